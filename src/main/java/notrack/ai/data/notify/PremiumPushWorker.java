@@ -1,0 +1,318 @@
+package notrack.ai.data.notify;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.WorkerParameters;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import okio.Options$Companion;
+
+import unnamed.ActionFactory;
+import unnamed.ChannelHelper;
+import unnamed.ComposeNodeHelpers;
+import unnamed.HostFailover;
+import unnamed.HostProbeInterceptor;
+import unnamed.ListBuilders;
+import unnamed.LocaleHelper;
+import unnamed.PrefsInitializer;
+import unnamed.SlotFactory;
+import unnamed.ae3;
+import unnamed.cp3;
+import unnamed.ct1;
+import unnamed.d94;
+import unnamed.dm0;
+import unnamed.h13;
+import unnamed.h43;
+import unnamed.h62;
+import unnamed.hu1;
+import unnamed.k43;
+import unnamed.l33;
+import unnamed.ms1;
+import unnamed.q54;
+import unnamed.qq0;
+import unnamed.tm3;
+import unnamed.um2;
+import unnamed.uu;
+import unnamed.v03;
+import unnamed.vm2;
+import unnamed.wl2;
+
+/**
+ * Posts at most one premium offer per ISO week, cycling through the eligible items across weeks.
+ * State lives in the "notify" preferences under "premWeek" and "premIdx".
+ */
+public final class PremiumPushWorker extends CoroutineWorker {
+
+    public final ct1 json;
+    public final vm2 httpClient;
+
+    public PremiumPushWorker(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+        this.json = q54.b(new ActionFactory(20));
+
+        um2 builder = new um2();
+        // init is called before hostPrefsHelper and hostCache are read; keep that order.
+        HostFailover.INSTANCE.init(context);
+        HostProbeInterceptor interceptor = HostFailover.hostPrefsHelper;
+        builder.c.add(interceptor);
+        builder.a(HostFailover.hostCache);
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        // Both timeout settings on the builder are 15 seconds.
+        builder.w = d94.b("timeout", 15L, timeUnit);
+        builder.b(15L, timeUnit);
+        this.httpClient = new vm2(builder);
+    }
+
+    @Override
+    public final Object c(qq0 continuation) {
+        // Every exception, including JSON parse errors from showPremiumNotification, is swallowed.
+        // The same result object is returned either way.
+        try {
+            Context context = this.a;
+            showPremiumNotification(context);
+        } catch (Throwable unused) {
+        }
+        return new h62();
+    }
+
+    public final void showPremiumNotification(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences("notify", 0);
+        wl2 notifyHelper = new wl2(context);
+        if (!notifyHelper.b.areNotificationsEnabled() || prefs.getBoolean("notifyOptOut", false)) {
+            return;
+        }
+
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationManager nm = context.getSystemService(NotificationManager.class);
+            if (nm != null) {
+                NotificationChannel ch = ChannelHelper.getChannel(nm);
+                // An importance of 0 is NotificationManager.IMPORTANCE_NONE, meaning the user
+                // blocked the channel.
+                if (ch != null && ch.getImportance() == 0) {
+                    return;
+                }
+            }
+        }
+
+        Calendar now = Calendar.getInstance();
+
+        // Returning here writes nothing, so a later run inside the window can still post this
+        // week's push.
+        if (!Options$Companion.inWindow$app_siteRelease(now)) {
+            return;
+        }
+
+        // ISO-8601 week number combined with its week-based year
+        Object clone = now.clone();
+        Calendar cal = (Calendar) clone;
+        // Monday as the first day and a minimum of 4 days in week 1 give ISO week numbering.
+        // Fields 3, 1 and 2 are WEEK_OF_YEAR, YEAR and MONTH; 11 is December and 0 is January.
+        cal.setFirstDayOfWeek(2);
+        cal.setMinimalDaysInFirstWeek(4);
+        int week = cal.get(3);
+        int year = cal.get(1);
+        // A late-December day in week 1 belongs to the next year, and an early-January day in week
+        // 52 or 53 to the previous one.
+        if (week == 1 && cal.get(2) == 11) {
+            year++;
+        } else if (week >= 52 && cal.get(2) == 0) {
+            year--;
+        }
+        // The week sits in the last two digits, so year 2030 and week 7 give 203007.
+        int weekKey = (year * 100) + week;
+
+        // "premWeek" is written only after a notification is posted. Runs that stop early do not
+        // use up the week.
+        if (prefs.getInt("premWeek", 0) == weekKey) {
+            return;
+        }
+
+        long lastOpenAt = prefs.getLong("lastOpenAt", 0L);
+        // A value of 0 means no open was recorded, and the push still goes out. 30 days is
+        // 2,592,000,000 ms, computed as a long because of 30L.
+        if (lastOpenAt > 0 && System.currentTimeMillis() - lastOpenAt > 30L * 24 * 60 * 60 * 1000) {
+            return;
+        }
+
+        Object planActive;
+        try {
+            PrefsInitializer prefsInit = new PrefsInitializer(context, 0);
+            cp3 encPrefs = new cp3(prefsInit);
+
+            q54.b(new SlotFactory(1));
+
+            planActive = ((SharedPreferences) encPrefs.getValue()).getBoolean("plan_active", false);
+        } catch (Throwable t1) {
+            planActive = new k43(t1);
+        }
+        // a failed lookup counts as no active plan
+        if ((Boolean) (planActive instanceof k43 ? Boolean.FALSE : planActive)) {
+            return;
+        }
+
+        String body;
+        try {
+            uu requestBuilder = new uu();
+            // Any network failure leaves body null and ends the run without a notification.
+            requestBuilder.p("https://service.example/premium-push.php?ch=site");
+            requestBuilder.m("User-Agent", "notrack-android/1.10.39");
+            requestBuilder.h();
+            l33 request = requestBuilder.g();
+
+            vm2 client = this.httpClient;
+
+            v03 call = new v03(client, request);
+            h43 response = call.f();
+            String responseBody = null;
+            try {
+                if (response.c()) {
+                    h13 respBody = response.n;
+                    if (respBody != null) {
+                        responseBody = respBody.l();
+                    }
+                }
+            } catch (Throwable t2) {
+                dm0.g(response, t2);
+                throw t2;
+            }
+            response.close();
+            body = responseBody;
+        } catch (Throwable t3) {
+            body = null;
+        }
+
+        if (body == null) return;
+
+        ms1 jsonHolder = this.json;
+        hu1 serializer = (hu1) PremiumPushResponse.Companion.serializer();
+        PremiumPushResponse payload = (PremiumPushResponse) jsonHolder.b(serializer, body);
+
+        if (!payload.getEnabled()) return;
+
+        List<PremiumPushItem> items = payload.getItems();
+        List<PremiumPushItem> active = new ArrayList<>();
+        for (Object obj : items) {
+            PremiumPushItem item = (PremiumPushItem) obj;
+            boolean isBlank = tm3.Q(item.getId());
+            // Items whose minimum code is above 1403 are dropped.
+            if (!isBlank && item.getMinCode() <= 1403) {
+                active.add(item);
+            }
+        }
+
+        if (active.isEmpty()) return;
+
+        int idx = prefs.getInt("premIdx", 0);
+        // floorMod keeps the index in range even after "premIdx" grows past the list size or wraps
+        // negative. For example, idx 7 with 3 items picks item 1.
+        PremiumPushItem item = active.get(Math.floorMod(idx, active.size()));
+
+        Map<String, PushCopy> copyMap = item.getCopy();
+        String savedLocale = prefs.getString("appLoc", null);
+        String localeTag = savedLocale;
+
+        PushCopy copyData;
+
+        // A null "appLoc", or one rejected by tm3.Q, falls back to LocaleHelper.currentTag().
+        if (localeTag != null) {
+            boolean isBlankLoc = tm3.Q(localeTag);
+            if (isBlankLoc) localeTag = null;
+            if (localeTag == null) {
+                localeTag = LocaleHelper.currentTag();
+            }
+        } else {
+            localeTag = LocaleHelper.currentTag();
+        }
+
+        String baseLang = tm3.f0('-', localeTag);
+        // Lookup order is the exact tag, then the baseLang key, then the first key that reduces to
+        // the same baseLang, then "en".
+        PushCopy exact = copyMap.get(localeTag);
+        copyData = exact;
+
+        if (copyData == null) {
+            PushCopy langCopy = copyMap.get(baseLang);
+            copyData = langCopy;
+            if (copyData == null) {
+                Iterator<Map.Entry<String, PushCopy>> iterator = copyMap.entrySet().iterator();
+                Map.Entry<String, PushCopy> matchedEntry = null;
+                while (iterator.hasNext()) {
+                    Map.Entry<String, PushCopy> entry = iterator.next();
+                    if (tm3.f0('-', entry.getKey()).equals(baseLang)) {
+                        matchedEntry = entry;
+                        break;
+                    }
+                }
+                if (matchedEntry != null) {
+                    copyData = matchedEntry.getValue();
+                }
+                if (copyData == null) {
+                    copyData = copyMap.get("en");
+                }
+            }
+        }
+
+        // Nothing is shown without copy, even after the "en" fallback.
+        if (copyData == null || tm3.Q(copyData.getTitle())) return;
+
+        String langForRtl = savedLocale;
+        if (langForRtl == null) langForRtl = LocaleHelper.currentTag();
+        String cleanLang = tm3.f0('-', langForRtl);
+
+        // Right-to-left languages get a leading right-to-left mark
+        boolean isRtl = rtlLanguages.contains(cleanLang);
+        String title = copyData.getTitle();
+        String notifTitle = isRtl ? ComposeNodeHelpers.concat("\u200F", title) : title;
+        String body2 = copyData.getBody();
+        String notifBody = isRtl ? ComposeNodeHelpers.concat("\u200F", body2) : body2;
+
+        String idStr = item.getId();
+        // For example, an item id "x1" gives a link ending in "/premium?from=push_x1".
+        String sc = ComposeNodeHelpers.concat("push_", idStr);
+
+        StringBuilder uriBuilder = new StringBuilder();
+        uriBuilder.append(HostFailover.baseUrl());
+        uriBuilder.append("/premium?from=");
+        uriBuilder.append(sc);
+        String finalUrl = uriBuilder.toString();
+
+        Uri uri = Uri.parse(finalUrl);
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        // 268435456 is FLAG_ACTIVITY_NEW_TASK. Starting an activity from a non-activity context
+        // needs it.
+        intent.addFlags(268435456);
+        // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. Android 12 and later require a
+        // mutability flag.
+        PendingIntent pIntent = PendingIntent.getActivity(context, 1003, intent, 201326592);
+
+        // Id 1003 is kept apart from the 1001 and 1002 that ReengageWorker uses.
+        ListBuilders.showChannelNotification(context, 1003, "offers", notifTitle, notifBody, pIntent);
+
+        // Week and rotation are advanced only once a notification has been handed off. An int
+        // overflow of idx + 1 is absorbed by floorMod above.
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("premWeek", weekKey);
+        editor.putInt("premIdx", idx + 1);
+        editor.apply();
+    }
+
+    /**
+     * These are matched against the part of the locale tag before the first '-'.
+     */
+    public static final Set<String> rtlLanguages = ae3.A(new String[]{"ar", "fa", "he", "ur", "ps"});
+}

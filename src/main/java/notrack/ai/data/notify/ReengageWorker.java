@@ -1,0 +1,234 @@
+package notrack.ai.data.notify;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.WorkerParameters;
+
+import com.aiwithnorestrictions.app.R;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import notrack.ai.data.update.UpdateInfo;
+
+import okio.Options$Companion;
+
+import unnamed.ActionFactory;
+import unnamed.HostFailover;
+import unnamed.HostProbeInterceptor;
+import unnamed.ListBuilders;
+import unnamed.ct1;
+import unnamed.d94;
+import unnamed.dm0;
+import unnamed.fr1;
+import unnamed.h13;
+import unnamed.h43;
+import unnamed.h62;
+import unnamed.hu1;
+import unnamed.l33;
+import unnamed.ms1;
+import unnamed.q54;
+import unnamed.qq0;
+import unnamed.tm3;
+import unnamed.um2;
+import unnamed.uu;
+import unnamed.v03;
+import unnamed.vm2;
+import unnamed.wl2;
+
+/**
+ * Each run posts an update notice, then an announcement, then calls schedule. Each step has its
+ * own guard.
+ */
+public final class ReengageWorker extends CoroutineWorker {
+
+    public final ct1 json;
+    public final vm2 httpClient;
+
+    public ReengageWorker(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+        // The client setup matches PremiumPushWorker: host failover interceptor and 15-second
+        // timeouts.
+        this.json = q54.b(new ActionFactory(21));
+
+        um2 builder = new um2();
+        HostFailover.INSTANCE.init(context);
+        HostProbeInterceptor interceptor = HostFailover.hostPrefsHelper;
+        builder.c.add(interceptor);
+        builder.a(HostFailover.hostCache);
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        builder.w = d94.b("timeout", 15L, timeUnit);
+        builder.b(15L, timeUnit);
+        this.httpClient = new vm2(builder);
+    }
+
+    @Override
+    public final Object c(qq0 continuation) {
+        Context context = this.a;
+
+        wl2 notifyHelper = new wl2(context);
+        if (!notifyHelper.b.areNotificationsEnabled()) {
+            return new h62();
+        }
+
+        SharedPreferences prefs = context.getSharedPreferences("notify", 0);
+        if (prefs.getBoolean("notifyOptOut", false)) {
+            return new h62();
+        }
+
+        // This worker reads "appLang", while PremiumPushWorker reads "appLoc". A null value or one
+        // rejected by tm3.Q falls back to the default locale's language.
+        String locale = prefs.getString("appLang", null);
+        if (locale != null) {
+            boolean isBlank = tm3.Q(locale);
+            String final_locale = locale;
+            boolean finalIsBlank = isBlank;
+            if (finalIsBlank) {
+                final_locale = Locale.getDefault().getLanguage();
+            }
+            locale = final_locale;
+        } else {
+            locale = Locale.getDefault().getLanguage();
+        }
+
+        // Separate try blocks keep a failed fetch or parse from skipping the later steps. schedule
+        // runs even when both fetches fail.
+        try {
+            notifyUpdateAvailable(context, prefs);
+        } catch (Throwable t) {
+            // swallow
+        }
+
+        try {
+            showAnnouncement(context, prefs, locale);
+        } catch (Throwable t) {
+            // swallow
+        }
+
+        try {
+            // touches PremiumPushWorker so its static state is initialized
+            Set rtlLangsUnused = PremiumPushWorker.rtlLanguages;
+            Options$Companion.schedule(context);
+        } catch (Throwable t) {
+            // swallow
+        }
+
+        return new h62();
+    }
+
+    public final void showAnnouncement(Context context, SharedPreferences prefs, String locale) {
+        // The locale is appended to the query without encoding.
+        String url = "https://service.example/announcements.php?loc=".concat(locale);
+        String body = fetchBody(url);
+        if (body == null) return;
+
+        ms1 jsonHolder = this.json;
+        hu1 serializer = (hu1) AnnouncementsResponse.Companion.serializer();
+        AnnouncementsResponse payload = (AnnouncementsResponse) jsonHolder.b(serializer, body);
+
+        List<Announcement> annList = payload.getItems();
+        Iterator<Announcement> iterator = annList.iterator();
+        Announcement item = null;
+        // Only the first item that passes is considered. Items behind it wait until it leaves the
+        // list.
+        while (iterator.hasNext()) {
+            Announcement ann = iterator.next();
+            boolean isBlank = tm3.Q(ann.getId());
+            boolean validCode = ann.getMinCode() <= 1403;
+            if (!isBlank && validCode) {
+                item = ann;
+                break;
+            }
+        }
+
+        if (item == null) return;
+
+        String lastId = prefs.getString("lastAnnId", "");
+        boolean isDuplicate = fr1.A(lastId, item.getId());
+        if (isDuplicate) return;
+
+        long lastAt = prefs.getLong("lastAnnAt", 0L);
+        // Requires at least 7 days (604,800,000 ms) since the last announcement. A stored 0 always
+        // passes.
+        if (System.currentTimeMillis() - lastAt < 7L * 24 * 60 * 60 * 1000) return;
+
+        // Unlike the premium push, there is no base-language step, only the exact locale then
+        // "en".
+        AnnouncementCopy copy = item.getCopy().get(locale);
+        if (copy == null) {
+            copy = item.getCopy().get("en");
+        }
+        if (copy == null || tm3.Q(copy.getTitle())) return;
+
+        ListBuilders.showNotification(context, 1002, copy.getTitle(), copy.getBody());
+
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString("lastAnnId", item.getId());
+        editor.putLong("lastAnnAt", System.currentTimeMillis());
+        editor.apply();
+    }
+
+    public final void notifyUpdateAvailable(Context context, SharedPreferences prefs) {
+        String body = fetchBody("https://service.example/download/version.php");
+        if (body == null) return;
+
+        ms1 jsonHolder = this.json;
+        hu1 serializer = (hu1) UpdateInfo.Companion.serializer();
+        UpdateInfo info = (UpdateInfo) jsonHolder.b(serializer, body);
+
+        // Only builds above 1403 are announced. "notifiedReleaseCode" stops repeats for the same
+        // or older versions.
+        if (info.getVersionCode() <= 1403) return;
+
+        int notified = prefs.getInt("notifiedReleaseCode", 0);
+        if (notified >= info.getVersionCode()) return;
+
+        String title = context.getString(R.string.notif_release_title);
+        String versionName = info.getVersionName();
+        String body2 = context.getString(R.string.notif_release_body, versionName);
+        ListBuilders.showNotification(context, 1001, title, body2);
+
+        // Recorded only after the notification call returns.
+        prefs.edit().putInt("notifiedReleaseCode", info.getVersionCode()).apply();
+    }
+
+    /**
+     * Returns null on any exception, when response.c() is false, or when there is no body. The
+     * response is closed on the normal path.
+     */
+    public final String fetchBody(String url) {
+        try {
+            uu requestBuilder = new uu();
+            requestBuilder.p(url);
+            requestBuilder.m("User-Agent", "notrack-android/1.10.39");
+            requestBuilder.h();
+            l33 request = requestBuilder.g();
+
+            vm2 client = this.httpClient;
+
+            v03 call = new v03(client, request);
+            h43 response = call.f();
+            String responseBody = null;
+            try {
+                if (response.c()) {
+                    h13 body = response.n;
+                    if (body != null) {
+                        responseBody = body.l();
+                    }
+                }
+            } catch (Throwable failure) {
+                dm0.g(response, failure);
+                throw failure;
+            }
+            response.close();
+            return responseBody;
+        } catch (Throwable t) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,2683 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment$Companion;
+import androidx.compose.ui.Modifier$Companion;
+import androidx.compose.ui.node.ComposeUiNode$Companion;
+
+/**
+ * Composable lambda singletons used by the chat, folder and account screens.
+ */
+public abstract class ChatScreenContent {
+    /**
+     * Each field is final and assigned once in the static block. Suffixed twins such as
+     * cancelText2 or dismissIcon3 have separate bodies even where those bodies draw the same
+     * thing. One twin can therefore change without altering the screens that use the other.
+     */
+    public static final dh0 closeText;
+    public static final dh0 selectLanguageText;
+    public static final dh0 checkIcon;
+    public static final dh0 downloadIcon;
+    public static final dh0 cancelText;
+    public static final dh0 attachSourceTitleText;
+    public static final dh0 attachPhotoText;
+    public static final dh0 imageIcon;
+    public static final dh0 attachDocumentText;
+    public static final dh0 fileTextIcon;
+    public static final dh0 menuIcon;
+    public static final dh0 newChatIcon;
+    public static final dh0 scrollToLatestRow;
+    public static final dh0 historyRetryText;
+    public static final dh0 updateText;
+    public static final dh0 dismissIcon;
+    public static final dh0 dismissIcon2;
+    public static final dh0 updateText2;
+    public static final dh0 dismissIcon3;
+    public static final dh0 restartText;
+    public static final dh0 dismissIcon4;
+    public static final dh0 closeIcon;
+    public static final dh0 cancelText2;
+    public static final dh0 reportTitleText;
+    public static final dh0 deleteFromText;
+    public static final dh0 systemCancelText;
+    public static final dh0 deleteFromText2;
+    public static final dh0 cancelText3;
+    public static final dh0 saveText;
+    public static final dh0 attachIcon;
+    public static final dh0 micIcon;
+    public static final dh0 stopIcon;
+    public static final dh0 sendIcon;
+    public static final dh0 askPlaceholderText;
+    public static final dh0 expandComposerIcon;
+    public static final dh0 checkIconSmall;
+    public static final dh0 collapseComposerIcon;
+    public static final dh0 attachIcon2;
+    public static final dh0 micIcon2;
+    public static final dh0 stopIcon2;
+    public static final dh0 sendIcon2;
+    public static final dh0 newFolderText;
+    public static final dh0 newFolderIcon;
+    public static final dh0 saveIcon;
+    public static final dh0 emptyContent;
+    public static final dh0 deleteText;
+    public static final dh0 cancelText4;
+    public static final dh0 deleteAllSubText;
+    public static final dh0 cancelText5;
+    public static final dh0 deleteAllChatsText;
+    public static final dh0 deleteAllSubText2;
+    public static final dh0 saveText2;
+    public static final dh0 cancelText6;
+    public static final dh0 newFolderText2;
+    public static final dh0 selectChatsIcon;
+    public static final dh0 selectChatsText;
+    public static final dh0 listChecksIcon;
+    public static final dh0 newFolderText3;
+    public static final dh0 newFolderIcon2;
+    public static final dh0 deleteAllChatsText2;
+    public static final dh0 trashIcon;
+    public static final dh0 newChatButtonContent;
+    public static final dh0 chatSearchText;
+    public static final dh0 searchIcon;
+    public static final dh0 closeIcon2;
+    public static final dh0 historyUnavailableText;
+    public static final dh0 historyPlaceholderItem;
+    public static final dh0 historyRetryText2;
+    public static final dh0 emptyChatsContent;
+    public static final dh0 noResultsText;
+    public static final dh0 doneIcon;
+    public static final dh0 moveText;
+    public static final dh0 textSizeGlyph;
+    public static final dh0 renameText;
+    public static final dh0 renameIcon;
+    public static final dh0 deleteFolderText;
+    public static final dh0 trashIcon2;
+    public static final dh0 pinIcon;
+    public static final dh0 renameText2;
+    public static final dh0 renameIcon2;
+    public static final dh0 moveToFolderText;
+    public static final dh0 folderIcon;
+    public static final dh0 selectChatsText2;
+    public static final dh0 listChecksIcon2;
+    public static final dh0 deleteText2;
+    public static final dh0 trashIcon3;
+    public static final dh0 deletePasswordLabel;
+    public static final dh0 deleteConfirmLabel;
+    public static final dh0 keepAccountText;
+    public static final dh0 copyButtonContent;
+    public static final dh0 codeDoneText;
+    public static final dh0 signOutButtonContent;
+    public static final dh0 deleteAccountButtonContent;
+    public static final dh0 nicknameLabel;
+    public static final dh0 passwordLabel;
+    public static final dh0 unlockNowText;
+    public static final dh0 welcomeBadge;
+    public static final dh0 shuffleSuggestionsContent;
+    public static final dh0 premiumLink;
+
+    static {
+        // Reading any field initializes the whole class, so every object below is built together,
+        // in this order. Each of ci0, fp, mi0, oi0 and pi0 receives a different int for each
+        // field. No class and int pair repeats in this block, and every dh0 gets false as its
+        // third argument.
+        ci0 closeTextLambda = new ci0(6);
+        closeText = new dh0(1262909446, closeTextLambda, false);
+        fp selectLanguageTextLambda = new fp(13);
+        selectLanguageText = new dh0(413264461, selectLanguageTextLambda, false);
+        fp checkIconLambda = new fp(20);
+        checkIcon = new dh0(-746650462, checkIconLambda, false);
+        mi0 downloadIconLambda = new mi0(2);
+        downloadIcon = new dh0(986273444, downloadIconLambda, false);
+        ci0 cancelTextLambda = new ci0(16);
+        cancelText = new dh0(1745070210, cancelTextLambda, false);
+        mi0 attachSourceTitleTextLambda = new mi0(19);
+        attachSourceTitleText = new dh0(895425225, attachSourceTitleTextLambda, false);
+        mi0 attachPhotoTextLambda = new mi0(24);
+        attachPhotoText = new dh0(724254814, attachPhotoTextLambda, false);
+        oi0 imageIconLambda = new oi0(5);
+        imageIcon = new dh0(-2018217374, imageIconLambda, false);
+        oi0 attachDocumentTextLambda = new oi0(15);
+        attachDocumentText = new dh0(-1909261291, attachDocumentTextLambda, false);
+        oi0 fileTextIconLambda = new oi0(20);
+        fileTextIcon = new dh0(-315114215, fileTextIconLambda, false);
+        fp menuIconLambda = new fp(18);
+        menuIcon = new dh0(-922745061, menuIconLambda, false);
+        fp newChatIconLambda = new fp(28);
+        newChatIcon = new dh0(2143901298, newChatIconLambda, false);
+        mi0 scrollToLatestRowLambda = new mi0(8);
+        scrollToLatestRow = new dh0(1083253241, scrollToLatestRowLambda, false);
+        ci0 historyRetryTextLambda = new ci0(19);
+        historyRetryText = new dh0(-611785136, historyRetryTextLambda, false);
+        ci0 updateTextLambda = new ci0(21);
+        updateText = new dh0(-759088282, updateTextLambda, false);
+        mi0 dismissIconLambda = new mi0(27);
+        dismissIcon = new dh0(1171766790, dismissIconLambda, false);
+        oi0 dismissIcon2Lambda = new oi0(8);
+        dismissIcon2 = new dh0(-1812557554, dismissIcon2Lambda, false);
+        pi0 updateText2Lambda = new pi0(0);
+        updateText2 = new dh0(-599917619, updateText2Lambda, false);
+        oi0 dismissIcon3Lambda = new oi0(21);
+        dismissIcon3 = new dh0(-474065299, dismissIcon3Lambda, false);
+        ci0 restartTextLambda = new ci0(7);
+        restartText = new dh0(738574636, restartTextLambda, false);
+        fp dismissIcon4Lambda = new fp(14);
+        dismissIcon4 = new dh0(864426956, dismissIcon4Lambda, false);
+        fp closeIconLambda = new fp(15);
+        closeIcon = new dh0(-218755504, closeIconLambda, false);
+        ci0 cancelText2Lambda = new ci0(8);
+        cancelText2 = new dh0(-932910287, cancelText2Lambda, false);
+        fp reportTitleTextLambda = new fp(16);
+        reportTitleText = new dh0(-267957064, reportTitleTextLambda, false);
+        ci0 deleteFromTextLambda = new ci0(9);
+        deleteFromText = new dh0(2048691968, deleteFromTextLambda, false);
+        ci0 systemCancelTextLambda = new ci0(10);
+        systemCancelText = new dh0(1013656382, systemCancelTextLambda, false);
+        fp deleteFromText2Lambda = new fp(17);
+        deleteFromText2 = new dh0(-900410023, deleteFromText2Lambda, false);
+        ci0 cancelText3Lambda = new ci0(11);
+        cancelText3 = new dh0(773155179, cancelText3Lambda, false);
+        ci0 saveTextLambda = new ci0(12);
+        saveText = new dh0(-2077576684, saveTextLambda, false);
+        fp attachIconLambda = new fp(19);
+        attachIcon = new dh0(434057499, attachIconLambda, false);
+        fp micIconLambda = new fp(21);
+        micIcon = new dh0(1007959074, micIconLambda, false);
+        fp stopIconLambda = new fp(22);
+        stopIcon = new dh0(304102873, stopIconLambda, false);
+        fp sendIconLambda = new fp(23);
+        sendIcon = new dh0(225550242, sendIconLambda, false);
+        fp askPlaceholderTextLambda = new fp(24);
+        askPlaceholderText = new dh0(-1006270302, askPlaceholderTextLambda, false);
+        fp expandComposerIconLambda = new fp(25);
+        expandComposerIcon = new dh0(-1007840418, expandComposerIconLambda, false);
+        fp checkIconSmallLambda = new fp(26);
+        checkIconSmall = new dh0(-1910370331, checkIconSmallLambda, false);
+        fp collapseComposerIconLambda = new fp(27);
+        collapseComposerIcon = new dh0(1004785391, collapseComposerIconLambda, false);
+        fp attachIcon2Lambda = new fp(29);
+        attachIcon2 = new dh0(1576080038, attachIcon2Lambda, false);
+        mi0 micIcon2Lambda = new mi0(0);
+        micIcon2 = new dh0(-1436132991, micIcon2Lambda, false);
+        mi0 stopIcon2Lambda = new mi0(1);
+        stopIcon2 = new dh0(712245624, stopIcon2Lambda, false);
+        mi0 sendIcon2Lambda = new mi0(3);
+        sendIcon2 = new dh0(802479361, sendIcon2Lambda, false);
+        mi0 newFolderTextLambda = new mi0(4);
+        newFolderText = new dh0(1788000638, newFolderTextLambda, false);
+        mi0 newFolderIconLambda = new mi0(5);
+        newFolderIcon = new dh0(-515873891, newFolderIconLambda, false);
+        mi0 saveIconLambda = new mi0(6);
+        saveIcon = new dh0(-1015235900, saveIconLambda, false);
+        mi0 emptyContentLambda = new mi0(7);
+        emptyContent = new dh0(179709181, emptyContentLambda, false);
+        ci0 deleteTextLambda = new ci0(13);
+        deleteText = new dh0(564850137, deleteTextLambda, false);
+        ci0 cancelText4Lambda = new ci0(14);
+        cancelText4 = new dh0(45195099, cancelText4Lambda, false);
+        mi0 deleteAllSubTextLambda = new mi0(9);
+        deleteAllSubText = new dh0(-411402143, deleteAllSubTextLambda, false);
+        ci0 cancelText5Lambda = new ci0(15);
+        cancelText5 = new dh0(753221370, cancelText5Lambda, false);
+        mi0 deleteAllChatsTextLambda = new mi0(10);
+        deleteAllChatsText = new dh0(556451647, deleteAllChatsTextLambda, false);
+        mi0 deleteAllSubText2Lambda = new mi0(11);
+        deleteAllSubText2 = new dh0(296624128, deleteAllSubText2Lambda, false);
+        ci0 saveText2Lambda = new ci0(17);
+        saveText2 = new dh0(1980902679, saveText2Lambda, false);
+        ci0 cancelText6Lambda = new ci0(18);
+        cancelText6 = new dh0(1461247641, cancelText6Lambda, false);
+        mi0 newFolderText2Lambda = new mi0(12);
+        newFolderText2 = new dh0(1264477918, newFolderText2Lambda, false);
+        mi0 selectChatsIconLambda = new mi0(13);
+        selectChatsIcon = new dh0(-1065760798, selectChatsIconLambda, false);
+        mi0 selectChatsTextLambda = new mi0(14);
+        selectChatsText = new dh0(-1853987606, selectChatsTextLambda, false);
+        mi0 listChecksIconLambda = new mi0(15);
+        listChecksIcon = new dh0(-1509860051, listChecksIconLambda, false);
+        mi0 newFolderText3Lambda = new mi0(16);
+        newFolderText3 = new dh0(1348078305, newFolderText3Lambda, false);
+        mi0 newFolderIcon2Lambda = new mi0(17);
+        newFolderIcon2 = new dh0(1342176868, newFolderIcon2Lambda, false);
+        mi0 deleteAllChatsText2Lambda = new mi0(18);
+        deleteAllChatsText2 = new dh0(1028318306, deleteAllChatsText2Lambda, false);
+        mi0 trashIconLambda = new mi0(20);
+        trashIcon = new dh0(1022416869, trashIconLambda, false);
+        ci0 newChatButtonContentLambda = new ci0(20);
+        newChatButtonContent = new dh0(1800903504, newChatButtonContentLambda, false);
+        mi0 chatSearchTextLambda = new mi0(21);
+        chatSearchText = new dh0(220435097, chatSearchTextLambda, false);
+        mi0 searchIconLambda = new mi0(22);
+        searchIcon = new dh0(-1793546086, searchIconLambda, false);
+        mi0 closeIcon2Lambda = new mi0(23);
+        closeIcon2 = new dh0(-839823213, closeIcon2Lambda, false);
+        ci0 historyUnavailableTextLambda = new ci0(22);
+        historyUnavailableText = new dh0(-1590495555, historyUnavailableTextLambda, false);
+        // This is the only object in the block built without an int argument.
+        ni0 historyPlaceholderItemLambda = new ni0();
+        historyPlaceholderItem = new dh0(-843329667, historyPlaceholderItemLambda, false);
+        ci0 historyRetryText2Lambda = new ci0(23);
+        historyRetryText2 = new dh0(1084148618, historyRetryText2Lambda, false);
+        ci0 emptyChatsContentLambda = new ci0(24);
+        emptyChatsContent = new dh0(-701542114, emptyChatsContentLambda, false);
+        ci0 noResultsTextLambda = new ci0(25);
+        noResultsText = new dh0(-645746849, noResultsTextLambda, false);
+        mi0 doneIconLambda = new mi0(25);
+        doneIcon = new dh0(113923169, doneIconLambda, false);
+        ci0 moveTextLambda = new ci0(26);
+        moveText = new dh0(-334376511, moveTextLambda, false);
+        mi0 textSizeGlyphLambda = new mi0(26);
+        textSizeGlyph = new dh0(-693711966, textSizeGlyphLambda, false);
+        mi0 renameTextLambda = new mi0(28);
+        renameText = new dh0(-125520483, renameTextLambda, false);
+        mi0 renameIconLambda = new mi0(29);
+        renameIcon = new dh0(-199792352, renameIconLambda, false);
+        oi0 deleteFolderTextLambda = new oi0(0);
+        deleteFolderText = new dh0(771258836, deleteFolderTextLambda, false);
+        oi0 trashIcon2Lambda = new oi0(1);
+        trashIcon2 = new dh0(-1884530537, trashIcon2Lambda, false);
+        oi0 pinIconLambda = new oi0(2);
+        pinIcon = new dh0(-241951881, pinIconLambda, false);
+        oi0 renameText2Lambda = new oi0(3);
+        renameText2 = new dh0(-466292157, renameText2Lambda, false);
+        oi0 renameIcon2Lambda = new oi0(4);
+        renameIcon2 = new dh0(228713376, renameIcon2Lambda, false);
+        oi0 moveToFolderTextLambda = new oi0(6);
+        moveToFolderText = new dh0(1956813410, moveToFolderTextLambda, false);
+        oi0 folderIconLambda = new oi0(7);
+        folderIcon = new dh0(-1643148353, folderIconLambda, false);
+        oi0 selectChatsText2Lambda = new oi0(9);
+        selectChatsText2 = new dh0(84951681, selectChatsText2Lambda, false);
+        oi0 listChecksIcon2Lambda = new oi0(10);
+        listChecksIcon2 = new dh0(779957214, listChecksIcon2Lambda, false);
+        oi0 deleteText2Lambda = new oi0(11);
+        deleteText2 = new dh0(-1786910048, deleteText2Lambda, false);
+        oi0 trashIcon3Lambda = new oi0(12);
+        trashIcon3 = new dh0(-1091904515, trashIcon3Lambda, false);
+        oi0 deletePasswordLabelLambda = new oi0(13);
+        deletePasswordLabel = new dh0(-2025628876, deletePasswordLabelLambda, false);
+        oi0 deleteConfirmLabelLambda = new oi0(14);
+        deleteConfirmLabel = new dh0(-1832697675, deleteConfirmLabelLambda, false);
+        ci0 keepAccountTextLambda = new ci0(27);
+        keepAccountText = new dh0(-1290942920, keepAccountTextLambda, false);
+        ci0 copyButtonContentLambda = new ci0(28);
+        copyButtonContent = new dh0(-1315076413, copyButtonContentLambda, false);
+        ci0 codeDoneTextLambda = new ci0(29);
+        codeDoneText = new dh0(211327030, codeDoneTextLambda, false);
+        pi0 signOutButtonContentLambda = new pi0(1);
+        signOutButtonContent = new dh0(-1003685342, signOutButtonContentLambda, false);
+        pi0 deleteAccountButtonContentLambda = new pi0(2);
+        deleteAccountButtonContent = new dh0(2061380313, deleteAccountButtonContentLambda, false);
+        oi0 nicknameLabelLambda = new oi0(16);
+        nicknameLabel = new dh0(-1151908352, nicknameLabelLambda, false);
+        oi0 passwordLabelLambda = new oi0(17);
+        passwordLabel = new dh0(-377981193, passwordLabelLambda, false);
+        pi0 unlockNowTextLambda = new pi0(3);
+        unlockNowText = new dh0(-823332222, unlockNowTextLambda, false);
+        oi0 welcomeBadgeLambda = new oi0(18);
+        welcomeBadge = new dh0(-612657184, welcomeBadgeLambda, false);
+        pi0 shuffleSuggestionsContentLambda = new pi0(4);
+        shuffleSuggestionsContent = new dh0(1499285886, shuffleSuggestionsContentLambda, false);
+        oi0 premiumLinkLambda = new oi0(19);
+        premiumLink = new dh0(534695090, premiumLinkLambda, false);
+    }
+
+    /**
+     * Each invoke method forwards its arguments to one private body and returns that body's
+     * result. The private bodies cannot be called from outside this class directly. Only
+     * invokeHistoryPlaceholderItem reorders its arguments.
+     */
+    public static s74 invokeAttachPhotoText(mk0 $composer, int $changed) {
+        return attachPhotoText$lambda$6($composer, $changed);
+    }
+
+    /**
+     * Row-scoped forwarders pass rowScope first, then the composer and $changed, in the order the
+     * body takes them.
+     */
+    public static s74 invokeDeleteText(g63 rowScope, mk0 $composer, int $changed) {
+        return deleteText$lambda$47(rowScope, $composer, $changed);
+    }
+
+    public static s74 invokeSelectChatsIcon(mk0 $composer, int $changed) {
+        return selectChatsIcon$lambda$56($composer, $changed);
+    }
+
+    public static s74 invokeListChecksIcon(mk0 $composer, int $changed) {
+        return listChecksIcon$lambda$58($composer, $changed);
+    }
+
+    public static s74 invokeHistoryRetryText(g63 rowScope, mk0 $composer, int $changed) {
+        return historyRetryText$lambda$14(rowScope, $composer, $changed);
+    }
+
+    public static s74 invokePasswordLabel(mk0 $composer, int $changed) {
+        return passwordLabel$lambda$97($composer, $changed);
+    }
+
+    public static s74 invokeAskPlaceholderText(mk0 $composer, int $changed) {
+        return askPlaceholderText$lambda$34($composer, $changed);
+    }
+
+    public static s74 invokeCancelText5(g63 rowScope, mk0 $composer, int $changed) {
+        return cancelText5$lambda$50(rowScope, $composer, $changed);
+    }
+
+    public static s74 invokeTrashIcon(mk0 $composer, int $changed) {
+        return trashIcon$lambda$62($composer, $changed);
+    }
+
+    public static s74 invokeShuffleSuggestionsContent(g63 rowScope, mk0 $composer, int $changed) {
+        return shuffleSuggestionsContent$lambda$101(rowScope, $composer, $changed);
+    }
+
+    public static s74 invokeUpdateText2(g63 rowScope, mk0 $composer, int $changed) {
+        return updateText2$lambda$18(rowScope, $composer, $changed);
+    }
+
+    public static s74 invokeDeleteConfirmLabel(mk0 $composer, int $changed) {
+        return deleteConfirmLabel$lambda$90($composer, $changed);
+    }
+
+    public static s74 invokeCopyButtonContent(g63 rowScope, mk0 $composer, int $changed) {
+        return copyButtonContent$lambda$92(rowScope, $composer, $changed);
+    }
+
+    public static s74 invokeRenameIcon(mk0 $composer, int $changed) {
+        return renameIcon$lambda$77($composer, $changed);
+    }
+
+    public static s74 invokeNewChatButtonContent(g63 rowScope, mk0 $composer, int $changed) {
+        return newChatButtonContent$lambda$63(rowScope, $composer, $changed);
+    }
+
+    public static s74 invokeAttachSourceTitleText(mk0 $composer, int $changed) {
+        return attachSourceTitleText$lambda$5($composer, $changed);
+    }
+
+    public static s74 invokeCloseText(g63 rowScope, mk0 $composer, int $changed) {
+        return closeText$lambda$0(rowScope, $composer, $changed);
+    }
+
+    public static s74 invokeEmptyContent(mk0 $composer, int $changed) {
+        return emptyContent$lambda$46($composer, $changed);
+    }
+
+    public static s74 invokeChatSearchText(mk0 $composer, int $changed) {
+        return chatSearchText$lambda$64($composer, $changed);
+    }
+
+    public static s74 invokeExpandComposerIcon(mk0 $composer, int $changed) {
+        return expandComposerIcon$lambda$36($composer, $changed);
+    }
+
+    public static s74 invokeAttachIcon2(mk0 $composer, int $changed) {
+        return attachIcon2$lambda$39($composer, $changed);
+    }
+
+    public static s74 invokeDismissIcon4(mk0 $composer, int $changed) {
+        return dismissIcon4$lambda$21($composer, $changed);
+    }
+
+    public static s74 invokeSystemCancelText(g63 rowScope, mk0 $composer, int $changed) {
+        return systemCancelText$lambda$26(rowScope, $composer, $changed);
+    }
+
+    public static s74 invokeKeepAccountText(g63 rowScope, mk0 $composer, int $changed) {
+        return keepAccountText$lambda$91(rowScope, $composer, $changed);
+    }
+
+    public static s74 invokeNewFolderIcon2(mk0 $composer, int $changed) {
+        return newFolderIcon2$lambda$60($composer, $changed);
+    }
+
+    public static s74 invokeDeleteFromText2(mk0 $composer, int $changed) {
+        return deleteFromText2$lambda$27($composer, $changed);
+    }
+
+    public static s74 invokeSelectChatsText(mk0 $composer, int $changed) {
+        return selectChatsText$lambda$57($composer, $changed);
+    }
+
+    public static s74 invokeDeleteText2(mk0 $composer, int $changed) {
+        return deleteText2$lambda$87($composer, $changed);
+    }
+
+    public static s74 invokeDeleteAllChatsText(mk0 $composer, int $changed) {
+        return deleteAllChatsText$lambda$51($composer, $changed);
+    }
+
+    public static s74 invokeRestartText(g63 rowScope, mk0 $composer, int $changed) {
+        return restartText$lambda$20(rowScope, $composer, $changed);
+    }
+
+    public static s74 invokeRenameText(mk0 $composer, int $changed) {
+        return renameText$lambda$76($composer, $changed);
+    }
+
+    public static s74 invokeRenameIcon2(mk0 $composer, int $changed) {
+        return renameIcon2$lambda$82($composer, $changed);
+    }
+
+    public static s74 invokeSendIcon2(mk0 $composer, int $changed) {
+        return sendIcon2$lambda$42($composer, $changed);
+    }
+
+    public static s74 invokeReportTitleText(mk0 $composer, int $changed) {
+        return reportTitleText$lambda$24($composer, $changed);
+    }
+
+    public static s74 invokeCancelText(g63 rowScope, mk0 $composer, int $changed) {
+        return cancelText$lambda$4(rowScope, $composer, $changed);
+    }
+
+    public static s74 invokeMicIcon(mk0 $composer, int $changed) {
+        return micIcon$lambda$31($composer, $changed);
+    }
+
+    public static s74 invokeTextSizeGlyph(mk0 $composer, int $changed) {
+        return textSizeGlyph$lambda$75($composer, $changed);
+    }
+
+    public static s74 invokeDismissIcon2(mk0 $composer, int $changed) {
+        return dismissIcon2$lambda$17($composer, $changed);
+    }
+
+    public static s74 invokeDeleteAccountButtonContent(g63 rowScope, mk0 $composer, int $changed) {
+        return deleteAccountButtonContent$lambda$95(rowScope, $composer, $changed);
+    }
+
+    public static s74 invokeUnlockNowText(g63 rowScope, mk0 $composer, int $changed) {
+        return unlockNowText$lambda$98(rowScope, $composer, $changed);
+    }
+
+    public static s74 invokeCodeDoneText(g63 rowScope, mk0 $composer, int $changed) {
+        return codeDoneText$lambda$93(rowScope, $composer, $changed);
+    }
+
+    public static s74 invokeNewFolderIcon(mk0 $composer, int $changed) {
+        return newFolderIcon$lambda$44($composer, $changed);
+    }
+
+    public static s74 invokeAttachDocumentText(mk0 $composer, int $changed) {
+        return attachDocumentText$lambda$8($composer, $changed);
+    }
+
+    public static s74 invokeStopIcon(mk0 $composer, int $changed) {
+        return stopIcon$lambda$32($composer, $changed);
+    }
+
+    public static s74 invokeCancelText3(g63 rowScope, mk0 $composer, int $changed) {
+        return cancelText3$lambda$28(rowScope, $composer, $changed);
+    }
+
+    public static s74 invokeCancelText2(g63 rowScope, mk0 $composer, int $changed) {
+        return cancelText2$lambda$23(rowScope, $composer, $changed);
+    }
+
+    public static s74 invokeNewFolderText3(mk0 $composer, int $changed) {
+        return newFolderText3$lambda$59($composer, $changed);
+    }
+
+    public static s74 invokeNewFolderText(mk0 $composer, int $changed) {
+        return newFolderText$lambda$43($composer, $changed);
+    }
+
+    public static s74 invokeCheckIconSmall(mk0 $composer, int $changed) {
+        return checkIconSmall$lambda$37($composer, $changed);
+    }
+
+    public static s74 invokePremiumLink(mk0 $composer, int $changed) {
+        return premiumLink$lambda$103($composer, $changed);
+    }
+
+    public static s74 invokeCloseIcon2(mk0 $composer, int $changed) {
+        return closeIcon2$lambda$66($composer, $changed);
+    }
+
+    public static s74 invokeDeleteAllSubText(mk0 $composer, int $changed) {
+        return deleteAllSubText$lambda$49($composer, $changed);
+    }
+
+    public static s74 invokeNewChatIcon(mk0 $composer, int $changed) {
+        return newChatIcon$lambda$11($composer, $changed);
+    }
+
+    /**
+     * Argument order differs from the body. Here index comes first, but
+     * historyPlaceholderItem$lambda$68 takes itemScope first and index second. Because one is an
+     * int and the other a tz1, changing either signature without the other will not compile.
+     */
+    public static s74 invokeHistoryPlaceholderItem(int index, tz1 itemScope, mk0 $composer, int $changed) {
+        return historyPlaceholderItem$lambda$68(itemScope, index, $composer, $changed);
+    }
+
+    public static s74 invokeMicIcon2(mk0 $composer, int $changed) {
+        return micIcon2$lambda$40($composer, $changed);
+    }
+
+    public static s74 invokeMoveText(g63 rowScope, mk0 $composer, int $changed) {
+        return moveText$lambda$74(rowScope, $composer, $changed);
+    }
+
+    public static s74 invokeWelcomeBadge(mk0 $composer, int $changed) {
+        return welcomeBadge$lambda$100($composer, $changed);
+    }
+
+    public static s74 invokeDeletePasswordLabel(mk0 $composer, int $changed) {
+        return deletePasswordLabel$lambda$89($composer, $changed);
+    }
+
+    public static s74 invokeMenuIcon(mk0 $composer, int $changed) {
+        return menuIcon$lambda$10($composer, $changed);
+    }
+
+    public static s74 invokeCloseIcon(mk0 $composer, int $changed) {
+        return closeIcon$lambda$22($composer, $changed);
+    }
+
+    public static s74 invokeSelectLanguageText(mk0 $composer, int $changed) {
+        return selectLanguageText$lambda$1($composer, $changed);
+    }
+
+    public static s74 invokeTrashIcon2(mk0 $composer, int $changed) {
+        return trashIcon2$lambda$79($composer, $changed);
+    }
+
+    public static s74 invokePinIcon(mk0 $composer, int $changed) {
+        return pinIcon$lambda$80($composer, $changed);
+    }
+
+    public static s74 invokeNicknameLabel(mk0 $composer, int $changed) {
+        return nicknameLabel$lambda$96($composer, $changed);
+    }
+
+    public static s74 invokeRenameText2(mk0 $composer, int $changed) {
+        return renameText2$lambda$81($composer, $changed);
+    }
+
+    public static s74 invokeCancelText6(g63 rowScope, mk0 $composer, int $changed) {
+        return cancelText6$lambda$54(rowScope, $composer, $changed);
+    }
+
+    public static s74 invokeScrollToLatestRow(mk0 $composer, int $changed) {
+        return scrollToLatestRow$lambda$13($composer, $changed);
+    }
+
+    public static s74 invokeDismissIcon(mk0 $composer, int $changed) {
+        return dismissIcon$lambda$16($composer, $changed);
+    }
+
+    public static s74 invokeSendIcon(mk0 $composer, int $changed) {
+        return sendIcon$lambda$33($composer, $changed);
+    }
+
+    public static s74 invokeFileTextIcon(mk0 $composer, int $changed) {
+        return fileTextIcon$lambda$9($composer, $changed);
+    }
+
+    public static s74 invokeListChecksIcon2(mk0 $composer, int $changed) {
+        return listChecksIcon2$lambda$86($composer, $changed);
+    }
+
+    /**
+     * This is the collapse control: the Minimize glyph with the composer_collapse description,
+     * sized from 20.0F and tinted with color scheme field s. All four arguments are given, so the
+     * last int is 0.
+     */
+    private static final s74 collapseComposerIcon$lambda$38(mk0 $composer, int $changed) {
+        // dirty is false only when the low two bits of $changed read binary 10. For example,
+        // $changed = 2 gives false, while 0, 1 or 3 give true. Any odd $changed also sets force,
+        // so it always yields dirty true.
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        // The body runs only when S(force, dirty) returns true. The else branch calls V() instead,
+        // so every body in this class makes exactly one of those two calls per invocation.
+        if (composer.S(force, dirty)) {
+            // In the Icon_ww6aTOc_3 calls here, the last int sets bit 2 when the modifier is null
+            // and bit 3 when the tint is 0L: 12 for both, 8 for tint only, 4 for modifier only, 0
+            // for neither. This call passes all four, hence 0. The 384 sets bits 7 and 8, which
+            // line up with the third argument, a modifier built from the fixed 20.0F.
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getMinimize(composer, 6),
+                    rm3.stringResource(com.aiwithnorestrictions.app.R.string.composer_collapse, composer, 0),
+                    androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 20.0F),
+                    na2.a.getColorScheme(composer, 0).s, composer, 384, 0);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Same glyph, description, size and tint as micIcon2. The two bodies stay separate.
+     */
+    private static final s74 micIcon$lambda$31(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getMic(composer, 6),
+                    rm3.stringResource(com.aiwithnorestrictions.app.R.string.voice_input, composer, 0),
+                    androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 22.0F),
+                    na2.a.getColorScheme(composer, 0).s, composer, 384, 0);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This row-scoped cancel label differs from the six cancelText bodies only in taking its
+     * string from the platform.
+     */
+    private static final s74 systemCancelText$lambda$26(g63 rowScope, mk0 $composer, int $changed) {
+        // This is the row-scoped form of the check. The mask 0x11 keeps only bits 0 and 4, so
+        // dirty is false only when bit 4 is set and bit 0 is clear. For example, 16 & 0x11 = 16
+        // gives false, and 17 or 0 give true. rowScope's own bits are never inspected because this
+        // body does not read rowScope.
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            // Across the Text__4IGK_g calls in this class, the last int clears bit n exactly when
+            // argument n + 1 is given a real value. 131070 has bits 1 through 16 set and matches
+            // calls that pass only the text. This label uses the platform's
+            // android.R.string.cancel rather than the app's R.string.cancel, so its wording
+            // follows the system's translations. It is also the only stringResource call here
+            // passing 6 instead of 0.
+            vw3.Text__4IGK_g(rm3.stringResource(android.R.string.cancel, composer, 6), null, 0L, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This body is identical to trashIcon2 and trashIcon3: an 18.0F trash glyph in ye0.i with no
+     * description.
+     */
+    private static final s74 trashIcon$lambda$62(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            xm1 trash = AppIcons.INSTANCE.getTrash(composer, 6);
+            long dangerColor = ye0.i;
+            // 3504 is 432 plus 3072. The extra bits 10 and 11 line up with the fixed tint ye0.i in
+            // fourth position. The last int is 0 because modifier and tint are both given.
+            tl1.Icon_ww6aTOc_3(trash, null, androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 18.0F),
+                    dangerColor, composer, 3504, 0);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    private static final s74 deleteAllChatsText2$lambda$61(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            // This shows the same string as deleteAllChatsText but in ye0.i. The 384 marks that
+            // third argument, and 131066 is 131070 minus 4, clearing bit 2 because color is given.
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.delete_all_chats, composer, 0),
+                    null, ye0.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
+                    131066);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This body builds a Row of chevron, 4.0F spacer and scroll_to_latest label by hand instead of
+     * calling a Row function.
+     */
+    private static final s74 scrollToLatestRow$lambda$13(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            // Inlined Row layout node.
+            eu centerVertically = Alignment$Companion.getCenterVertically();
+            // From here to r(true) the steps follow the fixed order shared with premiumLink,
+            // welcomeBadge, expandComposerIcon and emptyChatsContent.
+            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            androidx.compose.ui.c paddedModifier = androidx.compose.foundation.layout.a.l(modifier, 14.0F, 8.0F);
+            ib2 measurePolicy = e63.rowMeasurePolicy(sl.a, centerVertically, composer, 48);
+            int currentCompositeKeyHash = bk0.getCurrentCompositeKeyHash(composer, 0);
+            rt2 localMap = composer.n();
+            androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composer, paddedModifier);
+            c4 constructor = ComposeUiNode$Companion.getConstructor();
+            // If composer.a is null, bk0.a() runs first. Should it return normally, `throw null`
+            // raises a NullPointerException, so nothing after this check runs with a null
+            // composer.a.
+            if (composer.a == null) {
+                bk0.a();
+                throw null;
+            }
+            // e0() comes after the hash, the local map and the materialized modifier have been
+            // read. This path always ends with r(true) after the last child, and each of the four
+            // hand-built layouts in this class makes exactly one such pair.
+            composer.e0();
+            // After e0(), exactly one of two calls runs: m(constructor) when O is true, otherwise
+            // o0(). The node's constructor is only used on the O branch.
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.o0();
+            }
+            re setCompositeKeyHash = gp2.g(composer, measurePolicy, composer, localMap);
+            // The hash is written when O is true, or when fr1.A reports that P() and the captured
+            // hash differ. With O false and A true, the write is skipped.
+            if (composer.O || !fr1.A(composer.P(), currentCompositeKeyHash)) {
+                gp2.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            // The modifier is applied after the measure policy and the hash step, and before any
+            // child is emitted.
+            e23.q(composer, materializedModifier, ComposeUiNode$Companion.getSetModifier());
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getChevronDown(composer, 6), null,
+                    androidx.compose.foundation.layout.d.k(modifier, 16.0F), 0L, composer, 432, 8);
+            mk3.Spacer(androidx.compose.foundation.layout.d.o(modifier, 4.0F), composer, 6);
+            // 131062 clears bit 3 (value 8) from 131070, and 3072 sets bits 10 and 11. Both line
+            // up with the fourth argument, h23.n(12), the only value given besides the text.
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.scroll_to_latest, composer, 0),
+                    null, 0L, h23.n(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    3072, 0, 131062);
+            // This must stay the last call on this path. Every child above has to be emitted
+            // between e0() and here.
+            composer.r(true);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Same label as historyRetryText. Both are row-scoped and neither reads rowScope.
+     */
+    private static final s74 historyRetryText2$lambda$69(g63 rowScope, mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.history_retry, composer, 0), null,
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This body uses the X glyph with the done_action description. The 12 leaves modifier and tint
+     * as placeholders.
+     */
+    private static final s74 doneIcon$lambda$73(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getX(composer, 6),
+                    rm3.stringResource(com.aiwithnorestrictions.app.R.string.done_action, composer, 0), null, 0L,
+                    composer, 0, 12);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * The description is the literal "Dismiss", not a resource. The four dismissIcon bodies are
+     * identical.
+     */
+    private static final s74 dismissIcon$lambda$16(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getX(composer, 6), "Dismiss",
+                    androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 18.0F), 0L, composer, 432, 8);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This is a row-scoped label from R.string.close. rowScope is unused, so only bits 0 and 4 of
+     * $changed affect the check.
+     */
+    private static final s74 closeText$lambda$0(g63 rowScope, mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.close, composer, 0), null, 0L, 0L,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * The bodies of newFolderText, newFolderText2 and newFolderText3 are identical.
+     */
+    private static final s74 newFolderText2$lambda$55(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.new_folder, composer, 0), null, 0L,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This draws the FolderPlus glyph at 18.0F. newFolderIcon draws the same glyph at 20.0F.
+     */
+    private static final s74 newFolderIcon2$lambda$60(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getFolderPlus(composer, 6), null,
+                    androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 18.0F), 0L, composer, 432, 8);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    private static final s74 newFolderText3$lambda$59(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.new_folder, composer, 0), null, 0L,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This is one of six identical cancel labels (cancelText to cancelText6), all from the app's
+     * R.string.cancel.
+     */
+    private static final s74 cancelText6$lambda$54(g63 rowScope, mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.cancel, composer, 0), null, 0L,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * The icon, spacer and label are emitted directly into the caller's row, in that order.
+     */
+    private static final s74 shuffleSuggestionsContent$lambda$101(g63 rowScope, mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            xm1 shuffle = AppIcons.INSTANCE.getShuffle(composer, 6);
+            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            tl1.Icon_ww6aTOc_3(shuffle, null, androidx.compose.foundation.layout.d.k(modifier, 16.0F), 0L, composer,
+                    432, 8);
+            mk3.Spacer(androidx.compose.foundation.layout.d.o(modifier, 6.0F), composer, 6);
+            // 65534 clears only bit 16, matching typography field m passed as the seventeenth
+            // argument.
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.shuffle_suggestions, composer, 0),
+                    null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    na2.a.getTypography(composer, 0).m, composer, 0, 0, 65534);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Twin of attachIcon: the paperclip glyph at 22.0F with the attach description and a scheme
+     * tint.
+     */
+    private static final s74 attachIcon2$lambda$39(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getPaperclip(composer, 6),
+                    rm3.stringResource(com.aiwithnorestrictions.app.R.string.attach, composer, 0),
+                    androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 22.0F),
+                    na2.a.getColorScheme(composer, 0).s, composer, 384, 0);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    private static final s74 cancelText$lambda$4(g63 rowScope, mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.cancel, composer, 0), null, 0L,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    private static final s74 newFolderText$lambda$43(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.new_folder, composer, 0), null, 0L,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This body emits no UI. When S returns true nothing follows, and otherwise only V() is
+     * called, so callers get an empty slot.
+     */
+    private static final s74 emptyContent$lambda$46(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (!composer.S(force, dirty)) {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Plus icon, 10.0F spacer and the new_chat label in typography field j with hc1.n weight.
+     */
+    private static final s74 newChatButtonContent$lambda$63(g63 rowScope, mk0 $composer, int $changed) {
+        // This is the only row-scoped body that reads rowScope (through rowScope.a below), so
+        // rowScope's state is folded into $changed first. When bits 1 and 2 are both clear,
+        // h(rowScope) decides: true adds 4 and false adds 2. When the caller has already set
+        // either bit, h is not called.
+        if (($changed & 6) == 0) {
+            $changed |= ((uk0) $composer).h(rowScope) ? 4 : 2;
+        }
+        // The mask 0x13 keeps bits 0, 1 and 4, and dirty is false only when the masked value is
+        // exactly 18. For example, $changed 16 with h false becomes 18, so dirty is false. With h
+        // true it becomes 20, and 20 & 0x13 = 16, so dirty is true.
+        boolean dirty = ($changed & 0x13) != 18;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            xm1 plus = AppIcons.INSTANCE.getPlus(composer, 6);
+            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            tl1.Icon_ww6aTOc_3(plus, null, androidx.compose.foundation.layout.d.k(modifier, 20.0F), 0L, composer, 432,
+                    8);
+            mk3.Spacer(androidx.compose.foundation.layout.d.o(modifier, 10.0F), composer, 6);
+            String label = rm3.stringResource(com.aiwithnorestrictions.app.R.string.new_chat, composer, 0);
+            vx3 textStyle = na2.a.getTypography(composer, 0).j;
+            hc1 fontWeight = hc1.n;
+            // 65534 - 65500 = 34 = 2 + 32, clearing bits 1 and 5 for the given second argument
+            // rowScope.a(...) and sixth argument fontWeight. The 196608 sets bits 16 and 17,
+            // lining up with that sixth argument. Bit 16 of the last int is already clear in 65534
+            // because textStyle is given.
+            vw3.Text__4IGK_g(label, rowScope.a(modifier, true), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, textStyle, composer, 196608, 0, 65500);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This is a plain label from R.string.move_to_folder, with every argument after the text left
+     * as a placeholder.
+     */
+    private static final s74 moveToFolderText$lambda$83(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.move_to_folder, composer, 0), null,
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Same label as saveText. Both are row-scoped and take R.string.action_save.
+     */
+    private static final s74 saveText2$lambda$53(g63 rowScope, mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.action_save, composer, 0), null, 0L,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This is the row-scoped twin of deleteFromText2, with the same R.string.action_delete_from
+     * label.
+     */
+    private static final s74 deleteFromText$lambda$25(g63 rowScope, mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.action_delete_from, composer, 0),
+                    null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * The icon and the label share dangerColor from ye0.i. The 3504 on the icon and the 384 with
+     * 131066 on the text mark that fixed color on each call.
+     */
+    private static final s74 deleteAccountButtonContent$lambda$95(g63 rowScope, mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            xm1 trash = AppIcons.INSTANCE.getTrash(composer, 6);
+            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            androidx.compose.ui.c iconModifier = androidx.compose.foundation.layout.d.k(modifier, 16.0F);
+            long dangerColor = ye0.i;
+            tl1.Icon_ww6aTOc_3(trash, null, iconModifier, dangerColor, composer, 3504, 0);
+            mk3.Spacer(androidx.compose.foundation.layout.d.o(modifier, 6.0F), composer, 6);
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.acc_del_btn, composer, 0), null,
+                    dangerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
+                    131066);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * The color comes from BrandColors.getBrandOnAccent. 131066 marks it as given, while the first
+     * trailing int stays 0.
+     */
+    private static final s74 codeDoneText$lambda$93(g63 rowScope, mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.acc_code_done, composer, 0), null,
+                    BrandColors.getBrandOnAccent(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 0, 0, 131066);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Plus glyph with the new_chat description. The 12 leaves modifier and tint as placeholders.
+     */
+    private static final s74 newChatIcon$lambda$11(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getPlus(composer, 6),
+                    rm3.stringResource(com.aiwithnorestrictions.app.R.string.new_chat, composer, 0), null, 0L, composer,
+                    0, 12);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * 65534 clears only bit 16, matching typography field k passed as the style.
+     */
+    private static final s74 chatSearchText$lambda$64(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.chat_search, composer, 0), null, 0L,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    na2.a.getTypography(composer, 0).k, composer, 0, 0, 65534);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Same as sendIcon2: the ArrowUp glyph at 20.0F with the send description. The 8 leaves only
+     * the tint as a placeholder.
+     */
+    private static final s74 sendIcon$lambda$33(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getArrowUp(composer, 6),
+                    rm3.stringResource(com.aiwithnorestrictions.app.R.string.send, composer, 0),
+                    androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 20.0F), 0L, composer, 384, 8);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Same as renameIcon: the Pencil glyph at 18.0F with no description.
+     */
+    private static final s74 renameIcon2$lambda$82(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getPencil(composer, 6), null,
+                    androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 18.0F), 0L, composer, 432, 8);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Same as deleteAllSubText, from R.string.delete_all_sub.
+     */
+    private static final s74 deleteAllSubText2$lambda$52(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.delete_all_sub, composer, 0), null,
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Same as stopIcon2: the Square glyph at 16.0F with the stop description.
+     */
+    private static final s74 stopIcon$lambda$32(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getSquare(composer, 6),
+                    rm3.stringResource(com.aiwithnorestrictions.app.R.string.stop, composer, 0),
+                    androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 16.0F), 0L, composer, 384, 8);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This is a plain label from R.string.select_language.
+     */
+    private static final s74 selectLanguageText$lambda$1(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.select_language, composer, 0),
+                    null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Twin of attachIcon2, with all four icon arguments given.
+     */
+    private static final s74 attachIcon$lambda$30(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getPaperclip(composer, 6),
+                    rm3.stringResource(com.aiwithnorestrictions.app.R.string.attach, composer, 0),
+                    androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 22.0F),
+                    na2.a.getColorScheme(composer, 0).s, composer, 384, 0);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This is one of the six identical cancel labels.
+     */
+    private static final s74 cancelText4$lambda$48(g63 rowScope, mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.cancel, composer, 0), null, 0L,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This Row holds a star, a 6.0F spacer and the premium_link label. The label is limited by the
+     * 2 passed in the fourteenth slot.
+     */
+    private static final s74 premiumLink$lambda$103(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            // Inlined Row layout node.
+            eu centerVertically = Alignment$Companion.getCenterVertically();
+            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            // This is the same Row sequence as scrollToLatestRow, differing only in the second
+            // value passed to a.l (7.0F) and in the children.
+            androidx.compose.ui.c paddedModifier = androidx.compose.foundation.layout.a.l(modifier, 14.0F, 7.0F);
+            ib2 measurePolicy = e63.rowMeasurePolicy(sl.a, centerVertically, composer, 48);
+            int currentCompositeKeyHash = bk0.getCurrentCompositeKeyHash(composer, 0);
+            rt2 localMap = composer.n();
+            androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composer, paddedModifier);
+            c4 constructor = ComposeUiNode$Companion.getConstructor();
+            if (composer.a == null) {
+                bk0.a();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.o0();
+            }
+            re setCompositeKeyHash = gp2.g(composer, measurePolicy, composer, localMap);
+            if (composer.O || !fr1.A(composer.P(), currentCompositeKeyHash)) {
+                gp2.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            e23.q(composer, materializedModifier, ComposeUiNode$Companion.getSetModifier());
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getStar(composer, 6), null,
+                    androidx.compose.foundation.layout.d.k(modifier, 15.0F), 0L, composer, 432, 8);
+            mk3.Spacer(androidx.compose.foundation.layout.d.o(modifier, 6.0F), composer, 6);
+            String label = rm3.stringResource(com.aiwithnorestrictions.app.R.string.premium_link, composer, 0);
+            long fontSize = h23.n(12);
+            // Only the 3 in the sixth slot differs from the placeholder values passed to vx3.a.
+            // Everything else in the style is carried over from the value read through
+            // composer.l(vw3.a).
+            vx3 textStyle = vx3.a((vx3) composer.l(vw3.a), 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679);
+            // 131070 - 54774 = 76296 = 8 + 512 + 2048 + 8192 + 65536, which clears bits 3, 9, 11,
+            // 13 and 16. Those bits line up with the given fourth, tenth, twelfth, fourteenth and
+            // seventeenth arguments. In the trailing ints, 3072 sets bits 10 and 11, and 3120 adds
+            // bits 4 and 5 to that.
+            vw3.Text__4IGK_g(label, null, 0L, fontSize, null, null, null, 0L, null, new lr3(3), 0L, 2, false, 2, 0, null,
+                    textStyle, composer, 3072, 3120, 54774);
+            // This ends the Row opened at e0(). The icon, spacer and text above must all stay
+            // before it.
+            composer.r(true);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Uses the default color. deleteAllChatsText2 shows the same string in ye0.i.
+     */
+    private static final s74 deleteAllChatsText$lambda$51(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.delete_all_chats, composer, 0),
+                    null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This is the row-scoped twin of deleteText2. Both give ye0.i as color (384 with 131066).
+     */
+    private static final s74 deleteText$lambda$47(g63 rowScope, mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.delete_action, composer, 0), null,
+                    ye0.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
+                    131066);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Same as stopIcon.
+     */
+    private static final s74 stopIcon2$lambda$41(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getSquare(composer, 6),
+                    rm3.stringResource(com.aiwithnorestrictions.app.R.string.stop, composer, 0),
+                    androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 16.0F), 0L, composer, 384, 8);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This is a plain label from R.string.attach_photo.
+     */
+    private static final s74 attachPhotoText$lambda$6(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.attach_photo, composer, 0), null,
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This body is row-scoped and never reads rowScope.
+     */
+    private static final s74 restartText$lambda$20(g63 rowScope, mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            // The label is the literal "Restart", not a string resource. The 6 sets bits 1 and 2,
+            // which line up with that literal first argument, where resource-based labels pass 0.
+            vw3.Text__4IGK_g("Restart", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 6, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This is one of the six identical cancel labels.
+     */
+    private static final s74 cancelText5$lambda$50(g63 rowScope, mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.cancel, composer, 0), null, 0L,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * The label is in ye0.i, marked by 384 and 131066, like the other delete labels.
+     */
+    private static final s74 deleteFolderText$lambda$78(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.delete_folder, composer, 0), null,
+                    ye0.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
+                    131066);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This is one of the six identical cancel labels.
+     */
+    private static final s74 cancelText3$lambda$28(g63 rowScope, mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.cancel, composer, 0), null, 0L,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Same as listChecksIcon: the ListChecks glyph at 18.0F with no description.
+     */
+    private static final s74 listChecksIcon2$lambda$86(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getListChecks(composer, 6), null,
+                    androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 18.0F), 0L, composer, 432, 8);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Same as sendIcon.
+     */
+    private static final s74 sendIcon2$lambda$42(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getArrowUp(composer, 6),
+                    rm3.stringResource(com.aiwithnorestrictions.app.R.string.send, composer, 0),
+                    androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 20.0F), 0L, composer, 384, 8);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Same as selectChatsText, from R.string.select_chats.
+     */
+    private static final s74 selectChatsText2$lambda$85(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.select_chats, composer, 0), null,
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Identical to the other three dismissIcon bodies.
+     */
+    private static final s74 dismissIcon4$lambda$21(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getX(composer, 6), "Dismiss",
+                    androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 18.0F), 0L, composer, 432, 8);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This is a plain label from R.string.attach_source_title.
+     */
+    private static final s74 attachSourceTitleText$lambda$5(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.attach_source_title, composer, 0),
+                    null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Only the glyph and a literal null description are given. The 48 marks that second argument,
+     * and the 12 leaves modifier and tint as placeholders.
+     */
+    private static final s74 downloadIcon$lambda$3(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getDownload(composer, 6), null, null, 0L, composer, 48, 12);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Same layout and ye0.i coloring as deleteAccountButtonContent, with the LogOut glyph and the
+     * acc_sign_out label.
+     */
+    private static final s74 signOutButtonContent$lambda$94(g63 rowScope, mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            xm1 logOut = AppIcons.INSTANCE.getLogOut(composer, 6);
+            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            androidx.compose.ui.c iconModifier = androidx.compose.foundation.layout.d.k(modifier, 16.0F);
+            long dangerColor = ye0.i;
+            tl1.Icon_ww6aTOc_3(logOut, null, iconModifier, dangerColor, composer, 3504, 0);
+            mk3.Spacer(androidx.compose.foundation.layout.d.o(modifier, 6.0F), composer, 6);
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.acc_sign_out, composer, 0), null,
+                    dangerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
+                    131066);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * The placeholder text uses color scheme field s.
+     */
+    private static final s74 askPlaceholderText$lambda$34(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            // 131070 - 120826 = 10244 = 4 + 2048 + 8192, clearing bits 2, 11 and 13 for the given
+            // color, 2 and 1. The 3120 marks the twelfth and fourteenth arguments.
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.ask_placeholder, composer, 0), null,
+                    na2.a.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    null, composer, 0, 3120, 120826);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This body builds a centered Box around the Maximize glyph by hand.
+     */
+    private static final s74 expandComposerIcon$lambda$36(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            // Inlined Box layout node.
+            fu center = Alignment$Companion.getCenter();
+            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            // This Box has one child and the Maximize glyph at 13.0F. Its steps follow the same
+            // e0() through r(true) order as the Row bodies.
+            ib2 measurePolicy = tw.c(center, false);
+            int currentCompositeKeyHash = bk0.getCurrentCompositeKeyHash(composer, 0);
+            rt2 localMap = composer.n();
+            androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composer, modifier);
+            c4 constructor = ComposeUiNode$Companion.getConstructor();
+            if (composer.a == null) {
+                bk0.a();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.o0();
+            }
+            re setCompositeKeyHash = gp2.g(composer, measurePolicy, composer, localMap);
+            if (composer.O || !fr1.A(composer.P(), currentCompositeKeyHash)) {
+                gp2.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            e23.q(composer, materializedModifier, ComposeUiNode$Companion.getSetModifier());
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getMaximize(composer, 6),
+                    rm3.stringResource(com.aiwithnorestrictions.app.R.string.composer_expand, composer, 0),
+                    androidx.compose.foundation.layout.d.k(modifier, 13.0F), na2.a.getColorScheme(composer, 0).s,
+                    composer, 384, 0);
+            // This ends the Box opened at e0().
+            composer.r(true);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Check glyph with the action_save description in BrandGreen. The 4 leaves only the modifier
+     * as a placeholder.
+     */
+    private static final s74 saveIcon$lambda$45(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getCheck(composer, 6),
+                    rm3.stringResource(com.aiwithnorestrictions.app.R.string.action_save, composer, 0), null,
+                    BrandColors.getBrandGreen(composer, 0), composer, 0, 4);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This body uses the More glyph with the select_chats description, and both modifier and tint
+     * are placeholders.
+     */
+    private static final s74 selectChatsIcon$lambda$56(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getMore(composer, 6),
+                    rm3.stringResource(com.aiwithnorestrictions.app.R.string.select_chats, composer, 0), null, 0L,
+                    composer, 0, 12);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Identical to trashIcon and trashIcon2.
+     */
+    private static final s74 trashIcon3$lambda$88(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            xm1 trash = AppIcons.INSTANCE.getTrash(composer, 6);
+            long dangerColor = ye0.i;
+            tl1.Icon_ww6aTOc_3(trash, null, androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 18.0F),
+                    dangerColor, composer, 3504, 0);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This is a plain label from R.string.acc_nickname.
+     */
+    private static final s74 nicknameLabel$lambda$96(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.acc_nickname, composer, 0), null,
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Same as renameText2, from R.string.action_rename.
+     */
+    private static final s74 renameText$lambda$76(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.action_rename, composer, 0), null,
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Colored with BrandColors.getBrandOnAccent like codeDoneText, so it uses the same 131066.
+     */
+    private static final s74 keepAccountText$lambda$91(g63 rowScope, mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.acc_del_keepbtn, composer, 0),
+                    null, BrandColors.getBrandOnAccent(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, null, composer, 0, 0, 131066);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Copy glyph at 16.0F, a 6.0F spacer, then the action_copy label.
+     */
+    private static final s74 copyButtonContent$lambda$92(g63 rowScope, mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            xm1 copy = AppIcons.INSTANCE.getCopy(composer, 6);
+            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            tl1.Icon_ww6aTOc_3(copy, null, androidx.compose.foundation.layout.d.k(modifier, 16.0F), 0L, composer, 432,
+                    8);
+            mk3.Spacer(androidx.compose.foundation.layout.d.o(modifier, 6.0F), composer, 6);
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.action_copy, composer, 0), null, 0L,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Same as micIcon.
+     */
+    private static final s74 micIcon2$lambda$40(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getMic(composer, 6),
+                    rm3.stringResource(com.aiwithnorestrictions.app.R.string.voice_input, composer, 0),
+                    androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 22.0F),
+                    na2.a.getColorScheme(composer, 0).s, composer, 384, 0);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Same as listChecksIcon2.
+     */
+    private static final s74 listChecksIcon$lambda$58(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getListChecks(composer, 6), null,
+                    androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 18.0F), 0L, composer, 432, 8);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This takes a tz1 item scope and uses the same 0x11 check. itemScope is never read.
+     */
+    private static final s74 historyUnavailableText$lambda$67(tz1 itemScope, mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            String label = rm3.stringResource(com.aiwithnorestrictions.app.R.string.history_unavailable, composer, 0);
+            na2 theme = na2.a;
+            vx3 textStyle = theme.getTypography(composer, 0).o;
+            long color = theme.getColorScheme(composer, 0).s;
+            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            // 131070 - 65016 = 66054 = 2 + 4 + 512 + 65536, clearing bits 1, 2, 9 and 16 for the
+            // given modifier, color, lr3(3) and textStyle. The 48 marks the second argument.
+            vw3.Text__4IGK_g(label,
+                    androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.a, 16.0F, 8.0F), color,
+                    0L, null, null, null, 0L, null, new lr3(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0,
+                    65016);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This draws the Folder glyph at 18.0F with no description.
+     */
+    private static final s74 folderIcon$lambda$84(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getFolder(composer, 6), null,
+                    androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 18.0F), 0L, composer, 432, 8);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * The non-scoped twin of deleteText, colored with ye0.i.
+     */
+    private static final s74 deleteText2$lambda$87(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.delete_action, composer, 0), null,
+                    ye0.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
+                    131066);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This draws the Search glyph at 18.0F with no description.
+     */
+    private static final s74 searchIcon$lambda$65(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getSearch(composer, 6), null,
+                    androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 18.0F), 0L, composer, 432, 8);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Identical to the other three dismissIcon bodies.
+     */
+    private static final s74 dismissIcon2$lambda$17(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getX(composer, 6), "Dismiss",
+                    androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 18.0F), 0L, composer, 432, 8);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This is a plain label from R.string.acc_del_type.
+     */
+    private static final s74 deleteConfirmLabel$lambda$90(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.acc_del_type, composer, 0), null,
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Same as selectChatsText2.
+     */
+    private static final s74 selectChatsText$lambda$57(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.select_chats, composer, 0), null,
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Identical to trashIcon and trashIcon3.
+     */
+    private static final s74 trashIcon2$lambda$79(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            xm1 trash = AppIcons.INSTANCE.getTrash(composer, 6);
+            long dangerColor = ye0.i;
+            tl1.Icon_ww6aTOc_3(trash, null, androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 18.0F),
+                    dangerColor, composer, 3504, 0);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This is a plain label from R.string.attach_document.
+     */
+    private static final s74 attachDocumentText$lambda$8(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.attach_document, composer, 0),
+                    null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * All four icon arguments are given, so the last int is 0. The 432 marks the null description
+     * and the fixed-size modifier.
+     */
+    private static final s74 checkIconSmall$lambda$37(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getCheck(composer, 6), null,
+                    androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 16.0F),
+                    BrandColors.getBrandGreen(composer, 0), composer, 432, 0);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Same as renameIcon2.
+     */
+    private static final s74 renameIcon$lambda$77(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getPencil(composer, 6), null,
+                    androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 18.0F), 0L, composer, 432, 8);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * The null modifier sets bit 2, giving 4. The tint is color scheme field a.
+     */
+    private static final s74 imageIcon$lambda$7(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getImage(composer, 6), null, null,
+                    na2.a.getColorScheme(composer, 0).a, composer, 48, 4);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This is a plain label from R.string.acc_del_pw.
+     */
+    private static final s74 deletePasswordLabel$lambda$89(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.acc_del_pw, composer, 0), null, 0L,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Same as saveText2.
+     */
+    private static final s74 saveText$lambda$29(g63 rowScope, mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.action_save, composer, 0), null, 0L,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This draws the X glyph with the close description at 20.0F. closeIcon2 is the 18.0F version.
+     */
+    private static final s74 closeIcon$lambda$22(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getX(composer, 6),
+                    rm3.stringResource(com.aiwithnorestrictions.app.R.string.close, composer, 0),
+                    androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 20.0F), 0L, composer, 384, 8);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This draws the Pin glyph at 18.0F with no description.
+     */
+    private static final s74 pinIcon$lambda$80(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getPin(composer, 6), null,
+                    androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 18.0F), 0L, composer, 432, 8);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This is a plain label from R.string.report_title.
+     */
+    private static final s74 reportTitleText$lambda$24(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.report_title, composer, 0), null,
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Same argument shape as imageIcon, with the FileText glyph.
+     */
+    private static final s74 fileTextIcon$lambda$9(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getFileText(composer, 6), null, null,
+                    na2.a.getColorScheme(composer, 0).a, composer, 48, 4);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This body is row-scoped and never reads rowScope.
+     */
+    private static final s74 moveText$lambda$74(g63 rowScope, mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            // 131070 - 122878 = 8192, clearing only bit 13 for the 1 passed as the fourteenth
+            // argument. The 3072 marks that argument in the second trailing int.
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.move_action, composer, 0), null, 0L,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This is a plain label from R.string.acc_password.
+     */
+    private static final s74 passwordLabel$lambda$97(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.acc_password, composer, 0), null,
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Same as deleteAllSubText2.
+     */
+    private static final s74 deleteAllSubText$lambda$49(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.delete_all_sub, composer, 0), null,
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Same as renameText.
+     */
+    private static final s74 renameText2$lambda$81(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.action_rename, composer, 0), null,
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Identical to the other three dismissIcon bodies.
+     */
+    private static final s74 dismissIcon3$lambda$19(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getX(composer, 6), "Dismiss",
+                    androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 18.0F), 0L, composer, 432, 8);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * The 20.0F version of newFolderIcon2.
+     */
+    private static final s74 newFolderIcon$lambda$44(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getFolderPlus(composer, 6), null,
+                    androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 20.0F), 0L, composer, 432, 8);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Same as updateText, from R.string.update_action.
+     */
+    private static final s74 updateText2$lambda$18(g63 rowScope, mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.update_action, composer, 0), null,
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Same as historyRetryText2.
+     */
+    private static final s74 historyRetryText$lambda$14(g63 rowScope, mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.history_retry, composer, 0), null,
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This Row holds a small BrandGreen box, an 8.0F spacer and the welcome_badge label.
+     */
+    private static final s74 welcomeBadge$lambda$100(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            // Inlined Row layout node.
+            eu centerVertically = Alignment$Companion.getCenterVertically();
+            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            // This is the same Row sequence as scrollToLatestRow, with 12.0F and 6.0F passed to
+            // a.l.
+            androidx.compose.ui.c paddedModifier = androidx.compose.foundation.layout.a.l(modifier, 12.0F, 6.0F);
+            ib2 measurePolicy = e63.rowMeasurePolicy(sl.a, centerVertically, composer, 48);
+            int currentCompositeKeyHash = bk0.getCurrentCompositeKeyHash(composer, 0);
+            rt2 localMap = composer.n();
+            androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composer, paddedModifier);
+            c4 constructor = ComposeUiNode$Companion.getConstructor();
+            if (composer.a == null) {
+                bk0.a();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.o0();
+            }
+            re setCompositeKeyHash = gp2.g(composer, measurePolicy, composer, localMap);
+            if (composer.O || !fr1.A(composer.P(), currentCompositeKeyHash)) {
+                gp2.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            e23.q(composer, materializedModifier, ComposeUiNode$Companion.getSetModifier());
+            // This Box has no children and is drawn with BrandColors.getBrandGreen. The modifier
+            // is built in one nested expression: d.k first, then q54.n around it, then a.b
+            // outermost.
+            tw.Box(androidx.compose.foundation.a.b(q54.n(androidx.compose.foundation.layout.d.k(modifier, 6.0F), z53.a),
+                    BrandColors.getBrandGreen(composer, 0), i23.a), composer, 0);
+            mk3.Spacer(androidx.compose.foundation.layout.d.o(modifier, 8.0F), composer, 6);
+            String label = rm3.stringResource(com.aiwithnorestrictions.app.R.string.welcome_badge, composer, 0);
+            na2 theme = na2.a;
+            vx3 textStyle = theme.getTypography(composer, 0).o;
+            // 131070 - 55290 = 75780 = 4 + 2048 + 8192 + 65536, clearing bits 2, 11, 13 and 16.
+            // Those bits line up with the given color, 2, 1 and textStyle. The 3120 marks the
+            // twelfth and fourteenth arguments.
+            vw3.Text__4IGK_g(label, null, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L,
+                    2, false, 1, 0, null, textStyle, composer, 0, 3120, 55290);
+            // This ends the Row opened at e0(), after the dot, spacer and label.
+            composer.r(true);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This takes a tz1 item scope that is never read.
+     */
+    private static final s74 noResultsText$lambda$72(tz1 itemScope, mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            String label = rm3.stringResource(com.aiwithnorestrictions.app.R.string.no_results, composer, 0);
+            na2 theme = na2.a;
+            vx3 textStyle = theme.getTypography(composer, 0).o;
+            long color = theme.getColorScheme(composer, 0).s;
+            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            // This has the same argument set and mask as historyUnavailableText. It differs in the
+            // second value passed to a.l (28.0F instead of 8.0F) and in passing 0 as the first
+            // trailing int.
+            vw3.Text__4IGK_g(label,
+                    androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.a, 16.0F, 28.0F), color,
+                    0L, null, null, null, 0L, null, new lr3(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
+                    65016);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This only forwards to TextSizeGlyph and leaves its first argument as a placeholder.
+     */
+    private static final s74 textSizeGlyph$lambda$75(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            // The last int is 1, setting only bit 0. That matches the null left as TextSizeGlyph's
+            // only argument before the composer.
+            TextSizeGlyph.TextSizeGlyph(null, composer, 0, 1);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This is an item-scoped empty state: an icon, a 12.0F spacer, a title and a subtitle, stacked
+     * in a hand-built Column.
+     */
+    private static final s74 emptyChatsContent$lambda$71(tz1 itemScope, mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            // Inlined Column layout node.
+            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            androidx.compose.ui.c paddedModifier = androidx.compose.foundation.layout.a.l(
+                    androidx.compose.foundation.layout.d.a, 24.0F, 40.0F);
+            du centerHorizontally = Alignment$Companion.getCenterHorizontally();
+            // This uses a column measure policy with sl.c, where the Row bodies use sl.a.
+            // Otherwise the node steps match theirs.
+            ib2 measurePolicy = mf0.columnMeasurePolicy(sl.c, centerHorizontally, composer, 48);
+            int currentCompositeKeyHash = bk0.getCurrentCompositeKeyHash(composer, 0);
+            rt2 localMap = composer.n();
+            androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composer, paddedModifier);
+            c4 constructor = ComposeUiNode$Companion.getConstructor();
+            if (composer.a == null) {
+                bk0.a();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.o0();
+            }
+            re setCompositeKeyHash = gp2.g(composer, measurePolicy, composer, localMap);
+            if (composer.O || !fr1.A(composer.P(), currentCompositeKeyHash)) {
+                gp2.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            e23.q(composer, materializedModifier, ComposeUiNode$Companion.getSetModifier());
+            xm1 messageCircle = AppIcons.INSTANCE.getMessageCircle(composer, 6);
+            androidx.compose.ui.c iconModifier = androidx.compose.foundation.layout.d.k(modifier, 40.0F);
+            na2 theme = na2.a;
+            // 432 marks the null description and the fixed-size modifier. The tint from
+            // ve0.c(0.5F, ...) is given but not marked, and the last int is 0 because all four
+            // arguments are given.
+            tl1.Icon_ww6aTOc_3(messageCircle, null, iconModifier, ve0.c(0.5F, theme.getColorScheme(composer, 0).s),
+                    composer, 432, 0);
+            mk3.Spacer(androidx.compose.foundation.layout.d.d(modifier, 12.0F), composer, 6);
+            String title = rm3.stringResource(com.aiwithnorestrictions.app.R.string.no_chats_title, composer, 0);
+            vx3 titleStyle = theme.getTypography(composer, 0).k;
+            hc1 fontWeight = hc1.n;
+            // 131070 - 64986 = 66084 = 4 + 32 + 512 + 65536, clearing bits 2, 5, 9 and 16 for
+            // color, fontWeight, lr3(3) and titleStyle. The 196608 marks the sixth argument,
+            // fontWeight.
+            vw3.Text__4IGK_g(title, null, theme.getColorScheme(composer, 0).q, 0L, null, fontWeight, null, 0L, null,
+                    new lr3(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 64986);
+            String subtitle = rm3.stringResource(com.aiwithnorestrictions.app.R.string.no_chats_subtitle, composer, 0);
+            vx3 subtitleStyle = theme.getTypography(composer, 0).o;
+            long subtitleColor = theme.getColorScheme(composer, 0).s;
+            // This call gives the same four arguments as noResultsText, hence the same 65016. Here
+            // the 48 marks the second argument, a modifier built from fixed values.
+            vw3.Text__4IGK_g(subtitle, androidx.compose.foundation.layout.a.o(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                    subtitleColor, 0L, null, null, null, 0L, null, new lr3(3), 0L, 0, false, 0, 0, null, subtitleStyle,
+                    composer, 48, 0, 65016);
+            // This ends the Column opened at e0(). The icon, spacer, title and subtitle must all
+            // be emitted before it.
+            composer.r(true);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Check glyph in BrandGreen with a null description. The 48 marks that null, and the 4 leaves
+     * the modifier as a placeholder.
+     */
+    private static final s74 checkIcon$lambda$2(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getCheck(composer, 6), null, null,
+                    BrandColors.getBrandGreen(composer, 0), composer, 48, 4);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Same as updateText2.
+     */
+    private static final s74 updateText$lambda$15(g63 rowScope, mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.update_action, composer, 0), null,
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This is a plain row-scoped label from R.string.unlock_now.
+     */
+    private static final s74 unlockNowText$lambda$98(g63 rowScope, mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.unlock_now, composer, 0), null, 0L,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * The 18.0F version of closeIcon.
+     */
+    private static final s74 closeIcon2$lambda$66(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getX(composer, 6),
+                    rm3.stringResource(com.aiwithnorestrictions.app.R.string.close, composer, 0),
+                    androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 18.0F), 0L, composer, 384, 8);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * One grey rounded block per placeholder row, filled with color scheme field r and rounded by
+     * z53.b(4.0F).
+     */
+    private static final s74 historyPlaceholderItem$lambda$68(tz1 itemScope, int index, mk0 $composer, int $changed) {
+        // The mask 0x81 keeps bits 0 and 7, and dirty is false only for a masked value of 128.
+        // Neither itemScope nor index is read below, so every placeholder row draws the same box
+        // whatever its index.
+        boolean dirty = ($changed & 0x81) != 128;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            tw.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.a,
+                    16.0F), 24.0F), na2.a.getColorScheme(composer, 0).r, z53.b(4.0F)), composer, 0);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * The non-scoped twin of deleteFromText.
+     */
+    private static final s74 deleteFromText2$lambda$27(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.action_delete_from, composer, 0),
+                    null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This body uses the Menu glyph with the menu description, and both modifier and tint are
+     * placeholders.
+     */
+    private static final s74 menuIcon$lambda$10(mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getMenu(composer, 6),
+                    rm3.stringResource(com.aiwithnorestrictions.app.R.string.menu, composer, 0), null, 0L, composer, 0,
+                    12);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * This is one of the six identical cancel labels.
+     */
+    private static final s74 cancelText2$lambda$23(g63 rowScope, mk0 $composer, int $changed) {
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        uk0 composer = (uk0) $composer;
+        if (composer.S(force, dirty)) {
+            vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.cancel, composer, 0), null, 0L,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * The mapping is one to one: each forwarder calls the body with the matching name.
+     */
+    public static s74 invokeDownloadIcon(mk0 $composer, int $changed) {
+        return downloadIcon$lambda$3($composer, $changed);
+    }
+
+    public static s74 invokeSelectChatsText2(mk0 $composer, int $changed) {
+        return selectChatsText2$lambda$85($composer, $changed);
+    }
+
+    public static s74 invokeSaveIcon(mk0 $composer, int $changed) {
+        return saveIcon$lambda$45($composer, $changed);
+    }
+
+    public static s74 invokeNoResultsText(tz1 itemScope, mk0 $composer, int $changed) {
+        return noResultsText$lambda$72(itemScope, $composer, $changed);
+    }
+
+    public static s74 invokeSignOutButtonContent(g63 rowScope, mk0 $composer, int $changed) {
+        return signOutButtonContent$lambda$94(rowScope, $composer, $changed);
+    }
+
+    public static s74 invokeSaveText2(g63 rowScope, mk0 $composer, int $changed) {
+        return saveText2$lambda$53(rowScope, $composer, $changed);
+    }
+
+    public static s74 invokeMoveToFolderText(mk0 $composer, int $changed) {
+        return moveToFolderText$lambda$83($composer, $changed);
+    }
+
+    public static s74 invokeSaveText(g63 rowScope, mk0 $composer, int $changed) {
+        return saveText$lambda$29(rowScope, $composer, $changed);
+    }
+
+    public static s74 invokeUpdateText(g63 rowScope, mk0 $composer, int $changed) {
+        return updateText$lambda$15(rowScope, $composer, $changed);
+    }
+
+    public static s74 invokeHistoryRetryText2(g63 rowScope, mk0 $composer, int $changed) {
+        return historyRetryText2$lambda$69(rowScope, $composer, $changed);
+    }
+
+    public static s74 invokeStopIcon2(mk0 $composer, int $changed) {
+        return stopIcon2$lambda$41($composer, $changed);
+    }
+
+    public static s74 invokeDeleteAllChatsText2(mk0 $composer, int $changed) {
+        return deleteAllChatsText2$lambda$61($composer, $changed);
+    }
+
+    public static s74 invokeAttachIcon(mk0 $composer, int $changed) {
+        return attachIcon$lambda$30($composer, $changed);
+    }
+
+    public static s74 invokeCancelText4(g63 rowScope, mk0 $composer, int $changed) {
+        return cancelText4$lambda$48(rowScope, $composer, $changed);
+    }
+
+    public static s74 invokeCollapseComposerIcon(mk0 $composer, int $changed) {
+        return collapseComposerIcon$lambda$38($composer, $changed);
+    }
+
+    public static s74 invokeFolderIcon(mk0 $composer, int $changed) {
+        return folderIcon$lambda$84($composer, $changed);
+    }
+
+    public static s74 invokeDismissIcon3(mk0 $composer, int $changed) {
+        return dismissIcon3$lambda$19($composer, $changed);
+    }
+
+    public static s74 invokeDoneIcon(mk0 $composer, int $changed) {
+        return doneIcon$lambda$73($composer, $changed);
+    }
+
+    public static s74 invokeDeleteFromText(g63 rowScope, mk0 $composer, int $changed) {
+        return deleteFromText$lambda$25(rowScope, $composer, $changed);
+    }
+
+    public static s74 invokeCheckIcon(mk0 $composer, int $changed) {
+        return checkIcon$lambda$2($composer, $changed);
+    }
+
+    public static s74 invokeDeleteFolderText(mk0 $composer, int $changed) {
+        return deleteFolderText$lambda$78($composer, $changed);
+    }
+
+    public static s74 invokeDeleteAllSubText2(mk0 $composer, int $changed) {
+        return deleteAllSubText2$lambda$52($composer, $changed);
+    }
+
+    public static s74 invokeEmptyChatsContent(tz1 itemScope, mk0 $composer, int $changed) {
+        return emptyChatsContent$lambda$71(itemScope, $composer, $changed);
+    }
+
+    public static s74 invokeSearchIcon(mk0 $composer, int $changed) {
+        return searchIcon$lambda$65($composer, $changed);
+    }
+
+    public static s74 invokeNewFolderText2(mk0 $composer, int $changed) {
+        return newFolderText2$lambda$55($composer, $changed);
+    }
+
+    public static s74 invokeHistoryUnavailableText(tz1 itemScope, mk0 $composer, int $changed) {
+        return historyUnavailableText$lambda$67(itemScope, $composer, $changed);
+    }
+
+    public static s74 invokeImageIcon(mk0 $composer, int $changed) {
+        return imageIcon$lambda$7($composer, $changed);
+    }
+
+    public static s74 invokeTrashIcon3(mk0 $composer, int $changed) {
+        return trashIcon3$lambda$88($composer, $changed);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.aiwithnorestrictions.app.R;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+public abstract class FontFamilies {
+    public static final kb1 bricolageFamily;
+    public static final kb1 workSansFamily;
+
+    static {
+        bricolageFamily = new kb1(Objects.requireNonNull(Arrays.asList(new fb1[]{createFont(R.font.bricolage, 400, 400), createFont(R.font.bricolage, 500, 500), createFont(R.font.bricolage, 600, 600), createFont(R.font.bricolage, 700, 700)})));
+        workSansFamily = new kb1(Objects.requireNonNull(Arrays.asList(new fb1[]{createFont(R.font.work_sans, 400, 400), createFont(R.font.work_sans, 500, 500), createFont(R.font.work_sans, 600, 600), createFont(R.font.work_sans, 700, 700)})));
+    }
+
+    /**
+     * weight becomes the hc1 weight and wght the single fc1 axis value. Every family here passes
+     * the same number to both, from 400 to 700.
+     */
+    public static final w33 createFont(int resId, int weight, int wght) {
+        hc1 composeWeight = new hc1(weight);
+        // Only values from 1 to 1000 pass without a call to oo1.a.
+        if (1 > wght || wght >= 1001) {
+            oo1.a("'wght' value must be in [1, 1000]. Actual: " + wght);
+        }
+        return new w33(resId, composeWeight, new gc1(new fc1[]{new fc1(wght)}));
+    }
+}

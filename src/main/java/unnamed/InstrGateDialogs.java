@@ -1,0 +1,267 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment$Companion;
+import androidx.compose.ui.Modifier$Companion;
+import androidx.compose.ui.node.ComposeUiNode$Companion;
+
+import com.aiwithnorestrictions.app.R;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public abstract class InstrGateDialogs {
+
+    public static final void InstrGateDialog(final InstrGateInfo gateInfo, final ke1 onRetry, ke1 actionCallback, final ke1 onDismiss, mk0 composer, final int i, final int defaults) {
+        int dirty;
+        ke1 secondary;
+        uk0 composerImpl = (uk0) composer;
+        composerImpl.c0(2082837685);
+        // Record which parameters changed in the dirty flags.
+        if ((i & 6) == 0) {
+            // Each parameter owns a 3-bit slot (masks 6, 48, 384, 3072). A slot the caller already
+            // filled is kept. Only empty slots are compared, giving 4 when changed and 2 when
+            // unchanged.
+            dirty = (composerImpl.j(gateInfo) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composerImpl.j(onRetry) ? 32 : 16;
+        }
+        int secondaryDefault = defaults & 4;
+        if (secondaryDefault != 0) {
+            // Bit 4 of defaults means actionCallback was omitted. Filling its slot with 384 stops
+            // the omitted value from being compared.
+            dirty |= 384;
+            secondary = actionCallback;
+        } else {
+            secondary = actionCallback;
+            if ((i & 384) == 0) {
+                dirty |= composerImpl.j(secondary) ? 256 : 128;
+            }
+        }
+        if ((i & 3072) == 0) {
+            dirty |= composerImpl.j(onDismiss) ? 2048 : 1024;
+        }
+        // 1171 is bit 0 plus the low bit of all four slots (1+2+16+128+1024). Equality with 1170
+        // means every slot reports "unchanged" and bit 0 is clear, which is the only case where
+        // the body may be skipped.
+        if (!composerImpl.S(1 & dirty, (dirty & 1171) != 1170)) {
+            composerImpl.V();
+        } else {
+            if (secondaryDefault != 0) {
+                // An omitted callback always becomes null, so the secondary button is hidden.
+                secondary = null;
+            }
+            final String rawTier = gateInfo.tier;
+            // A blank tier is treated as the free tier.
+            final String tier = tm3.Q(rawTier) ? "free" : rawTier;
+            final String waitText = InstrWaitText.instrWait(gateInfo.waitTime, composerImpl, 0);
+            final String limitText = String.valueOf(gateInfo.limit);
+            String bodyText;
+            // The pro body gets only the wait text. Plus and any unrecognised tier also get the
+            // limit, and unrecognised tiers use the generic body.
+            if ((tier.equals("pro"))) {
+                composerImpl.a0(152268420);
+                bodyText = rm3.stringResource(R.string.instr_gate_pro_body, new Object[]{waitText}, composerImpl, 0);
+                composerImpl.r(false);
+            } else {
+                if ((tier.equals("plus"))) {
+                    composerImpl.a0(152270536);
+                    bodyText = rm3.stringResource(R.string.instr_gate_plus_body, new Object[]{limitText, waitText}, composerImpl, 0);
+                    composerImpl.r(false);
+                } else {
+                    composerImpl.a0(152272707);
+                    bodyText = rm3.stringResource(R.string.instr_gate_body, new Object[]{limitText, waitText}, composerImpl, 0);
+                    composerImpl.r(false);
+                }
+            }
+            final String body = bodyText;
+            final Map tierMins = gateInfo.tierLimits;
+            // Both the free and plus limits must be present, and a null value counts as absent.
+            // The non-short-circuit & always runs both lookups.
+            final boolean hasFreeAndPlus = (tierMins.get("free") != null ? true : false) & (tierMins.get("plus") != null ? true : false);
+            final bh0 confirmButton = eh0.rememberComposableLambda(-373851395, true, new CallbackTierLambda(onRetry, tier, secondary, 2), composerImpl, 54);
+            final bh0 dismissButton = eh0.rememberComposableLambda(-304203521, true, new CallbackLambda(onDismiss, 8), composerImpl, 54);
+            final bh0 text = eh0.rememberComposableLambda(-199731710, true, new GateTextLambda(body, hasFreeAndPlus, tier, gateInfo), composerImpl, 54);
+            // dirty >> 9 moves the onDismiss slot (3072) down to the lowest slot (6). Masking with
+            // 14 keeps just that slot for the dialog's first parameter.
+            k9.AlertDialog_Oix01E0(onDismiss, confirmButton, null, dismissButton, ComposableLambdas.instrGateIcon, ComposableLambdas.instrGateTitle, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, dirty >> 9 & 14 | 1797168, 0, 16260);
+        }
+        r13 scope = composerImpl.v();
+        if (scope != null) {
+            // The restart re-runs this function with the same arguments and defaults bits.
+            scope.updateScope(new GateDialogLambda(gateInfo, onRetry, secondary, onDismiss, i, defaults, 2));
+        }
+    }
+
+    /**
+     * Nothing is emitted when onRetry is null or the tier is "pro". The secondary text button
+     * appears only when onSecondary is non-null and the tier is neither "plus" nor "pro".
+     */
+    private static final s74 actionButtonsBody(final ke1 onRetry, final String currentTier, final ke1 onSecondary, mk0 composer, final int i) {
+        boolean shouldCompose = (i & 3) != 2;
+        uk0 composerImpl = (uk0) composer;
+        if (composerImpl.S(i & 1, shouldCompose)) {
+            if (onRetry != null && !fr1.A(currentTier, "pro")) {
+                composerImpl.a0(-556638677);
+                du centerHorizontally = Alignment$Companion.getCenterHorizontally();
+                Modifier$Companion object = androidx.compose.ui.c.i;
+                ib2 measurePolicy = mf0.columnMeasurePolicy(sl.c, centerHorizontally, composerImpl, 48);
+                int hash = bk0.getCurrentCompositeKeyHash(composerImpl, 0);
+                rt2 localMap = composerImpl.n();
+                final androidx.compose.ui.c modifier = androidx.compose.ui.b.d(composerImpl, object);
+                androidx.compose.ui.node.a.j.getClass();
+                final c4 factory = ComposeUiNode$Companion.getConstructor();
+                if (composerImpl.a == null) {
+                    bk0.a();
+                    throw null;
+                }
+                composerImpl.e0();
+                if (composerImpl.O) composerImpl.m(factory);
+                else composerImpl.o0();
+                final re measureSetter = gp2.g(composerImpl, measurePolicy, composerImpl, localMap);
+                if (composerImpl.O || !fr1.A(composerImpl.P(), hash)) {
+                    gp2.u(hash, composerImpl, hash, measureSetter);
+                }
+                e23.q(composerImpl, modifier, ComposeUiNode$Companion.getSetModifier());
+                yy.Button(onRetry, null, false, null, ry.a_3.buttonColors_ro_MJ88(BrandColors.getBrandGreen(composerImpl, 0), 0L, 0L, 0L, composerImpl, 0, 14), null, null, null, null, ComposableLambdas.instrGateConfirmLabel, composerImpl, 805306368, 494);
+                if (fr1.A(currentTier, "plus") || fr1.A(currentTier, "pro") || onSecondary == null) {
+                    composerImpl.a0(903357876);
+                } else {
+                    composerImpl.a0(908592133);
+                    yy.TextButton(onSecondary, null, false, null, null, null, null, null, null, ComposableLambdas.instrGateSecondaryLabel, composerImpl, 805306368, 510);
+                }
+                composerImpl.r(false);
+                composerImpl.r(true);
+            } else {
+                composerImpl.a0(-561494331);
+            }
+            composerImpl.r(false);
+        } else {
+            composerImpl.V();
+        }
+        return s74.a;
+    }
+
+    private static final s74 outlinedButtonContentBody(final ke1 onClick, mk0 composer, final int i) {
+        boolean shouldCompose = (i & 3) != 2;
+        uk0 composerImpl = (uk0) composer;
+        if (composerImpl.S(i & 1, shouldCompose)) {
+            yy.OutlinedButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.instrGateDismissLabel, composerImpl, 805306368, 510);
+        } else {
+            composerImpl.V();
+        }
+        return s74.a;
+    }
+
+    /**
+     * Always shows the message. The three-row tier table is added only when hasFreeAndPlus is true
+     * and the tier is not "pro".
+     */
+    private static final s74 quotaContentBody(final String message, final boolean hasFreeAndPlus, final String currentTier, final InstrGateInfo gateInfo, mk0 composer, final int i) {
+        boolean shouldCompose = (i & 3) != 2;
+        uk0 composerImpl = (uk0) composer;
+        boolean composing = composerImpl.S(i & 1, shouldCompose);
+        il applier = composerImpl.a;
+        if (composing) {
+            final Modifier$Companion object = androidx.compose.ui.c.i;
+            du start = Alignment$Companion.getStart();
+            ol arrangement = sl.c;
+            ib2 measurePolicy = mf0.columnMeasurePolicy(arrangement, start, composerImpl, 0);
+            final int hash = bk0.getCurrentCompositeKeyHash(composerImpl, 0);
+            final rt2 localMap = composerImpl.n();
+            final androidx.compose.ui.c modifier = androidx.compose.ui.b.d(composerImpl, object);
+            androidx.compose.ui.node.a.j.getClass();
+            final c4 factory = ComposeUiNode$Companion.getConstructor();
+            if (applier == null) {
+                bk0.a();
+                throw null;
+            }
+            composerImpl.e0();
+            if (composerImpl.O) composerImpl.m(factory);
+            else composerImpl.o0();
+            final re measureSetter = gp2.g(composerImpl, measurePolicy, composerImpl, localMap);
+            if (composerImpl.O || !fr1.A(composerImpl.P(), hash)) {
+                gp2.u(hash, composerImpl, hash, measureSetter);
+            }
+            e23.q(composerImpl, modifier, ComposeUiNode$Companion.getSetModifier());
+            na2 theme = na2.a;
+            vx3 textStyle = theme.getTypography(composerImpl, 0).k;
+            vw3.Text__4IGK_g(message, null, theme.getColorScheme(composerImpl, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
+            if (hasFreeAndPlus && !fr1.A(currentTier, "pro")) {
+                composerImpl.a0(-511655907);
+                mk3.Spacer(androidx.compose.foundation.layout.d.d(object, 16f), composerImpl, 6);
+                final androidx.compose.ui.c boxModifier = androidx.compose.foundation.a.b(q54.n(androidx.compose.foundation.layout.d.a, z53.b(12.0F)), ve0.c(0.5f, theme.getColorScheme(composerImpl, 0).r), i23.a);
+                final ib2 measurePolicy_2 = mf0.columnMeasurePolicy(arrangement, Alignment$Companion.getStart(), composerImpl, 0);
+                final int hash_2 = bk0.getCurrentCompositeKeyHash(composerImpl, 0);
+                final rt2 localMap_2 = composerImpl.n();
+                final androidx.compose.ui.c modifier_2 = androidx.compose.ui.b.d(composerImpl, boxModifier);
+                final c4 factory_2 = ComposeUiNode$Companion.getConstructor();
+                composerImpl.e0();
+                if (composerImpl.O) composerImpl.m(factory_2);
+                else composerImpl.o0();
+                final re measureSetter_2 = gp2.g(composerImpl, measurePolicy_2, composerImpl, localMap_2);
+                if (composerImpl.O || !fr1.A(composerImpl.P(), hash_2)) {
+                    gp2.u(hash_2, composerImpl, hash_2, measureSetter_2);
+                }
+                e23.q(composerImpl, modifier_2, ComposeUiNode$Companion.getSetModifier());
+                composerImpl.a0(1615136085);
+                final Iterator tiers = bs0.G(new String[]{"free", "plus", "pro"}).iterator();
+                int index = 0;
+                while (tiers.hasNext()) {
+                    Object next = tiers.next();
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        bs0.U();
+                        throw null;
+                    }
+                    final String s = (String) next;
+                    final String label = rm3.stringResource(fr1.A(s, "free") ? R.string.voice_gate_free : fr1.A(s, "plus") ? R.string.voice_gate_plus : R.string.voice_gate_pro, composerImpl, 0);
+                    String quota;
+                    if (fr1.A(s, "pro")) {
+                        composerImpl.a0(-1966295748);
+                        // The pro row always shows the unlimited text, whatever tierLimits holds
+                        // for "pro".
+                        quota = rm3.stringResource(R.string.voice_gate_unlimited, composerImpl, 0);
+                        composerImpl.r(false);
+                    } else {
+                        composerImpl.a0(-1966292327);
+                        composerImpl.r(false);
+                        // Safe from printing "null" only because hasFreeAndPlus guarantees the
+                        // free and plus entries exist here. Rows for "pro" never read the map.
+                        quota = String.valueOf(gateInfo.tierLimits.get(s));
+                    }
+                    // The last row (index 2) is flagged for the row renderer.
+                    QuotaRows.QuotaRow(label, quota, fr1.A(s, currentTier), fr1.A(s, "pro"), index == 2, composerImpl, 0);
+                    index = nextIndex;
+                }
+                composerImpl.r(false);
+                composerImpl.r(true);
+            } else {
+                composerImpl.a0(-515086646);
+            }
+            composerImpl.r(false);
+            composerImpl.r(true);
+        } else {
+            composerImpl.V();
+        }
+        return s74.a;
+    }
+
+    public static s74 outlinedButtonContent(ke1 onClick, mk0 composer, int i) {
+        return outlinedButtonContentBody(onClick, composer, i);
+    }
+
+    /**
+     * The public order puts onSecondary before currentTier, and the body takes them the other way
+     * round. Keep the two orders matched when editing.
+     */
+    public static s74 actionButtons(ke1 onRetry, ke1 onSecondary, String currentTier, mk0 composer, int i) {
+        return actionButtonsBody(onRetry, currentTier, onSecondary, composer, i);
+    }
+
+    public static s74 quotaContent(String message, boolean hasFreeAndPlus, String currentTier, InstrGateInfo gateInfo, mk0 composer, int i) {
+        return quotaContentBody(message, hasFreeAndPlus, currentTier, gateInfo, composer, i);
+    }
+}

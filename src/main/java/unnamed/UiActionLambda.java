@@ -1,0 +1,314 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.UriHandler;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import notrack.ai.ui.components.HtmlPreviewActivity;
+
+/**
+ * One callback type for several UI actions; caseIndex picks the action, and the meaning and type
+ * of each capture differ per case.
+ */
+public final class UiActionLambda implements ActionCallback {
+    public final int caseIndex;
+    public final Object firstCapture;
+    public final Object secondCapture;
+    public final Object thirdCapture;
+
+    public UiActionLambda(PendingAction $first, zh2 $second, zh2 $third, int $caseIndex) {
+        this.caseIndex = $caseIndex;
+        this.firstCapture = $first;
+        this.secondCapture = $second;
+        this.thirdCapture = $third;
+    }
+
+    /**
+     * This constructor stores its second argument in thirdCapture and its third in secondCapture,
+     * the reverse of the other constructor; the cases read the fields in this order.
+     */
+    public UiActionLambda(Object $first, Object $second, Object $third, int $caseIndex) {
+        this.caseIndex = $caseIndex;
+        this.firstCapture = $first;
+        this.thirdCapture = $second;
+        this.secondCapture = $third;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = 0;
+        switch (this.caseIndex) {
+            case 0:
+                // The flag is cleared before dispatching, so the dispatched action sees it as
+                // false.
+                TextChangeAction $dispatch = (TextChangeAction) this.firstCapture;
+                DownloadFormat format = (DownloadFormat) this.thirdCapture;
+                ((zh2) this.secondCapture).setValue(false);
+                $dispatch.invoke(format);
+                return s74.a;
+            case 1:
+                List $previewUrls = (List) this.firstCapture;
+                ActionCallback $onSend = (ActionCallback) this.thirdCapture;
+                zh2 $showBrowserPickerDialog$delegate = (zh2) this.secondCapture;
+                // With no preview URLs the message is sent at once; otherwise the browser picker
+                // is shown and nothing is sent here.
+                if ($previewUrls.isEmpty()) {
+                    $onSend.invoke();
+                } else {
+                    $showBrowserPickerDialog$delegate.setValue(true);
+                }
+                return s74.a;
+            case 2:
+                ContentSlot slot = (ContentSlot) this.firstCapture;
+                MutableStateRef pickedUrl$delegate = (zh2) this.secondCapture;
+                zh2 showDialog$delegate = (zh2) this.thirdCapture;
+                slot.invoke((String) pickedUrl$delegate.getValue(), null);
+                showDialog$delegate.setValue(false);
+                return s74.a;
+            case 3:
+                ChatScreenState state = (ChatScreenState) this.firstCapture;
+                ActionCallback $onSend2 = (ActionCallback) this.thirdCapture;
+                ng2 $atTopState = (ng2) this.secondCapture;
+                // Below -8 a scroll coroutine is launched instead of sending; the send does not
+                // happen in that call.
+                if (((as2) $atTopState).h() < -8.0f) {
+                    CoroutineLauncher.M(state, null, null, new ScrollToTopLambda($atTopState, null, 1), 3);
+                } else {
+                    $onSend2.invoke();
+                }
+                return s74.a;
+            case 4:
+                TextChangeAction $dispatch2 = (TextChangeAction) this.firstCapture;
+                zh2 $source = (zh2) this.secondCapture;
+                MutableStateRef file$delegate = (zh2) this.thirdCapture;
+                // $source works as a one-shot guard: the first call sets it and dispatches, later
+                // calls do nothing until it is false again.
+                if (!((Boolean) $source.getValue()).booleanValue()) {
+                    $source.setValue(true);
+                    $dispatch2.invoke(((ResultHolder) file$delegate.getValue()).a.d);
+                }
+                return s74.a;
+            case 5:
+                String $it = (String) this.firstCapture;
+                ActionCallback $onSend3 = (ActionCallback) this.thirdCapture;
+                ((zh2) this.secondCapture).setValue($it);
+                $onSend3.invoke();
+                return s74.a;
+            case 6:
+                UriHandler $uriHandler = (UriHandler) this.firstCapture;
+                ChatViewModel $stateHolder = (ChatViewModel) this.thirdCapture;
+                Locale activeLocale = (Locale) this.secondCapture;
+                String lang = ChatScreenContent.languageTag(activeLocale);
+                // The lang parameter is left out when languageTag returns null; any theme mode
+                // other than DARK gives "light".
+                $uriHandler.openUri("https://portal.example/account?app=1" + (lang != null ? "&lang=".concat(lang) : "") + "&ch=site&pkg=com.example.chat&theme=" + (((ChatDrawerState) $stateHolder.state.getValue()).themeMode == ThemeMode.DARK ? "dark" : "light"));
+                return s74.a;
+            case 7:
+                TextChangeAction $onSelect = (TextChangeAction) this.firstCapture;
+                String id = (String) this.thirdCapture;
+                ((zh2) this.secondCapture).setValue(false);
+                $onSelect.invoke(id);
+                return s74.a;
+            case 8:
+                UriHandler $uriHandler2 = (UriHandler) this.firstCapture;
+                String id2 = (String) this.thirdCapture;
+                String slug = (String) this.secondCapture;
+                // A null id gives base + "/" + slug; id "a1" with slug "x" gives base + "/a1/x".
+                $uriHandler2.openUri(id2 == null ? HostFailover.baseUrl() + "/" + slug : HostFailover.baseUrl() + "/" + id2 + "/" + slug);
+                return s74.a;
+            case 9:
+                ChatScreenState $viewModel = (ChatScreenState) this.firstCapture;
+                MutableStateRef $state$delegate = (MutableStateRef) this.thirdCapture;
+                PreviewState previewState = (PreviewState) this.secondCapture;
+                String newId = ((ChatDrawerState) $state$delegate.getValue()).selection.id;
+                Iterator it = ((ChatDrawerState) $state$delegate.getValue()).entries.iterator();
+                // Index of the entry whose id matches the current selection, or -1
+                while (true) {
+                    if (!it.hasNext()) {
+                        i = -1;
+                        break;
+                    }
+                    if (fr1.A(((ListEntry) it.next()).id, newId)) {
+                        break;
+                    }
+                    i++;
+                }
+                // When no entry matches the selection, no scroll is started.
+                if (i >= 0) {
+                    CoroutineLauncher.M($viewModel, null, null, new ScrollToItemEffect(previewState, i, null), 3);
+                }
+                return s74.a;
+            case 10:
+                ChatViewModel $stateHolder2 = (ChatViewModel) this.firstCapture;
+                WindowFocusHandle windowInsetsController = (WindowFocusHandle) this.thirdCapture;
+                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) this.secondCapture;
+                $stateHolder2.sendMessage(null);
+                ((ra1) windowInsetsController).b(8, false, true);
+                // The keyboard controller may be null, in which case only the other steps run.
+                if (keyboardController != null) {
+                    keyboardController.hide();
+                }
+                return s74.a;
+            case 11:
+                ChatViewModel $stateHolder3 = (ChatViewModel) this.firstCapture;
+                String newTag = (String) this.thirdCapture;
+                zh2 $showDropdown$delegate = (zh2) this.secondCapture;
+                $stateHolder3.getClass();
+                newTag.getClass();
+                MutableUiState mutableUiState = $stateHolder3.state;
+                Object value;
+                // Retry until the new language tag is stored atomically
+                while (!mutableUiState.n(value = mutableUiState.getValue(),
+                        ChatDrawerState.copy((ChatDrawerState) value, null, null, false, null, null, 0, null, false, false, false, false, null,
+                        false, null, null, 0.0f, null, newTag, false, false, false, null, null, false, null, null,
+                        false, false, null, null, null, false, 0L, null, 0, null, null, false, null, false, 0L,
+                        null, 0, null, false, false, null, null, null, null, false, null, null, null, null, false,
+                        null, null, null, false, null, null, false, null, null, null, false, null, null, null,
+                        false, null, null, null, null, null, null, -131073, -1, 8191))) {
+                }
+                CharSequence charSequence = newTag;
+                String str = !tm3.Q(charSequence) ? newTag : null;
+                if (DebugFlags.enabled) {
+                    CoroutineLauncher.M(ViewModelScopes.viewModelScope($stateHolder3), null, null, new ProfileSyncEffect($stateHolder3, str, true, null), 3);
+                }
+                z62 localeList = z62.a(newTag);
+                localeList.getClass();
+                kd3 mutableStateFlow = AppLocaleStore.c;
+                // On API 33 and above the tags go to LocaleManagerWrapper.b, and nothing is
+                // applied when AppLocaleStore.c() returns null. Older versions change the stored
+                // list only when it differs from AppLocaleStore.h, under the AppLocaleStore.o
+                // lock.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    Object objC = AppLocaleStore.c();
+                    if (objC != null) {
+                        LocaleManagerWrapper.b(objC, vi.a(localeList.a.a.toLanguageTags()));
+                    }
+                } else if (!localeList.equals(AppLocaleStore.h)) {
+                    synchronized (AppLocaleStore.o) {
+                        AppLocaleStore.h = localeList;
+                        AppLocaleStore.a();
+                    }
+                }
+                // The dropdown closes only after the locale has been handed on.
+                $showDropdown$delegate.setValue(false);
+                return s74.a;
+            case 12:
+                ChatScreenState $viewModel2 = (ChatScreenState) this.firstCapture;
+                PreviewState previewState2 = (PreviewState) this.thirdCapture;
+                zh2 $isPrinting$delegate = (zh2) this.secondCapture;
+                CoroutineLauncher.M($viewModel2, null, null, new CoroutineTask(previewState2, $isPrinting$delegate, null, 12), 3);
+                return s74.a;
+            default:
+                Context $context = (Context) this.firstCapture;
+                String html = (String) this.thirdCapture;
+                List resources = (List) this.secondCapture;
+                String previousHtml = HtmlPreviewActivity.renderedHtml;
+                s23 markupPattern = HtmlConstants.markupPattern;
+                // Loose CSS before the first tag is wrapped in a style element
+                int tagStart = tm3.N('<', 0, 6, html);
+                // With no '<' the whole text counts as leading text.
+                if (tagStart < 0) {
+                    tagStart = html.length();
+                }
+                String leadingText = html.substring(0, tagStart);
+                String document;
+                if (HtmlConstants.cssTextPattern.a(leadingText)) {
+                    String rest = html.substring(tagStart);
+                    if (an3.E(rest, "</style", true)) {
+                        document = "<style>" + html;
+                    } else {
+                        document = "<style>" + leadingText + "</style>" + rest;
+                    }
+                } else {
+                    document = html;
+                }
+                ArrayList cssBlocks = new ArrayList<>();
+                for (Object resource : resources) {
+                    // Lower-casing with Locale.ROOT makes "CSS" or "Css" match regardless of the
+                    // device locale.
+                    String language = ((CodeSnippet) resource).language.toLowerCase(Locale.ROOT);
+                    if (language.equals("css")) {
+                        cssBlocks.add(resource);
+                    }
+                }
+                String css = oe0.q0(cssBlocks, "\n", null, null, new SnippetLambda(9), 30);
+                ArrayList jsBlocks = new ArrayList<>();
+                for (Object resource : resources) {
+                    Set scriptLanguages = SetFactory.A(new String[]{"js", "javascript"});
+                    String language = ((CodeSnippet) resource).language.toLowerCase(Locale.ROOT);
+                    if (scriptLanguages.contains(language)) {
+                        jsBlocks.add(resource);
+                    }
+                }
+                String js = oe0.q0(jsBlocks, "\n", null, null, new SnippetLambda(10), 30);
+                // Style blocks found by the filter are replaced by the joined CSS; the CSS is
+                // injected only when there is no match and styleTagPattern finds nothing in the
+                // document.
+                if (!tm3.Q(css)) {
+                    uu0 styleSearch = s23.b(HtmlConstants.stylePattern, document);
+                    SnippetLambda styleFilter = new SnippetLambda(11);
+                    List styleMatches = fd3.u(new b71(styleSearch, true, styleFilter));
+                    if (!styleMatches.isEmpty()) {
+                        document = HtmlConstants.replaceMatches(document, styleMatches, "<style>\n" + css + "\n</style>");
+                    } else if (!HtmlConstants.styleTagPattern.a(document)) {
+                        document = HtmlConstants.injectSnippet(document, "<style>\n" + css + "\n</style>");
+                    }
+                }
+                // JavaScript only replaces matched script blocks; with no match it is not added.
+                if (!tm3.Q(js)) {
+                    uu0 scriptSearch = s23.b(HtmlConstants.scriptPattern, document);
+                    SnippetLambda scriptFilter = new SnippetLambda(12);
+                    List scriptMatches = fd3.u(new b71(scriptSearch, true, scriptFilter));
+                    if (!scriptMatches.isEmpty()) {
+                        document = HtmlConstants.replaceMatches(document, scriptMatches, "<script>\n" + js + "\n</script>");
+                    }
+                }
+                // The preview script is injected after the replacements, so it is never among the
+                // script matches searched above.
+                String withScript = HtmlConstants.injectSnippet(document, "<script>" + HtmlConstants.previewScript + "</script>");
+                // The activity reads these static fields, so they have to be set before
+                // startActivity; renderedHtml holds the processed text, sourceHtml the text as
+                // given.
+                HtmlPreviewActivity.renderedHtml = withScript;
+                HtmlPreviewActivity.sourceHtml = html;
+                int flags = 0;
+                for (u23 option : (Set<u23>) SetFactory.A(new u23[]{u23.IGNORE_CASE, u23.DOT_MATCHES_ALL})) {
+                    flags |= option.c;
+                }
+                // Case-insensitive matching also turns on Unicode case folding
+                Pattern titlePattern = Pattern.compile("<title[^>]*>(.*?)</title>", (flags & 2) != 0 ? flags | 0x40 : flags);
+                // The title is searched in the html as given, not in the processed document.
+                Matcher input = titlePattern.matcher(html);
+                ma2 match = RegexMatcher.a(input, 0, html);
+                String title = null;
+                if (match != null) {
+                    String it2 = (String) ((MatchGroups) match.a()).get(1);
+                    if (it2 != null) {
+                        // Whitespace runs inside the title collapse to one space; a result of
+                        // length zero leaves the title null.
+                        String cleaned = Pattern.compile("\\s+").matcher(it2).replaceAll(" ");
+                        String strI0 = tm3.i0(cleaned).toString();
+                        if (strI0 != null && strI0.length() > 0) {
+                            title = strI0;
+                        }
+                    }
+                }
+                HtmlPreviewActivity.pageTitle = title;
+                // The file name is built from the html as given.
+                HtmlPreviewActivity.fileName = HtmlConstants.buildFileName("html", html);
+                $context.startActivity(new Intent($context, (Class<?>) HtmlPreviewActivity.class));
+                return s74.a;
+        }
+    }
+}

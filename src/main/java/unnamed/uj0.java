@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.aiwithnorestrictions.app.R;
+
+import java.util.ArrayList;
+
+public final class uj0 extends ow1 implements oe1 {
+    public static final uj0 c = new uj0(2);
+
+    public uj0(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object First, Object Second) {
+        invoke((mk0) First, ((Number) Second).intValue());
+        return s74.a;
+    }
+
+    public final void invoke(mk0 composer, int i) {
+        // When the change bits read 2 (nothing changed) and the composer allows skipping, the icon
+        // is not re-emitted.
+        if ((i & 3) == 2) {
+            uk0 composerImpl = (uk0) composer;
+            if (composerImpl.F()) {
+                composerImpl.V();
+                return;
+            }
+        }
+        xm1 localImageVector = di4.h;
+        // Build the close icon vector once and cache it.
+        if (localImageVector == null) {
+            float f = 24F;
+            wm1 vmVar = new wm1(f, f, f, f, 0L, 0, false, 96);
+            oh1 pathBuilder = new oh1(1);
+            // The twelve points, starting at (19, 6.41), are symmetric about (12, 12) in the
+            // 24-unit box and trace a cross.
+            pathBuilder.a.add(new us2(19F, 6.41F));
+            pathBuilder.d(17.59F, 5F);
+            pathBuilder.d(12F, 10.59F);
+            pathBuilder.d(6.41F, 5F);
+            pathBuilder.d(5F, 6.41F);
+            pathBuilder.d(10.59F, 12F);
+            pathBuilder.d(5F, 17.59F);
+            pathBuilder.d(6.41F, 19F);
+            pathBuilder.d(12F, 13.41F);
+            pathBuilder.d(17.59F, 19F);
+            pathBuilder.d(19F, 17.59F);
+            pathBuilder.d(13.41F, 12F);
+            pathBuilder.a.add(qs2.c);
+            int i_2 = ga4.a;
+            fk3 solidColor = new fk3(ve0.b);
+            ArrayList pathData = pathBuilder.a;
+            if (vmVar.k) {
+                no1.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+            }
+            ArrayList arrayList = vmVar.i;
+            ((vm1) arrayList.get(arrayList.size() - 1)).j.add(new ma4("", pathData, 0, solidColor, 1F, null, 1F, 1F, 0, 2, 1F, 0F, 1F, 0F));
+            localImageVector = vmVar.a();
+            // The vector is stored in a shared static field, so every later call reuses this one
+            // instance.
+            di4.h = localImageVector;
+        }
+        // The snackbar-dismiss string is passed alongside the vector.
+        tl1.Icon_ww6aTOc_3(localImageVector, bn3.getString_2EP1pXo(R.string.m3c_snackbar_dismiss, composer, 0), null, 0L, composer, 0, 12);
+    }
+}
