@@ -7,7 +7,7 @@ import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
 public class NetworkCall {
-    private final Call call;
+    protected final Call call;
 
     public NetworkCall(OkHttpClient client, HttpRequest request) {
         this.call = client.newCall(request.request);

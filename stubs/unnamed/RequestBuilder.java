@@ -1,11 +1,10 @@
 // Stand-in name for okhttp3.Request.Builder: hands on to OkHttp.
 package unnamed;
 
-import okhttp3.Request;
 import okhttp3.RequestBody;
 
 public class RequestBuilder {
-    private final Request.Builder builder = new Request.Builder();
+    private final okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
 
     public RequestBuilder url(String url) {
         builder.url(url);
@@ -17,7 +16,12 @@ public class RequestBuilder {
         return this;
     }
 
-    public HttpRequest build() {
-        return new HttpRequest(builder.build());
+    public RequestBuilder get() {
+        builder.get();
+        return this;
+    }
+
+    public Request build() {
+        return new Request(builder.build());
     }
 }

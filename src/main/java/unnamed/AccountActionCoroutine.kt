@@ -46,7 +46,7 @@ class AccountActionCoroutine(
                 }
             }
             2 -> {
-                val store = viewModel.services.avatarStore.value
+                val store = viewModel.services.avatars()
                 val response = withContext(Dispatchers.IO) {
                     store.call("avatar.clear", provider)
                 }
@@ -67,7 +67,7 @@ class AccountActionCoroutine(
             3 -> {
                 val state = viewModel.state
                 state.update { it.copy(busy = true, error = null) }
-                val authService = viewModel.services.authService()
+                val authService = viewModel.services.getChatHelper()
                 val result = withContext(Dispatchers.IO) {
                     authService.login(provider)
                 }
@@ -154,7 +154,7 @@ class AccountActionCoroutine(
             }
             else -> {
                 viewModel.state.update { it.copy(busy = true, error = null) }
-                val authService = viewModel.services.authService()
+                val authService = viewModel.services.getChatHelper()
                 val ticket = withContext(Dispatchers.IO) {
                     authService.requestToken()
                 }
@@ -174,7 +174,7 @@ class AccountActionCoroutine(
     private suspend fun handleAuthResult() {
         val state = viewModel.state
         state.update { it.copy(busy = true, error = null) }
-        val result = viewModel.services.authService().deleteAccount(provider)
+        val result = viewModel.services.getChatHelper().deleteAccount(provider)
         when (result) {
             is ResultDone -> {
                 state.update {

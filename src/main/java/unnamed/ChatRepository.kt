@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.net.Uri
 import android.net.ConnectivityManager
 import android.os.Build
 import java.io.File
@@ -18,10 +19,17 @@ import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import javax.net.ssl.SSLException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
+import notrack.ai.data.promo.BonusBar
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
 import org.json.JSONObject
 
 class ChatRepository(context: Context) {
@@ -34,7 +42,7 @@ class ChatRepository(context: Context) {
      * uses its interceptor and DNS.
      */
     init {
-        HostFailover.init(context)
+        HostFailover.INSTANCE.init(context)
         appContext = context.applicationContext
     }
     @JvmField val clientFactory = ClientFactory(context, 12)
@@ -133,6 +141,52 @@ class ChatRepository(context: Context) {
     fun requestFlow(message: String, level: String?, estimate: ArrayList<Any?>, token: Boolean = false, firstPart: Boolean = false, focus: String? = null, target: String? = null): Flow<Any?> = channelFlow(ChatStreamProducer(this, message, level, estimate, token, firstPart, focus, target, null)).flowOn(Dispatchers.IO)
     // Package of the installing store, or "none" when unknown or not a plain package name
     fun getInstallerName(): String { try { val mgr = appContext.packageManager; val name = appContext.packageName; val (initiating, installing) = if (Build.VERSION.SDK_INT >= 30) { val info = mgr.getInstallSourceInfo(name); info.initiatingPackageName to info.installingPackageName } else { val legacy = mgr.getInstallerPackageName(name); legacy to legacy }; val pkg = initiating ?: installing; pkg?.takeIf { it.matches("^[A-Za-z0-9._]{1,64}$".toRegex()) }?.let { return it } } catch (_: Exception) {}; return "none" }
+    @JvmField val securePrefs = SecurePrefs(appContext)
+    @JvmField val ads = AdsController(appContext)
+    @JvmField val chatMeta = ChatMetaStore(appContext)
+    /** A sign-in left half done by an earlier run; the view model starts only when there is none. */
+    @JvmField val pendingState = MutableStateFlow<Any?>(null)
+    fun avatars() = profileHolder.value as AvatarStore
+
+    fun postJson(path: String, body: JSONObject): Response = httpClient.newCall(
+        Request.Builder().url(baseUrl + path).post(body.toString().toRequestBody(ChatApi.JSON)).build()).execute()
+    fun upload(path: String, bytes: ByteArray, contentType: ContentType?): Response = httpClient.newCall(
+        Request.Builder().url(baseUrl + ChatApi.UPLOAD + "?name=" + Uri.encode(path))
+            .post(bytes.toRequestBody(contentType?.value?.toMediaTypeOrNull())).build()).execute()
+    /** Posts [body] to the account API: the answer's JSON, or the failure. */
+    fun resultOf(body: JSONObject): Result<Any?> = runCatching {
+        postJson(ChatApi.ACCOUNT, body).use { response ->
+            val text = response.body?.string().orEmpty()
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+            JSONObject(text.ifBlank { "{}" })
+        }
+    }
+    /** Tracks a bonus-bar event ("impr", "click"); a failure is dropped. */
+    fun trackBonusEvent(event: String, id: String) {
+        runCatching { postJson(ChatApi.PROMO, JSONObject().put("op", "bonus_event").put("event", event).put("id", id)).close() }
+    }
+    /** The bonus bar for [language], or null when there is none or it can't be had. */
+    fun loadBonusBar(language: String): BonusBar? = runCatching {
+        httpClient.newCall(Request.Builder().url("$baseUrl${ChatApi.PROMO}?op=bonus_bar&lang=${Uri.encode(language)}").build()).execute().use { response ->
+            val text = response.body?.string().orEmpty()
+            if (response.code != 200 || text.isBlank()) null else scope.decodeFromString(BonusBar.serializer(), text) as BonusBar
+        }
+    }.getOrNull()
+    /** Carries chat [id] on (op "carry"), sending each progress line of the answer as it comes. */
+    suspend fun produceUpdates(scope: ProducerScope<JSONObject>, id: String) = withContext(Dispatchers.IO) {
+        postJson(ChatApi.CHAT + "?id=" + Uri.encode(id), JSONObject().put("op", "carry")).use { response ->
+            if (!response.isSuccessful) return@use
+            val source = response.body!!.source()
+            while (true) {
+                val line = source.readUtf8Line() ?: break
+                if (line.isNotBlank()) scope.send(JSONObject(line))
+            }
+        }
+    }
+    /** Deletes chat [id] on the server: whether it was deleted, or the failure. */
+    suspend fun deleteProvider(id: String?): Result<Boolean> = withContext(Dispatchers.IO) {
+        runCatching { postJson(ChatApi.CHAT + "?id=" + Uri.encode(id), JSONObject().put("op", "delete")).use { it.isSuccessful } }
+    }
     companion object {
         /**
          * Path separators, reserved characters and control characters become "_". Then whitespace

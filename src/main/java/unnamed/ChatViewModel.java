@@ -131,8 +131,8 @@ public final class ChatViewModel extends ScopedViewModel {
                 ChatUiState.copy(current, null, null, false, null, null, 0, null, false, false, false, false, null, false,
                 shortUid,
                 this.services.securePrefs.getBoolean("theme_dark", true) ? dark : ThemeMode.LIGHT,
-                NumberUtils.clampScale(this.services.prefs().getFloat("chatTextScale", 1.0F)),
-                this.services.persona(), null, secureMode, appLock, appLock, null, null, false, null, null, false, false,
+                NumberUtils.clampScale(this.services.getPreferences().getFloat("chatTextScale", 1.0F)),
+                this.services.getPersona(), null, secureMode, appLock, appLock, null, null, false, null, null, false, false,
                 null, null, null, false, 0L,
                 null, 0, null, null, false, null, false, 0L, null, 0, null, false, false, null, null, null, null, false,
                 null, null, null, null, false, null, null, null, false, null, null, false, null, null, null, false,
@@ -229,7 +229,7 @@ public final class ChatViewModel extends ScopedViewModel {
         }
         CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new PromoCoroutine(this, null, 3), 3);
         // The carry config follows the same per-variant pattern under "carry_cfg_".
-        String carryJson = this.services.prefs().getString("carry_cfg_".concat(AppInfo.variant()), null);
+        String carryJson = this.services.getPreferences().getString("carry_cfg_".concat(AppInfo.variant()), null);
         CarryData carryData;
         if (carryJson != null) {
             carryData = Protocol$Companion.parse_2(carryJson);
@@ -676,7 +676,7 @@ public final class ChatViewModel extends ScopedViewModel {
                     CarryData carry = ((ChatUiState) stateFlow.getValue()).carryConfig;
                     // The banner needs an open chat, an enabled carry config and no suppression
                     // recorded for that chat.
-                    if (carry != null && carry.enabled && !services.isCarrySuppressed(chatId)) {
+                    if (carry != null && carry.enabled && !services.isCarryHintOff(chatId)) {
                         Object value;
                         while (!state.compareAndSet(value = state.getValue(),
                                 ChatUiState.copy((ChatUiState) value, null, null, false, null, null, 0, null, false,
@@ -1063,7 +1063,7 @@ public final class ChatViewModel extends ScopedViewModel {
                             // that part passes. claimCarryOffer is evaluated last and only runs
                             // when everything else holds.
                             if (carry != null && carry.enabled && System.currentTimeMillis() - this.thinkStartMillis >= 20000L
-                                    && services.claimCarryOffer(chatId)) {
+                                    && services.isCarryWaitDue(chatId)) {
                                 Object value1;
                                 while (!state.compareAndSet(value1 = state.getValue(),
                                         ChatUiState.copy((ChatUiState) value1, null, null, false, null, null, 0, null,

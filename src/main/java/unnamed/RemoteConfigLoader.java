@@ -12,9 +12,13 @@ import notrack.ai.data.api.ChatListResponse;
 import notrack.ai.data.promo.PromoConfig;
 import notrack.ai.data.update.UpdateInfo;
 
-import okhttp3.Protocol$Companion;
-
-import okio.Options$Companion;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.DeserializationStrategy;
 
 import org.json.JSONObject;
 
@@ -121,10 +125,10 @@ public final class RemoteConfigLoader extends SuspendLambda implements TextChang
                         Set entries = BackgroundConfig.ENTRIES;
                         config = Protocol$Companion.parse(text);
                         if (config != null) {
-                           ((SharedPreferences) repository.settings.preferences).edit().putString("cfg_".concat(locale), text).apply();
+                           ((SharedPreferences) repository.clientFactory.prefs).edit().putString("cfg_".concat(locale), text).apply();
                         }
                      } else if (code == 404 && StringsKt.contains(text, "\"off\"", false)) {
-                        ((SharedPreferences) repository.settings.preferences).edit().putString("cfg_".concat(locale), "{\"enabled\":false}")
+                        ((SharedPreferences) repository.clientFactory.prefs).edit().putString("cfg_".concat(locale), "{\"enabled\":false}")
                               .apply();
                         // A 404 whose body contains the quoted word off is stored as a disabled
                         // config. It is parsed from the same literal, so the cached value and the
@@ -163,7 +167,7 @@ public final class RemoteConfigLoader extends SuspendLambda implements TextChang
                   try {
                      String versionName = URLEncoder.encode("1.10.39", "UTF-8");
                      String url = repository.baseUrl + "/download/version.php?vc=1403&vn=" + versionName
-                           + "&ch=site&app=com.example.app&src=" + ChatRepository.getInstallerName(repository) + "&sig="
+                           + "&ch=site&app=com.example.app&src=" + repository.getInstallerName() + "&sig="
                            + (String) repository.personaHolder.getValue();
                      RequestBuilder builder = new RequestBuilder();
                      builder.url(url);
@@ -186,7 +190,7 @@ public final class RemoteConfigLoader extends SuspendLambda implements TextChang
                            String text = body.string();
                            // A body that fails to decode throws, and the handler below turns that
                            // into null.
-                           info = (UpdateInfo) repository.scope.decodeFromString((Deserializer) UpdateInfo.Companion.serializer(), text);
+                           info = (UpdateInfo) repository.scope.decodeFromString((DeserializationStrategy) UpdateInfo.Companion.serializer(), text);
                            // Only a strictly newer build with a non-empty apkUrl is returned. For
                            // example, versionCode 1403 or an empty apkUrl gives null.
                            if (info.getVersionCode() <= 1403 || info.getApkUrl().length() <= 0) {
@@ -233,8 +237,8 @@ public final class RemoteConfigLoader extends SuspendLambda implements TextChang
                         String text = body != null ? body.string() : null;
                         // A blank or missing body leaves the current promo config untouched.
                         if (text != null && !StringsKt.isBlank(text)) {
-                           PromoStore promoStore = repository.promoStore;
-                           PromoConfig config = (PromoConfig) repository.scope.decodeFromString((Deserializer) PromoConfig.Companion.serializer(), text);
+                           AdsController promoStore = repository.ads;
+                           PromoConfig config = (PromoConfig) repository.scope.decodeFromString((DeserializationStrategy) PromoConfig.Companion.serializer(), text);
                            // The config is assigned before onConfigChanged runs, so listeners see
                            // the new value.
                            promoStore.config = config;
@@ -283,7 +287,7 @@ public final class RemoteConfigLoader extends SuspendLambda implements TextChang
                            ResponseBody body = response.body;
                            if (body != null) {
                               String text = body.string();
-                              outcome = repository.scope.decodeFromString((Deserializer) ChatListResponse.Companion.serializer(), text);
+                              outcome = repository.scope.decodeFromString((DeserializationStrategy) ChatListResponse.Companion.serializer(), text);
                            } else {
                               outcome = new ProbeFailure(new Exception("Empty body"));
                            }
@@ -377,7 +381,7 @@ public final class RemoteConfigLoader extends SuspendLambda implements TextChang
                         String text = body != null ? body.string() : null;
                         // A missing body becomes "". The JSONObject constructor throws on "", and
                         // that exception ends as null.
-                        quota = ChatRepository.parseQuota(repository, new JSONObject(text != null ? text : ""));
+                        quota = repository.parseQuota(new JSONObject(text != null ? text : ""));
                      }
                   } catch (Throwable t) {
                      try {

@@ -33,14 +33,7 @@ public class HostFailoverTest {
     @Before
     public void reset() {
         context = RuntimeEnvironment.getApplication();
-        HostFailover.prefs = null;
-        HostFailover.activeHost = "primary.example";
-        HostFailover.altHosts = EmptyCollections.EMPTY_LIST;
-        HostFailover.backoffUntil.clear();
-        HostFailover.failureCounts.clear();
-        HostFailover.reprobeLevel = 0;
-        HostFailover.returnedAt = 0L;
-        HostFailover.lastProbe = 0L;
+        TestServer.resetFailover();
     }
 
     private static long backoffMinutes(String host, long before) {

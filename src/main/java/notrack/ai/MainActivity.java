@@ -464,9 +464,9 @@ public final class MainActivity extends AppCompatActivity {
             shareState.setStateValue(null);
             return;
         }
-        vm3.services.adPrefs.getClass();
+        vm3.services.ads.getClass();
         // hiddenUntil defaults to 0, so with no stored value ads are never treated as hidden.
-        if (System.currentTimeMillis() < ((SharedPreferences) vm3.services.adPrefs.prefs).getLong("hiddenUntil", 0L)) {
+        if (System.currentTimeMillis() < ((SharedPreferences) vm3.services.ads.prefs).getLong("hiddenUntil", 0L)) {
             shareState.setStateValue(null);
             return;
         }

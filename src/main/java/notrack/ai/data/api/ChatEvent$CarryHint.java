@@ -1,0 +1,7 @@
+package notrack.ai.data.api;
+
+/** The server suggests carrying the conversation on. */
+public final class ChatEvent$CarryHint extends ChatEvent {
+    public ChatEvent$CarryHint() {
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import java.io.IOException
+import notrack.ai.data.avatars.AvatarView
+import org.json.JSONObject
+
+/** The avatars chosen for "me" and "ai" on this device, and the account's avatar calls. */
+class AvatarStore(private val repository: ChatRepository) {
+    private val prefs = repository.appContext.getSharedPreferences("avatars", 0)
+
+    /** The avatar stored for [role], or null. */
+    fun get(role: String): AvatarView? = prefs.getString(role, null)?.let {
+        runCatching { repository.scope.decodeFromString(AvatarView.serializer(), it) as AvatarView }.getOrNull()
+    }
+
+    /** Calls [method] of the account API for [role]: ApiSuccess with its answer, ResultFailure or ResultOffline. */
+    fun call(method: String, role: String?): Any = try {
+        repository.postJson(ChatApi.ACCOUNT, JSONObject().put("op", method).put("role", role)).use { response ->
+            val body = JSONObject(response.body?.string().orEmpty().ifBlank { "{}" })
+            if (response.isSuccessful) ApiSuccess(body) else ResultFailure(body.optString("error", "failed"))
+        }
+    } catch (e: IOException) {
+        ResultOffline
+    }
+}

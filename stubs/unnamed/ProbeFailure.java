@@ -1,0 +1,10 @@
+// Stand-in name for kotlin.Result.Failure, the failed outcome of runCatching.
+package unnamed;
+
+public class ProbeFailure {
+    public final Throwable exception;
+
+    public ProbeFailure(Throwable exception) {
+        this.exception = exception;
+    }
+}
