@@ -16,6 +16,10 @@ public final class ChatListOps {
         return (ArrayList) CollectionsKt.plus(first, second);
     }
 
+    public static ArrayList plus(Collection first, Object element) {
+        return (ArrayList) CollectionsKt.plus(first, element);
+    }
+
     public static Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
     }
@@ -26,5 +30,33 @@ public final class ChatListOps {
 
     public static List take(int count, Iterable items) {
         return CollectionsKt.take(items, count);
+    }
+
+    public static boolean contains(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
+
+    public static Object getOrNull(int index, List items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
+    public static Object last(List items) {
+        return CollectionsKt.last(items);
+    }
+
+    public static Object lastItem(List items) {
+        return CollectionsKt.last(items);
+    }
+
+    public static Object lastOrNull(List items) {
+        return CollectionsKt.lastOrNull(items);
+    }
+
+    public static ArrayList toMutableList(Collection items) {
+        return (ArrayList) CollectionsKt.toMutableList(items);
+    }
+
+    public static Set toMutableSet(Iterable items) {
+        return CollectionsKt.toMutableSet(items);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ComposerHelper {
-    private ComposerHelper() {
+public class ComposerHelper {
+    protected ComposerHelper() {
     }
 
     public static String concat(String first, Object second) {

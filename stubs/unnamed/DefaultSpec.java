@@ -3,10 +3,9 @@ package unnamed;
 
 import java.util.Map;
 
-import kotlin.collections.MapsKt;
 
 public final class DefaultSpec {
-    public static final Map INSTANCE = MapsKt.emptyMap();
+    public static final Map INSTANCE = EmptyMaps.INSTANCE;
 
     private DefaultSpec() {
     }

@@ -1,14 +1,20 @@
-// Stand-in name for kotlinx.serialization.json.Json(builderAction): hands on to kotlinx-serialization.
+// Stand-in name for kotlinx.serialization.json.Json(builderAction) and MutableStateFlow(value): hands on to the real libraries.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonKt;
 
 public final class DomainUtil {
     private DomainUtil() {
+    }
+
+    /** MutableStateFlow(value). */
+    public static <T> MutableUiState<T> create(T value) {
+        return new MutableUiState<>(StateFlowKt.MutableStateFlow(value));
     }
 
     public static ScopeHandle of(Function1<JsonBuilder, Unit> builderAction) {

@@ -17,6 +17,22 @@ public final class StringTrimKt {
         return StringsKt.trim((CharSequence) text);
     }
 
+    public static String take(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static String substringAfter(String text, char delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    public static boolean contains(String text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
     public static boolean contains(String text, String other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }

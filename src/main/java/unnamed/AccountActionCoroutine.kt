@@ -84,7 +84,7 @@ class AccountActionCoroutine(
                         }
                         // Promos reset only when the new entitlements carry no ads.
                         if (!result.entitlements.ads) {
-                            viewModel.resetPromos()
+                            ChatViewModel.dismissPromos(viewModel)
                         }
                         viewModel.emit(SignedInEvent)
                     }
@@ -94,11 +94,11 @@ class AccountActionCoroutine(
                             it.copy(entitlements = entitlements, busy = false, error = null, authStatus = "ok")
                         }
                         if (!entitlements.ads) {
-                            viewModel.resetPromos()
+                            ChatViewModel.dismissPromos(viewModel)
                         }
                         // Avatar pairs are fetched only for signed-in entitlements.
                         if (entitlements.signedIn) {
-                            viewModel.loadAvatarPairs()
+                            ChatViewModel.syncTileAvatars(viewModel)
                         }
                         viewModel.emit(SignedInEvent)
                     }
@@ -130,7 +130,7 @@ class AccountActionCoroutine(
                     // The draft is cleared only when the deleted provider is the one currently
                     // shown.
                     if (viewModel.stateFlow.value.provider == provider) {
-                        viewModel.clearDraft()
+                        viewModel.newChat()
                     }
                 }
             }

@@ -55,8 +55,8 @@ class AuthService(private val repository: ChatRepository) {
         }
     }
 
-    /** Writes the account of a sign-in answer into the account store and returns its entitlements. */
-    private fun store(body: JSONObject): Entitlements {
+    /** Writes the account of an answer (sign-in or refresh) into the account store and returns its entitlements. */
+    fun store(body: JSONObject): Entitlements {
         val account = body.optJSONObject("account") ?: body
         val avatars = account.optJSONObject("avatars")
         val me = avatars?.optJSONObject("me")?.toString()

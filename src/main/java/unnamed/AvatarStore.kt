@@ -13,6 +13,11 @@ class AvatarStore(private val repository: ChatRepository) {
         runCatching { repository.scope.decodeFromString(AvatarView.serializer(), it) as AvatarView }.getOrNull()
     }
 
+    /** Keeps the avatar JSON of [role]. */
+    fun put(role: String, json: String) {
+        prefs.edit().putString(role, json).apply()
+    }
+
     /** Calls [method] of the account API for [role]: ApiSuccess with its answer, ResultFailure or ResultOffline. */
     fun call(method: String, role: String?): Any = try {
         repository.postJson(ChatApi.ACCOUNT, JSONObject().put("op", method).put("role", role)).use { response ->

@@ -150,6 +150,7 @@ class ChatRepository(context: Context) {
 
     fun postJson(path: String, body: JSONObject): Response = httpClient.newCall(
         Request.Builder().url(baseUrl + path).post(body.toString().toRequestBody(ChatApi.JSON)).build()).execute()
+    fun get(pathAndQuery: String): Response = httpClient.newCall(Request.Builder().url(baseUrl + pathAndQuery).build()).execute()
     fun upload(path: String, bytes: ByteArray, contentType: ContentType?): Response = httpClient.newCall(
         Request.Builder().url(baseUrl + ChatApi.UPLOAD + "?name=" + Uri.encode(path))
             .post(bytes.toRequestBody(contentType?.value?.toMediaTypeOrNull())).build()).execute()

@@ -11,7 +11,7 @@ import org.json.JSONObject
 
 /**
  * Sends a message to the chat API (POST ChatApi.CHAT?id=<chat>, op "send") and emits the reply
- * stream's events. A 429 becomes a rate refusal (parseUsageLimits), another failed status an
+ * stream's events. A 429 becomes a "rate" refusal in its scope (parseUsageLimits), another failed status an
  * Error with its code, and a network failure an Error "offline:<kind>".
  */
 class ChatStreamProducer(
@@ -40,8 +40,7 @@ class ChatStreamProducer(
                 if (text != null) {
                     val limits = if (response.code == 429) runCatching { repository.parseUsageLimits(JSONObject(text)) }.getOrNull() else null
                     if (limits != null) {
-                        val reason = when (limits.scope) { "day" -> "rate_day"; "min" -> "rate_min"; else -> "rate" }
-                        scope.send(parser.refused(reason, JSONObject(text)))
+                        scope.send(parser.refused("rate", JSONObject(text)))
                     } else {
                         scope.send(`ChatEvent$Error`("http_${response.code}", "", text, ""))
                     }

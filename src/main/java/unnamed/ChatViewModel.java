@@ -39,7 +39,7 @@ import notrack.ai.data.promo.OwnConfig;
 import notrack.ai.data.promo.OwnSlot;
 import notrack.ai.data.voice.VoiceConfig;
 
-import okhttp3.Protocol$Companion;
+import kotlinx.serialization.DeserializationStrategy;
 
 import org.json.JSONObject;
 
@@ -60,8 +60,8 @@ public final class ChatViewModel extends ScopedViewModel {
     public boolean busyPromptShown;
     public boolean slowFlag;
     public final ChatRepository services;
-    public final MutableUiState state;
-    public final ReadOnlyState stateFlow;
+    public final MutableUiState<ChatUiState> state;
+    public final ReadOnlyState<ChatUiState> stateFlow;
     public final EventChannel chatEvents;
     public final EventChannelFlow chatEventsFlow;
     public final EventChannel uiEvents;
@@ -269,7 +269,7 @@ public final class ChatViewModel extends ScopedViewModel {
             if (avatarMeJson != null) {
                 Object decoded;
                 try {
-                    decoded = (AvatarView) json.decode((Deserializer) AvatarView.Companion.serializer(), avatarMeJson);
+                    decoded = (AvatarView) json.decode((DeserializationStrategy) AvatarView.Companion.serializer(), avatarMeJson);
                 } catch (Throwable e) {
                     decoded = new ProbeFailure(e);
                 }
@@ -284,7 +284,7 @@ public final class ChatViewModel extends ScopedViewModel {
             if (avatarAiJson != null) {
                 Object decoded;
                 try {
-                    decoded = (AvatarView) json.decode((Deserializer) AvatarView.Companion.serializer(), avatarAiJson);
+                    decoded = (AvatarView) json.decode((DeserializationStrategy) AvatarView.Companion.serializer(), avatarAiJson);
                 } catch (Throwable e) {
                     decoded = new ProbeFailure(e);
                 }
@@ -2489,7 +2489,7 @@ public final class ChatViewModel extends ScopedViewModel {
                 false, false, null, null, null, null, false, null, null, null, null, false, null, null, null, false,
                 null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, null, null,
                 -1, -961, 8191)));
-        promoJob = CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new CarryCoroutine(1, this, null, chatId), 3);
+        promoJob = CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new AccountActionCoroutine(1, this, chatId), 3);
         CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new PromoCoroutine(this, null, 0), 3);
     }
 
@@ -2601,5 +2601,38 @@ public final class ChatViewModel extends ScopedViewModel {
     // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Reads the account's plan again from the server; MainActivity calls it on every resume. */
+    public final void refreshPlan() {
+        CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new ResumeCoroutine(this, true, null, 0), 3);
+    }
+
+    /**
+     * Applies one progress line of a carry: "progress" (0-100), "text", "url" once it is done, or
+     * "error".
+     */
+    public final void onProviderUpdate(JSONObject update) {
+        MutableUiState<ChatUiState> state = this.state;
+        Object value;
+        ChatUiState current;
+        do {
+            value = state.getValue();
+            current = (ChatUiState) value;
+            String url = update.optString("url", "");
+            String error = update.optString("error", "");
+            boolean finished = !url.isEmpty() || !error.isEmpty();
+            ChatUiState next = ChatUiState.copy(current, null, null, false, null, null, 0, null, false, false, false,
+                    false, null, false, null, null, 0.0F, null, null, false, false, false, null, null, false, null, null,
+                    false, false, null, null, null, false, 0L, null, 0, null, null, false,
+                    update.optString("text", current.carryText), !finished && current.loading, 0L,
+                    error.isEmpty() ? current.loadError : error, update.optInt("progress", current.carryProgress),
+                    url.isEmpty() ? current.carryResult : url, false, false, null, null, null, null, false, null, null,
+                    null, null, false, null, null, null, false, null, null, false, null, null, null, false, null, null,
+                    null, false, null, null, null, null, null, null, -1, ~(1 << 6 | 1 << 7 | 1 << 9 | 1 << 10 | 1 << 11), 8191);
+            if (state.compareAndSet(value, next)) {
+                return;
+            }
+        } while (true);
     }
 }

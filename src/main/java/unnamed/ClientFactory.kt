@@ -8,7 +8,7 @@ import java.io.File
  * The chat background's store: its preferences (the chosen settings as "state" and the cached
  * background configs as "cfg_<locale>") and its image files, applied and draft.
  */
-open class ClientFactory(context: Context, @JvmField val caseIndex: Int) {
+open class ChatClientFactory(context: Context) {
     private val root = File(context.applicationContext.filesDir, "chat_bg")
     @JvmField val prefs: SharedPreferences = context.applicationContext.getSharedPreferences("chat_bg", 0)
 
@@ -20,3 +20,6 @@ open class ClientFactory(context: Context, @JvmField val caseIndex: Int) {
         File(root, "draft").deleteRecursively()
     }
 }
+
+/** The background store as the repository builds it; [caseIndex] is its lazy case. */
+class ClientFactory(context: Context, @JvmField val caseIndex: Int) : ChatClientFactory(context)

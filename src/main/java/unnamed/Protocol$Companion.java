@@ -42,6 +42,16 @@ public final class Protocol$Companion {
         }
     }
 
+    /** The carry config, or null when the text is not a JSON object. */
+    public static CarryData parse_2(String text) {
+        try {
+            JSONObject root = new JSONObject(text);
+            return new CarryData(root.optBoolean("enabled", false), root.optInt("min_user_messages", 3));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     private static Set<String> strings(JSONObject root, String key, String always) {
         Set<String> values = new LinkedHashSet<>();
         if (always != null) {

@@ -112,7 +112,7 @@ public final class UiActionLambda implements ActionCallback {
                 String lang = ChatScreenContent.languageTag(activeLocale);
                 // The lang parameter is left out when languageTag returns null; any theme mode
                 // other than DARK gives "light".
-                $uriHandler.openUri("https://portal.example/account?app=1" + (lang != null ? "&lang=".concat(lang) : "") + "&ch=site&pkg=com.example.chat&theme=" + (((ChatDrawerState) $stateHolder.state.getValue()).themeMode == ThemeMode.DARK ? "dark" : "light"));
+                $uriHandler.openUri("https://portal.example/account?app=1" + (lang != null ? "&lang=".concat(lang) : "") + "&ch=site&pkg=com.example.chat&theme=" + (((ChatUiState) $stateHolder.state.getValue()).themeMode == ThemeMode.DARK ? "dark" : "light"));
                 return s74.a;
             case 7:
                 TextChangeAction $onSelect = (TextChangeAction) this.firstCapture;
@@ -131,8 +131,8 @@ public final class UiActionLambda implements ActionCallback {
                 ChatScreenState $viewModel = (ChatScreenState) this.firstCapture;
                 MutableStateRef $state$delegate = (MutableStateRef) this.thirdCapture;
                 PreviewState previewState = (PreviewState) this.secondCapture;
-                String newId = ((ChatDrawerState) $state$delegate.getValue()).selection.id;
-                Iterator it = ((ChatDrawerState) $state$delegate.getValue()).entries.iterator();
+                String newId = ((ChatUiState) $state$delegate.getValue()).selection.id;
+                Iterator it = ((ChatUiState) $state$delegate.getValue()).entries.iterator();
                 // Index of the entry whose id matches the current selection, or -1
                 while (true) {
                     if (!it.hasNext()) {
@@ -153,7 +153,7 @@ public final class UiActionLambda implements ActionCallback {
                 ChatViewModel $stateHolder2 = (ChatViewModel) this.firstCapture;
                 WindowFocusHandle windowInsetsController = (WindowFocusHandle) this.thirdCapture;
                 SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) this.secondCapture;
-                $stateHolder2.sendMessage(null);
+                $stateHolder2.send(null);
                 ((ra1) windowInsetsController).b(8, false, true);
                 // The keyboard controller may be null, in which case only the other steps run.
                 if (keyboardController != null) {
@@ -170,7 +170,7 @@ public final class UiActionLambda implements ActionCallback {
                 Object value;
                 // Retry until the new language tag is stored atomically
                 while (!mutableUiState.n(value = mutableUiState.getValue(),
-                        ChatDrawerState.copy((ChatDrawerState) value, null, null, false, null, null, 0, null, false, false, false, false, null,
+                        ChatUiState.copy((ChatUiState) value, null, null, false, null, null, 0, null, false, false, false, false, null,
                         false, null, null, 0.0f, null, newTag, false, false, false, null, null, false, null, null,
                         false, false, null, null, null, false, 0L, null, 0, null, null, false, null, false, 0L,
                         null, 0, null, false, false, null, null, null, null, false, null, null, null, null, false,

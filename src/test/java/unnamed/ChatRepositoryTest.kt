@@ -115,7 +115,7 @@ class ChatRepositoryTest {
     fun requestFlowTurnsARateLimitAndAnOutageIntoEvents() {
         TestServer { it.reply(429, """{"scope":"day","plan":"free","limit":20,"retry_after":3600,"limits":{"free":20,"plus":200}}""") }.use {
             val refused = runBlocking { repository.requestFlow("Hi", null, arrayListOf(), focus = "c1").toList() }.single() as `ChatEvent$InstrRefused`
-            assertEquals("rate_day", refused.reason)
+            assertEquals("rate" to "day", refused.reason to refused.scope)
             assertEquals(3600, refused.retryAfter)
             assertEquals(mapOf("free" to 20, "plus" to 200), refused.limits)
         }

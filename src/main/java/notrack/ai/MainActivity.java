@@ -50,10 +50,10 @@ import unnamed.ViewTreeLifecycleOwner;
 import unnamed.AuthStateCollector;
 import unnamed.RangeUtils;
 import unnamed.ObjectsUtil;
-import unnamed.ChatPromoCoroutine;
+import unnamed.PromoCoroutine;
 import unnamed.AppTheme;
 import unnamed.TextUnits;
-import unnamed.ChatRefreshCoroutine;
+import unnamed.ResumeCoroutine;
 import unnamed.MessageBuilder;
 import unnamed.ViewModelFactory;
 import unnamed.ThemeMode;
@@ -452,9 +452,9 @@ public final class MainActivity extends AppCompatActivity {
         // Scheduled again on every resume as well as in onCreate.
         PremiumPushWorker.Companion.schedule(this);
         ChatViewModel vm = w();
-        CoroutineLauncher.launch(ViewModelKt.viewModelScope(vm), null, null, new ChatRefreshCoroutine(vm, false, null, 0), 3);
+        CoroutineLauncher.launch(ViewModelKt.viewModelScope(vm), null, null, new ResumeCoroutine(vm, false, null, 0), 3);
         ChatViewModel vm2 = w();
-        CoroutineLauncher.launch(ViewModelKt.viewModelScope(vm2), null, null, new ChatPromoCoroutine(vm2, null, 13), 3);
+        CoroutineLauncher.launch(ViewModelKt.viewModelScope(vm2), null, null, new PromoCoroutine(vm2, null, 13), 3);
         w().refreshPlan();
 
         ChatViewModel vm3 = w();

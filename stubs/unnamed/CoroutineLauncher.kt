@@ -1,0 +1,35 @@
+// Stand-in for kotlinx.coroutines' launch as the code calls it (with its default mask), and the job it gives back.
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+object CoroutineLauncher {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
+               block: suspend CoroutineScope.() -> Unit, mask: Int): LaunchedJob =
+        LaunchedJob(scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block))
+}
+
+/** A launched coroutine's job, as the view model keeps it. */
+interface JobHandle {
+    fun cancel(cause: CancellationException?)
+}
+
+class LaunchedJob(@JvmField val job: Job) : JobHandle {
+    override fun cancel(cause: CancellationException?) = job.cancel(cause)
+}
+
+/** Stand-in name for kotlin.coroutines.Continuation, wrapping the caller's. */
+class SuspendFrame(private val continuation: Continuation<Any?>) : Continuation<Any?> by continuation
+
+/** Stand-in for kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED. */
+object CoroutineState {
+    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
