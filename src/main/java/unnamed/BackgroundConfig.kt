@@ -1,5 +1,6 @@
 package unnamed
 
+
 /**
  * The chat background config (op=bg_config): what is free, the effects and presets on offer,
  * the slider ranges and the sheet's texts. Parsed by Protocol$Companion.parse.

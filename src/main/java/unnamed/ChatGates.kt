@@ -1,5 +1,6 @@
 package unnamed
 
+
 /** A rate-limit gate: the limit hit, seconds to wait, its scope, the plan, and the limits per plan. */
 data class InstrGate(
     @JvmField val limit: Int,

@@ -1,5 +1,6 @@
 package unnamed
 
+
 enum class ThemeMode { DARK, LIGHT }
 
 /** The accent colour of the chat; one for now. */

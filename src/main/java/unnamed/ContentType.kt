@@ -1,4 +1,5 @@
 package unnamed
 
+
 /** The media type of an uploaded file. */
 class ContentType(@JvmField val value: String)

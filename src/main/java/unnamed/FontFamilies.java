@@ -18,12 +18,12 @@ public abstract class FontFamilies {
      * weight becomes the hc1 weight and wght the single fc1 axis value. Every family here passes
      * the same number to both, from 400 to 700.
      */
-    public static final w33 createFont(int resId, int weight, int wght) {
+    public static final ResourceFont createFont(int resId, int weight, int wght) {
         hc1 composeWeight = new hc1(weight);
         // Only values from 1 to 1000 pass without a call to oo1.a.
         if (1 > wght || wght >= 1001) {
             oo1.a("'wght' value must be in [1, 1000]. Actual: " + wght);
         }
-        return new w33(resId, composeWeight, new gc1(new fc1[]{new fc1(wght)}));
+        return new ResourceFont(resId, composeWeight, new gc1(new fc1[]{new fc1(wght)}));
     }
 }

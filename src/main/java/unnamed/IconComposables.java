@@ -1,5 +1,6 @@
 package unnamed;
 
+import r8.Unit;
 import androidx.compose.ui.Alignment$Companion;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
 

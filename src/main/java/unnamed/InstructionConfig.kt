@@ -1,5 +1,6 @@
 package unnamed
 
+
 /**
  * The custom-instructions config (op=instr_config): whether the feature is on, the longest text,
  * the UI strings, example chips, and the chat input limit per plan.

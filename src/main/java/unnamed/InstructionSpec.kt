@@ -1,5 +1,6 @@
 package unnamed
 
+
 /** How many custom-instruction uses the plan has left (op=instr_quota). */
 open class InstructionSpec(@JvmField val plan: String, @JvmField val limit: Int, @JvmField val left: Int)
 

@@ -1,5 +1,6 @@
 package unnamed
 
+
 /** Who wrote a chat entry. */
 enum class Role { USER, AI, SYSTEM }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+
 /** A one-time thing for the screen to do. */
 sealed class UiEffect
 

@@ -1,5 +1,6 @@
 package unnamed
 
+
 /** A rate-limit refusal of the chat API: the limit hit, when to retry, its scope and the limits per plan. */
 class UsageLimits(
     @JvmField val limit: Int,

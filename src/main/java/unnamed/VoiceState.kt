@@ -1,5 +1,6 @@
 package unnamed
 
+
 /** The reply being read aloud: which entry, how far, at what rate and voice. */
 data class VoiceState(
     @JvmField val messageId: String? = null,

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambda, as ComposableLambdaImpl with the (key, block, tracked) order.
+package unnamed;
+
+public class ComposableLambda extends ComposableLambdaImpl {
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        super(key, block);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the node updater that androidx.compose.runtime.Updater hands back as a type.
+package unnamed;
+
+public interface ComposeNodeHandle {
+}

@@ -1,0 +1,28 @@
+// Stand-in for androidx.compose.runtime.Updater's setters of a layout node (measure policy, locals, key hash), and a hash helper.
+package unnamed;
+
+public class ComposeNodeHelpers {
+    /** Sets [policy] and [locals] on the node being composed. */
+    public static NodeUpdater setMeasurePolicy(Object composer, Object policy, Object composer2, Object locals) {
+        uk0 c = (uk0) composer;
+        if (c.currentNode() instanceof NodeView) {
+            NodeView node = (NodeView) c.currentNode();
+            if (node.policy != policy) {
+                node.policy = (MeasurePolicyImpl) policy;
+                node.requestLayout();
+            }
+            node.locals = (CompositionLocalMapImpl) locals;
+        }
+        return new NodeUpdater(c);
+    }
+
+    /** Keeps the node's key hash in the slot the idiom reads it from. */
+    public static void setCompositeKeyHash(int hash, Object composer, int hash2, Object updater) {
+        ((uk0) composer).updateRememberedValue(hash);
+    }
+
+    /** One step of a data-class hash: the hash so far plus [value], times [multiplier]. */
+    public static int mix(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.ComposerImpl under the name material3's internal files use; the runtime is uk0.
+package unnamed;
+
+public class ComposerHandleImpl extends uk0 implements ComposerHandle {
+    public ComposerHandleImpl(android.content.Context context) {
+        super(context);
+    }
+}

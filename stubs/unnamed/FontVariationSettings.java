@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.ui.text.font.FontVariation.Settings: a font's axis settings.
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class FontVariationSettings {
+    public final List<fc1> settings;
+
+    public FontVariationSettings(fc1[] settings) {
+        this.settings = Arrays.asList(settings);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FontVariationSettings && ((FontVariationSettings) other).settings.equals(settings);
+    }
+
+    @Override
+    public int hashCode() {
+        return settings.hashCode();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.draw.ClipKt: clip(shape).
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.c;
+
+public class ModifierUtil {
+    public static c applyShape(Modifier modifier, Object shape) {
+        return (c) ModifierElements.then(modifier, new ModifierElements.Clip(shape));
+    }
+}

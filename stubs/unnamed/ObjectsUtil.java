@@ -1,0 +1,8 @@
+// Stand-in name for kotlin.jvm.internal.Intrinsics.areEqual, as ObjectChecks.
+package unnamed;
+
+public class ObjectsUtil extends ObjectChecks {
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+}

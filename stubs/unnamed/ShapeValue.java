@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.graphics.Shape: a rectangle with rounded corners (in dp), or a circle.
+package unnamed;
+
+public class ShapeValue {
+    public static final ShapeValue RECTANGLE = new ShapeValue(0f, false);
+    public static final ShapeValue CIRCLE = new ShapeValue(0f, true);
+
+    public final float cornerDp;
+    public final boolean circle;
+
+    public ShapeValue(float cornerDp, boolean circle) {
+        this.cornerDp = cornerDp;
+        this.circle = circle;
+    }
+}
