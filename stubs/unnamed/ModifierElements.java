@@ -33,6 +33,110 @@ public final class ModifierElements {
         }
     }
 
+    /** Fills a fraction of the room the parent gives, on each axis (0 leaves the axis alone). */
+    public static final class Fill extends ModifierElement {
+        final float width;
+        final float height;
+
+        public Fill(float width, float height) {
+            this.width = width;
+            this.height = height;
+        }
+
+        @Override
+        public void apply(View view, NodeView.NodeParams params, ModifierTarget target) {
+            if (width > 0f && params.width < 0) {
+                params.fillWidth = width;
+            }
+            if (height > 0f && params.height < 0) {
+                params.fillHeight = height;
+            }
+        }
+    }
+
+    /** Padding inside the view, in dp. */
+    public static final class Padding extends ModifierElement {
+        final float left;
+        final float top;
+        final float right;
+        final float bottom;
+
+        public Padding(float left, float top, float right, float bottom) {
+            this.left = left;
+            this.top = top;
+            this.right = right;
+            this.bottom = bottom;
+        }
+
+        @Override
+        public void apply(View view, NodeView.NodeParams params, ModifierTarget target) {
+            target.paddingLeft += target.px(left);
+            target.paddingTop += target.px(top);
+            target.paddingRight += target.px(right);
+            target.paddingBottom += target.px(bottom);
+        }
+    }
+
+    /** A click handler; a disabled one shows but does not click. */
+    public static final class Clickable extends ModifierElement {
+        final kotlin.jvm.functions.Function0<?> onClick;
+        final boolean enabled;
+
+        public Clickable(kotlin.jvm.functions.Function0<?> onClick, boolean enabled) {
+            this.onClick = onClick;
+            this.enabled = enabled;
+        }
+
+        @Override
+        public void apply(View view, NodeView.NodeParams params, ModifierTarget target) {
+            target.enabled = enabled;
+            target.onClick = enabled ? v -> onClick.invoke() : null;
+        }
+    }
+
+    /** A minimum size in dp. */
+    public static final class MinSize extends ModifierElement {
+        final float width;
+        final float height;
+
+        public MinSize(float width, float height) {
+            this.width = width;
+            this.height = height;
+        }
+
+        @Override
+        public void apply(View view, NodeView.NodeParams params, ModifierTarget target) {
+            if (width > 0f) {
+                params.minWidth = target.px(width);
+            }
+            if (height > 0f) {
+                params.minHeight = target.px(height);
+            }
+        }
+    }
+
+    /** A border of [width] dp in a colour, in the chain's shape. */
+    public static final class Border extends ModifierElement {
+        final float width;
+        final long color;
+
+        public Border(float width, long color) {
+            this.width = width;
+            this.color = color;
+        }
+
+        @Override
+        public void apply(View view, NodeView.NodeParams params, ModifierTarget target) {
+            if (target.background == null) {
+                target.background = new GradientDrawable();
+                if (target.clip != null) {
+                    target.background.setCornerRadius(target.px(target.clip.cornerDp));
+                }
+            }
+            target.background.setStroke(Math.max(1, target.px(width)), ColorPacking.argb(color));
+        }
+    }
+
     /** A background colour in the shape the chain clips to, or its own. */
     public static final class Background extends ModifierElement {
         final long color;

@@ -4,6 +4,8 @@ package unnamed;
 public class ShapeValue {
     public static final ShapeValue RECTANGLE = new ShapeValue(0f, false);
     public static final ShapeValue CIRCLE = new ShapeValue(0f, true);
+    /** Fully rounded ends, as a button's. */
+    public static final ShapeValue CIRCLE_ENDS = new ShapeValue(100f, false);
 
     public final float cornerDp;
     public final boolean circle;

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.TextStyle: the colour, size, weight and family of text.
 package unnamed;
 
-public class TextStyle {
+public class TextStyle implements vx3 {
     public final long color;
     public final long fontSize;
     public final FontWeight fontWeight;

@@ -387,6 +387,30 @@ public class uk0 implements mk0 {
         parents.add(new Parent(view));
     }
 
+    /** Composes the next nodes into [root] (a window's), until popParent. */
+    public final void pushParent(ViewGroup root) {
+        parents.add(new Parent(root));
+    }
+
+    public final void popParent() {
+        Parent parent = parents.remove(parents.size() - 1);
+        ViewGroup group = (ViewGroup) parent.view;
+        while (group.getChildCount() > parent.index) {
+            group.removeViewAt(group.getChildCount() - 1);
+        }
+    }
+
+    /** Runs [body] with [provided] in force. */
+    public final void provide(ProvidedValue provided, Runnable body) {
+        CompositionLocalMapImpl before = locals;
+        locals = locals.with(provided);
+        try {
+            body.run();
+        } finally {
+            locals = before;
+        }
+    }
+
     /** The view of the innermost node being composed. */
     public final View currentNode() {
         return parents.get(parents.size() - 1).view;

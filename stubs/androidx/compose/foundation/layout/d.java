@@ -7,7 +7,17 @@ import androidx.compose.ui.c;
 import unnamed.ModifierElements;
 
 public final class d {
+    /** fillMaxWidth(). */
+    public static final c a = (c) ModifierElements.then(null, new ModifierElements.Fill(1f, 0f));
+    /** fillMaxSize(). */
+    public static final c c = (c) ModifierElements.then(null, new ModifierElements.Fill(1f, 1f));
+
     private d() {
+    }
+
+    /** height(dp). */
+    public static c d(Modifier modifier, float height) {
+        return (c) ModifierElements.then(modifier, new ModifierElements.Size(-1f, height));
     }
 
     /** size(dp). */

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.graphics.Color's helpers under their R8 name (ve0.c = copy with alpha).
+package unnamed;
+
+public final class ve0 {
+    private ve0() {
+    }
+
+    public static long c(float alpha, long color) {
+        return ColorValue.withAlpha(alpha, color);
+    }
+}

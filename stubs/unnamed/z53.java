@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under its R8 name (z53.b = RoundedCornerShape(dp)).
+package unnamed;
+
+public final class z53 {
+    private z53() {
+    }
+
+    public static ShapeValue b(float cornerDp) {
+        return new ShapeValue(cornerDp, false);
+    }
+}
