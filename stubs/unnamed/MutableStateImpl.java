@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableStateImpl {
+public class MutableStateImpl implements State, StateValue, MutableState, zh2, MutableStateRef, ChatStateHolder {
     private volatile Object value;
 
     public MutableStateImpl(Object value) {

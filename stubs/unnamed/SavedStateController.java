@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 public class SavedStateController {
     public final SavedStateRegistryOwner owner;
     public final SavedStateRegistry registry = new SavedStateRegistry();
+    /** The registry under the name the activity reads it by. */
+    public final SavedStateRegistry savedStateRegistry = registry;
 
     public SavedStateController(SavedStateRegistryOwner owner) {
         this.owner = owner;

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.MutableState (as MutableStateRef): a value read by composition; MutableStateImpl is the one.
+package unnamed;
+
+public interface MutableStateRef {
+    Object getValue();
+
+    void setValue(Object value);
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.MutableState (as zh2): a value read by composition; MutableStateImpl is the one.
+package unnamed;
+
+public interface zh2 {
+    Object getValue();
+
+    void setValue(Object value);
+}
