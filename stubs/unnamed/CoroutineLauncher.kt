@@ -27,7 +27,7 @@ class LaunchedJob(@JvmField val job: Job) : JobHandle {
 }
 
 /** Stand-in name for kotlin.coroutines.Continuation, wrapping the caller's. */
-class SuspendFrame(private val continuation: Continuation<Any?>) : Continuation<Any?> by continuation
+open class SuspendFrame(private val continuation: Continuation<Any?>) : Continuation<Any?> by continuation
 
 /** Stand-in for kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED. */
 object CoroutineState {

@@ -16,6 +16,11 @@ public class RequestBuilder {
         return this;
     }
 
+    public RequestBuilder header(String name, String value) {
+        builder.header(name, value);
+        return this;
+    }
+
     public RequestBuilder get() {
         builder.get();
         return this;

@@ -1,0 +1,9 @@
+// Stand-in name for androidx.work.ListenableWorker.Result.Success, the result the workers give.
+package unnamed;
+
+public final class h62 {
+    @Override
+    public String toString() {
+        return "Success";
+    }
+}
