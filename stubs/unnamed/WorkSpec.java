@@ -1,0 +1,17 @@
+// Stand-in for androidx.work.impl.model.WorkSpec: the worker class, period, flex and constraints of a request.
+package unnamed;
+
+public final class WorkSpec {
+    // WorkInfo.State.ENQUEUED under R8's enum unboxing (ordinal + 1).
+    public static final int defaultState = 1;
+
+    public final String workerClassName;
+    public long intervalDuration;
+    public long flexDuration;
+    public Constraints constraints = new Constraints(new NetworkConstraints(null), Constraints.NOT_REQUIRED,
+            false, false, false, false, -1L, -1L, EmptySets.INSTANCE);
+
+    public WorkSpec(String workerClassName) {
+        this.workerClassName = workerClassName;
+    }
+}
