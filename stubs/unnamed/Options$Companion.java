@@ -1,5 +1,11 @@
-// Stand-in for the merged companions the code calls as okio.Options$Companion: MediaType.get and RequestBody.create, handed on to OkHttp.
+// Stand-in for the merged companions the code calls as okio.Options$Companion: MediaType.get and RequestBody.create, handed on to OkHttp; PremiumPushWorker.Companion's.
 package unnamed;
+
+import android.content.Context;
+
+import java.util.Calendar;
+
+import notrack.ai.data.notify.PremiumPushWorker;
 
 import okhttp3.MediaType;
 
@@ -13,5 +19,13 @@ public final class Options$Companion {
 
     public static RequestBody create(String content, MediaType mediaType) {
         return new RequestBody(okhttp3.RequestBody.create(content, mediaType));
+    }
+
+    public static void schedule(Context context) {
+        PremiumPushWorker.Companion.schedule(context);
+    }
+
+    public static boolean inWindow$app_siteRelease(Calendar now) {
+        return PremiumPushWorker.Companion.inWindow$app_siteRelease(now);
     }
 }

@@ -14,23 +14,33 @@ import androidx.work.WorkerParameters;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import okio.Options$Companion;
+import kotlinx.serialization.DeserializationStrategy;
 
 import unnamed.ActionFactory;
 import unnamed.ChannelHelper;
 import unnamed.ComposeNodeHelpers;
+import unnamed.Constraints;
+import unnamed.EmptySets;
+import unnamed.Enqueuer;
 import unnamed.HostFailover;
 import unnamed.HostProbeInterceptor;
 import unnamed.ListBuilders;
 import unnamed.LocaleHelper;
+import unnamed.NetworkConstraints;
+import unnamed.Options$Companion;
+import unnamed.PeriodicWorkBuilder;
 import unnamed.PrefsInitializer;
 import unnamed.SlotFactory;
+import unnamed.WorkManagerImpl;
+import unnamed.WorkRequestBuilder;
+import unnamed.WorkSpec;
 import unnamed.ae3;
 import unnamed.cp3;
 import unnamed.ct1;
@@ -39,7 +49,6 @@ import unnamed.dm0;
 import unnamed.h13;
 import unnamed.h43;
 import unnamed.h62;
-import unnamed.hu1;
 import unnamed.k43;
 import unnamed.l33;
 import unnamed.ms1;
@@ -199,7 +208,7 @@ public final class PremiumPushWorker extends CoroutineWorker {
         if (body == null) return;
 
         ms1 jsonHolder = this.json;
-        hu1 serializer = (hu1) PremiumPushResponse.Companion.serializer();
+        DeserializationStrategy serializer = (DeserializationStrategy) PremiumPushResponse.Companion.serializer();
         PremiumPushResponse payload = (PremiumPushResponse) jsonHolder.b(serializer, body);
 
         if (!payload.getEnabled()) return;
@@ -315,4 +324,33 @@ public final class PremiumPushWorker extends CoroutineWorker {
      * These are matched against the part of the locale tag before the first '-'.
      */
     public static final Set<String> rtlLanguages = ae3.A(new String[]{"ar", "fa", "he", "ur", "ps"});
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Runs the worker every 6 hours while the network is up, kept as the unique work
+         * "premium_push": every day has a run inside the send window, and the week key keeps it to
+         * one offer a week.
+         */
+        public static void schedule(Context context) {
+            WorkRequestBuilder request = new PeriodicWorkBuilder(PremiumPushWorker.class, 1);
+            WorkSpec spec = request.workSpec;
+            spec.intervalDuration = TimeUnit.HOURS.toMillis(6);
+            // A flex of the whole interval lets the first run come at once.
+            spec.flexDuration = spec.intervalDuration;
+            spec.constraints = new Constraints(new NetworkConstraints(null), Constraints.CONNECTED, false, false, false,
+                    false, -1L, -1L, EmptySets.INSTANCE);
+            // KEEP: the many calls (each resume, each re-engagement run) leave a scheduled run in place.
+            new Enqueuer(WorkManagerImpl.getInstance(context), "premium_push", WorkManagerImpl.KEEP,
+                    Collections.singletonList(request.build()), 0).enqueue();
+        }
+
+        /** Offers go out in the daytime only: from 10:00 to 20:59 local time. */
+        public static boolean inWindow$app_siteRelease(Calendar now) {
+            int hour = now.get(Calendar.HOUR_OF_DAY);
+            return hour >= 10 && hour < 21;
+        }
+    }
 }

@@ -16,12 +16,13 @@ import java.util.concurrent.TimeUnit;
 
 import notrack.ai.data.update.UpdateInfo;
 
-import okio.Options$Companion;
+import kotlinx.serialization.DeserializationStrategy;
 
 import unnamed.ActionFactory;
 import unnamed.HostFailover;
 import unnamed.HostProbeInterceptor;
 import unnamed.ListBuilders;
+import unnamed.Options$Companion;
 import unnamed.ct1;
 import unnamed.d94;
 import unnamed.dm0;
@@ -29,7 +30,6 @@ import unnamed.fr1;
 import unnamed.h13;
 import unnamed.h43;
 import unnamed.h62;
-import unnamed.hu1;
 import unnamed.l33;
 import unnamed.ms1;
 import unnamed.q54;
@@ -128,7 +128,7 @@ public final class ReengageWorker extends CoroutineWorker {
         if (body == null) return;
 
         ms1 jsonHolder = this.json;
-        hu1 serializer = (hu1) AnnouncementsResponse.Companion.serializer();
+        DeserializationStrategy serializer = (DeserializationStrategy) AnnouncementsResponse.Companion.serializer();
         AnnouncementsResponse payload = (AnnouncementsResponse) jsonHolder.b(serializer, body);
 
         List<Announcement> annList = payload.getItems();
@@ -178,7 +178,7 @@ public final class ReengageWorker extends CoroutineWorker {
         if (body == null) return;
 
         ms1 jsonHolder = this.json;
-        hu1 serializer = (hu1) UpdateInfo.Companion.serializer();
+        DeserializationStrategy serializer = (DeserializationStrategy) UpdateInfo.Companion.serializer();
         UpdateInfo info = (UpdateInfo) jsonHolder.b(serializer, body);
 
         // Only builds above 1403 are announced. "notifiedReleaseCode" stops repeats for the same
