@@ -326,9 +326,6 @@ public final class PremiumPushWorker extends CoroutineWorker {
     public static final Set<String> rtlLanguages = ae3.A(new String[]{"ar", "fa", "he", "ur", "ps"});
 
     public static final class Companion {
-        private Companion() {
-        }
-
         /**
          * Runs the worker every 6 hours while the network is up, kept as the unique work
          * "premium_push": every day has a run inside the send window, and the week key keeps it to
