@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt under its R8 name (tm3.Q = isBlank): hands on to the Kotlin stdlib.
+// Stand-in name for kotlin.text.StringsKt in its R8 forms (Q isBlank, f0 substringBefore with the arguments reversed): hands on to the Kotlin stdlib.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -9,5 +9,9 @@ public final class tm3 {
 
     public static boolean Q(String text) {
         return StringsKt.isBlank(text);
+    }
+
+    public static String f0(char delimiter, String text) {
+        return StringsKt.substringBefore(text, delimiter, text);
     }
 }
