@@ -1,4 +1,3 @@
-<<<<<<< HEAD
 // Stand-in for androidx.compose.runtime.Updater's setters of a layout node (measure policy, locals, key hash), a hash helper, and (as ComposerHelper) string concatenation: R8 merged them.
 package unnamed;
 
@@ -25,12 +24,5 @@ public class ComposeNodeHelpers extends ComposerHelper {
     /** One step of a data-class hash: the hash so far plus [value], times [multiplier]. */
     public static int mix(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
-=======
-// Stand-in name for Kotlin's string concatenation helper, as ComposerHelper.
-package unnamed;
-
-public class ComposeNodeHelpers extends ComposerHelper {
-    protected ComposeNodeHelpers() {
->>>>>>> c16bb378016b12d45c09add539fda087488806ef
     }
 }

@@ -1,0 +1,337 @@
+// Stand-in for the phone: runs the app's launcher activity under Robolectric outside the tests and takes typed commands (the README's start).
+package driver;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Commands, one a line: screen; tap TEXT; type FIELD TEXT (FIELD: a number from screen, or a
+ * hint); back; idle; link URL (a deep link to the app); follow (the last browser link, through the
+ * server stand-in, until it leads back to the app); work (run due work); notifications; shot FILE;
+ * quit. The launcher activity is the system property driver.activity (notrack.ai.MainActivity).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceDriver {
+    private ActivityController<? extends Activity> controller;
+    private String lastLink;
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(DeviceDriver.class);
+        result.getFailures().forEach(failure -> System.out.println("driver failed: " + failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void session() throws Exception {
+        Class<? extends Activity> activityClass = Class.forName(System.getProperty("driver.activity", "notrack.ai.MainActivity"))
+                .asSubclass(Activity.class);
+        controller = Robolectric.buildActivity(activityClass).setup();
+        idle();
+        System.out.println("started " + activityClass.getName() + "; commands: screen, tap, type, back, idle, link, follow, work, notifications, shot, quit");
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        String line;
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty()) {
+                continue;
+            }
+            String command = line.split(" ", 2)[0];
+            String rest = line.length() > command.length() ? line.substring(command.length()).trim() : "";
+            try {
+                if (command.equals("quit")) {
+                    break;
+                }
+                run(command, rest);
+            } catch (Exception e) {
+                System.out.println("error: " + e);
+            }
+            System.out.println("> done: " + line);
+            System.out.flush();
+        }
+        controller.pause().stop().destroy();
+    }
+
+    private void run(String command, String rest) throws Exception {
+        switch (command) {
+            case "screen":
+                System.out.print(screen());
+                break;
+            case "tap":
+                View target = find(rest);
+                if (target == null) {
+                    System.out.println("nothing to tap: " + rest);
+                } else {
+                    clickable(target).performClick();
+                    idle();
+                }
+                break;
+            case "type":
+                type(rest);
+                break;
+            case "back":
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.onBackPressed();
+                } else {
+                    controller.get().onBackPressed();
+                }
+                idle();
+                break;
+            case "idle":
+                idle();
+                break;
+            case "link":
+                controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(rest)));
+                idle();
+                break;
+            case "follow":
+                follow();
+                break;
+            case "work":
+                System.out.println("ran: " + unnamed.WorkManagerImpl.runDue(RuntimeEnvironment.getApplication()));
+                idle();
+                break;
+            case "notifications":
+                NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+                for (Notification notification : shadowOf(manager).getAllNotifications()) {
+                    Bundle extras = notification.extras;
+                    System.out.println("notification [" + notification.getChannelId() + "] " + extras.getCharSequence(Notification.EXTRA_TITLE)
+                            + ": " + extras.getCharSequence(Notification.EXTRA_TEXT));
+                }
+                break;
+            case "shot":
+                shot(rest);
+                break;
+            default:
+                System.out.println("unknown command: " + command);
+        }
+    }
+
+    /** Runs the main looper until nothing is left, giving background work a moment to post back. */
+    private void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (started != null) {
+            if (Intent.ACTION_VIEW.equals(started.getAction()) && started.getData() != null) {
+                lastLink = started.getData().toString();
+                System.out.println("browser opens: " + lastLink);
+            }
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        roots.add(controller.get().getWindow().getDecorView());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                roots.add(dialog.getWindow().getDecorView());
+            }
+        }
+        return roots;
+    }
+
+    private String screen() {
+        StringBuilder out = new StringBuilder();
+        List<View> roots = roots();
+        int[] fields = {0};
+        for (int i = 0; i < roots.size(); i++) {
+            out.append(i == 0 ? "[screen]\n" : "[window]\n");
+            describe(roots.get(i), out, fields);
+        }
+        return out.toString();
+    }
+
+    private void describe(View view, StringBuilder out, int[] fields) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String line = null;
+        if (view instanceof EditText) {
+            EditText field = (EditText) view;
+            line = "field " + (++fields[0]) + ": \"" + field.getText() + "\"" + (field.getHint() != null ? " (" + field.getHint() + ")" : "");
+        } else if (view instanceof CompoundButton) {
+            CompoundButton button = (CompoundButton) view;
+            line = (button.isChecked() ? "[x] " : "[ ] ") + button.getText();
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line = "text: " + ((TextView) view).getText();
+        } else if (view instanceof SeekBar) {
+            line = "slider: " + ((SeekBar) view).getProgress() + "/" + ((SeekBar) view).getMax();
+        } else if (view instanceof ProgressBar) {
+            line = "progress";
+        } else if (view.getContentDescription() != null) {
+            line = "icon: " + view.getContentDescription();
+        }
+        if (line != null) {
+            out.append(view.isClickable() ? "button " : "  ").append(line).append(view.isEnabled() ? "" : " (disabled)").append('\n');
+        } else if (view.isClickable() && !(view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0)) {
+            out.append("button\n");
+        } else if (view.isClickable()) {
+            out.append("button:\n");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), out, fields);
+            }
+        }
+    }
+
+    /** The last view, in the front window first, whose text or description is [label]. */
+    private View find(String label) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = find(roots.get(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private View find(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = find(group.getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        if ((text != null && label.contentEquals(text)) || (view.getContentDescription() != null && label.contentEquals(view.getContentDescription()))) {
+            return view;
+        }
+        return null;
+    }
+
+    /** The view itself when it clicks, else its nearest clickable parent. */
+    private static View clickable(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isClickable()) {
+                return v;
+            }
+        }
+        return view;
+    }
+
+    private void type(String rest) throws InterruptedException {
+        String[] parts = rest.split(" ", 2);
+        String text = parts.length > 1 ? parts[1] : "";
+        List<EditText> fields = new ArrayList<>();
+        for (View root : roots()) {
+            collectFields(root, fields);
+        }
+        EditText target = null;
+        for (int i = 0; i < fields.size(); i++) {
+            EditText field = fields.get(i);
+            if (parts[0].equals(String.valueOf(i + 1)) || (field.getHint() != null && parts[0].contentEquals(field.getHint()))) {
+                target = field;
+            }
+        }
+        if (target == null) {
+            System.out.println("no field " + parts[0]);
+            return;
+        }
+        target.requestFocus();
+        target.setText(text);
+        idle();
+    }
+
+    private void collectFields(View view, List<EditText> fields) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof EditText) {
+            fields.add((EditText) view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectFields(group.getChildAt(i), fields);
+            }
+        }
+    }
+
+    /** Opens the last browser link through the server stand-in and hands a redirect to app-host.example back to the app. */
+    private void follow() throws Exception {
+        if (lastLink == null) {
+            System.out.println("no browser link");
+            return;
+        }
+        OkHttpClient browser = new OkHttpClient.Builder().followRedirects(false).followSslRedirects(false).build();
+        String url = lastLink;
+        for (int hop = 0; hop < 10; hop++) {
+            if (Uri.parse(url).getHost().equals("app-host.example")) {
+                System.out.println("back to the app: " + url);
+                controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                idle();
+                return;
+            }
+            try (Response response = browser.newCall(new Request.Builder().url(url).build()).execute()) {
+                String location = response.header("Location");
+                if (!response.isRedirect() || location == null) {
+                    System.out.println("browser shows " + url + " (" + response.code() + ")");
+                    return;
+                }
+                url = response.request().url().resolve(location).toString();
+            }
+        }
+    }
+
+    private void shot(String file) throws Exception {
+        View root = controller.get().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("saved " + file);
+    }
+}
