@@ -1,10 +1,11 @@
-// Stand-in for kotlin.jvm.internal.ClassReference read through its field: a Kotlin class reference and its Java class.
+// Stand-in for kotlin.jvm.internal.ClassReference read through its field jClass, as KotlinClassRef.
 package unnamed;
 
-public class KClass {
+public class KClass extends KotlinClassRef {
     public final Class<?> jClass;
 
     public KClass(Class<?> jClass) {
+        super(jClass);
         this.jClass = jClass;
     }
 }

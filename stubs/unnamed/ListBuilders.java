@@ -23,6 +23,39 @@ public final class ListBuilders {
         return (LinkedHashSet) SetsKt.minus(set, elements);
     }
 
+    /** androidx.biometric.AuthenticatorUtils: the combinations a prompt takes (strong, weak, either with the screen lock, the screen lock alone from API 30). */
+    public static boolean isSupportedCombination(int authenticators) {
+        switch (authenticators) {
+            case 0:
+            case 15:
+            case 255:
+            case 15 | 32768:
+            case 255 | 32768:
+                return true;
+            case 32768:
+                return android.os.Build.VERSION.SDK_INT >= 30;
+            default:
+                return false;
+        }
+    }
+
+    public static boolean isDeviceCredentialAllowed(int authenticators) {
+        return (authenticators & 32768) != 0;
+    }
+
+    public static boolean isAllowed(int authenticators) {
+        return isDeviceCredentialAllowed(authenticators);
+    }
+
+    public static boolean hasBiometricFlag(int authenticators) {
+        return (authenticators & 32767) != 0;
+    }
+
+    /** Only the screen lock, no biometric. */
+    public static boolean requiresDeviceCredential(int authenticators) {
+        return (authenticators & 32767) == 0 && isDeviceCredentialAllowed(authenticators);
+    }
+
     public static Set setOf(Object[] elements) {
         return SetsKt.setOf(elements);
     }

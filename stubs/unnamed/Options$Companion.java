@@ -13,6 +13,11 @@ public final class Options$Companion {
     private Options$Companion() {
     }
 
+    /** ClassReference.getClassQualifiedName: the class's canonical name, null for local and anonymous classes. */
+    public static String getClassQualifiedName(Class<?> javaClass) {
+        return javaClass.isAnonymousClass() || javaClass.isLocalClass() ? null : javaClass.getCanonicalName();
+    }
+
     public static MediaType get(String mediaType) {
         return MediaType.get(mediaType);
     }

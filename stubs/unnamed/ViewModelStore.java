@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public class ViewModelStore {
+public class ViewModelStore implements ModelStore {
     private final LinkedHashMap<String, Object> models = new LinkedHashMap<>();
 
     public final Object get(String key) {

@@ -46,8 +46,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Commands, one a line: screen; tap TEXT; type FIELD TEXT (FIELD: a number from screen, or a
  * hint); back; idle; link URL (a deep link to the app); follow (the last browser link, through the
- * server stand-in, until it leads back to the app); work (run due work); notifications; shot FILE;
- * quit. The launcher activity is the system property driver.activity (notrack.ai.MainActivity).
+ * server stand-in, until it leads back to the app); work (run due work); notifications; finger ok|bad
+ * (a recognised or unrecognised finger on the sensor of the showing prompt); cancel (the prompt); shot
+ * FILE; quit. The launcher activity is the system property driver.activity (notrack.ai.MainActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceDriver {
@@ -66,7 +67,7 @@ public class DeviceDriver {
                 .asSubclass(Activity.class);
         controller = Robolectric.buildActivity(activityClass).setup();
         idle();
-        System.out.println("started " + activityClass.getName() + "; commands: screen, tap, type, back, idle, link, follow, work, notifications, shot, quit");
+        System.out.println("started " + activityClass.getName() + "; commands: screen, tap, type, back, idle, link, follow, work, notifications, finger, cancel, shot, quit");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
         while ((line = in.readLine()) != null) {
@@ -137,6 +138,14 @@ public class DeviceDriver {
                     System.out.println("notification [" + notification.getChannelId() + "] " + extras.getCharSequence(Notification.EXTRA_TITLE)
                             + ": " + extras.getCharSequence(Notification.EXTRA_TEXT));
                 }
+                break;
+            case "finger":
+                System.out.println(unnamed.FingerprintSensor.touch(rest.equals("ok")) ? "finger " + rest : "no prompt is listening");
+                idle();
+                break;
+            case "cancel":
+                System.out.println(unnamed.FingerprintSensor.cancel() ? "prompt cancelled" : "no prompt is listening");
+                idle();
                 break;
             case "shot":
                 shot(rest);

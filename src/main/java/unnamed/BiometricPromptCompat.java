@@ -14,7 +14,6 @@ import com.aiwithnorestrictions.app.R;
 import java.util.Collection;
 import java.util.HashMap;
 
-import okio.Options$Companion;
 
 /**
  * `host` holds a different type depending on the role: JsonCharWriter, HashMap, FragmentManager,

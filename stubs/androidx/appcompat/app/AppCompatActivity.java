@@ -11,8 +11,10 @@ import unnamed.ActivityResultCallback;
 import unnamed.ActivityResultContract;
 import unnamed.ActivityResultLauncher;
 import unnamed.ComponentHolder;
-import unnamed.CreationExtras;
 import unnamed.FragmentController;
+import unnamed.HostActivity;
+import unnamed.ModelExtras;
+import unnamed.ModelFactory;
 import unnamed.Lifecycle;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleOwner;
@@ -27,7 +29,7 @@ import unnamed.ViewModelStore;
 import unnamed.ViewModelStoreOwner;
 
 public class AppCompatActivity extends Activity
-        implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner, OnBackPressedDispatcherOwner {
+        implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner, OnBackPressedDispatcherOwner, HostActivity {
     public final SavedStateController savedStateRegistryController = new SavedStateController(this);
     public final FragmentController fragments = new FragmentController(new ComponentHolder(this));
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
@@ -66,8 +68,28 @@ public class AppCompatActivity extends Activity
         return viewModelStore;
     }
 
-    public CreationExtras getDefaultViewModelCreationExtras() {
-        CreationExtras extras = new CreationExtras();
+    @Override
+    public ViewModelStore getStore() {
+        return getViewModelStore();
+    }
+
+    /** Makes view models through their no-argument constructor. */
+    public ModelFactory getDefaultViewModelProviderFactory() {
+        return new ModelFactory();
+    }
+
+    @Override
+    public ModelFactory getDefaultFactory() {
+        return getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public ModelExtras getDefaultExtras() {
+        return getDefaultViewModelCreationExtras();
+    }
+
+    public ModelExtras getDefaultViewModelCreationExtras() {
+        ModelExtras extras = new ModelExtras();
         extras.values.put("androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY", getApplication());
         return extras;
     }

@@ -1,0 +1,8 @@
+// Stand-in for androidx.lifecycle.HasDefaultViewModelProviderFactory under the name the biometric code uses.
+package unnamed;
+
+public interface DefaultFactoryOwner {
+    ModelFactory getDefaultFactory();
+
+    ModelExtras getDefaultExtras();
+}

@@ -1,0 +1,19 @@
+// Stand-in for Kotlin's outlined throws (require, check, when exhaustiveness) under the name the code uses.
+package unnamed;
+
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

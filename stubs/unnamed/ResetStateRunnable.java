@@ -1,0 +1,23 @@
+// Stand-in for androidx.biometric.FingerprintDialogFragment's reset: after a message, the dialog asks for a finger again.
+package unnamed;
+
+import com.aiwithnorestrictions.app.R;
+
+public final class ResetStateRunnable implements Runnable {
+    private final f71 dialog;
+
+    public ResetStateRunnable(f71 dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void run() {
+        if (dialog.h() == null) {
+            return;
+        }
+        dialog.t0.x = 1;
+        dialog.w0.setImageDrawable(dialog.h().getDrawable(R.drawable.fingerprint_dialog_fp_icon));
+        dialog.x0.setText(R.string.fingerprint_dialog_touch_sensor);
+        dialog.x0.setTextColor(dialog.v0);
+    }
+}
