@@ -21,6 +21,10 @@ public class ComposeView extends NodeView {
         this(context);
     }
 
+    /** The parent composition is always the window's own here. */
+    public void setParentCompositionContext(Object parent) {
+    }
+
     /** Composes [content] here now, and again whenever state it reads changes. */
     public void setContent(Function2 content) {
         if (composition == null) {
@@ -32,6 +36,14 @@ public class ComposeView extends NodeView {
     /** The locals every composition starts with. */
     protected CompositionLocalMapImpl baseLocals() {
         return CompositionLocalMapImpl.base(getContext(), this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (getContext() instanceof android.app.Activity && ((android.app.Activity) getContext()).isFinishing()) {
+            disposeComposition();
+        }
     }
 
     /** Ends the composition for good: its effects are cancelled and its views removed. */
