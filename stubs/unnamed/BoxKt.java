@@ -2,11 +2,11 @@
 package unnamed;
 
 public class BoxKt {
-    public static MeasurePolicyImpl c(AlignmentSpec alignment, boolean propagateMinConstraints) {
-        return MeasurePolicyImpl.box(alignment);
+    public static MeasurePolicyImpl c(Object alignment, boolean propagateMinConstraints) {
+        return MeasurePolicyImpl.box((AlignmentSpec) alignment);
     }
 
-    public static MeasurePolicyImpl boxMeasurePolicy(AlignmentSpec alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicyImpl boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return c(alignment, propagateMinConstraints);
     }
 }

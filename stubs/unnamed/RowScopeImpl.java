@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.RowScope, under the names the contents receive it by.
+// Stand-in for androidx.compose.foundation.layout.RowScope and lazy-list item scopes, under the names the contents receive them by.
 package unnamed;
 
-public class RowScopeImpl implements InstructionsDialogState {
+public class RowScopeImpl implements InstructionsDialogState, g63, tz1 {
 }

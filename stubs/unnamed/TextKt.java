@@ -37,7 +37,8 @@ public class TextKt {
         }
         FontWeight weight = (defaults & 32) == 0 && fontWeight != null ? (FontWeight) fontWeight : textStyle.fontWeight;
         view.setTypeface(Typeface.create(Typeface.DEFAULT, weight != null ? weight.value : 400, false));
-        view.setGravity((defaults & 512) == 0 && textAlign instanceof TextAlign ? ((TextAlign) textAlign).gravity() : Gravity.START);
+        view.setGravity((defaults & 512) == 0 && textAlign instanceof TextAlign ? ((TextAlign) textAlign).gravity()
+                : textStyle.textAlign != 0 ? new TextAlign(textStyle.textAlign).gravity() : Gravity.START);
         boolean ellipsis = (defaults & 2048) == 0 && overflow == 2;
         view.setEllipsize(ellipsis ? TextUtils.TruncateAt.END : null);
         view.setMaxLines((defaults & 8192) == 0 && maxLines > 0 ? maxLines : Integer.MAX_VALUE);

@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class z53 {
+    public static final ShapeValue a = ShapeValue.CIRCLE;
+
     private z53() {
     }
 

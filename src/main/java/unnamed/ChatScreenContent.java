@@ -2351,7 +2351,7 @@ public abstract class ChatScreenContent {
         if (composer.S(force, dirty)) {
             // The last int is 1, setting only bit 0. That matches the null left as TextSizeGlyph's
             // only argument before the composer.
-            TextSizeGlyph.TextSizeGlyph(null, composer, 0, 1);
+            TextSizeKt.TextSizeGlyph(null, composer, 0, 1);
         } else {
             composer.V();
         }

@@ -15,6 +15,11 @@ public final class d {
     private d() {
     }
 
+    /** width(dp). */
+    public static c o(Modifier modifier, float width) {
+        return (c) ModifierElements.then(modifier, new ModifierElements.Size(width, -1f));
+    }
+
     /** height(dp). */
     public static c d(Modifier modifier, float height) {
         return (c) ModifierElements.then(modifier, new ModifierElements.Size(-1f, height));
