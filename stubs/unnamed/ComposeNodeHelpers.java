@@ -25,4 +25,15 @@ public class ComposeNodeHelpers {
     public static int mix(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
+
+    public static NodeUpdater applyNodeSetters(Object composer, Object policy, Object composer2, Object locals) {
+        return setMeasurePolicy(composer, policy, composer2, locals);
+    }
+
+    /** remember { MutableInteractionSource() }, storing it in the slot the caller has just read. */
+    public static ScrollTarget createScrollTarget(Object composer) {
+        ScrollTarget source = new ScrollTarget();
+        ((uk0) composer).updateRememberedValue(source);
+        return source;
+    }
 }

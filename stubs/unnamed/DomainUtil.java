@@ -1,4 +1,4 @@
-// Stand-in name for kotlinx.serialization.json.Json(builderAction) and MutableStateFlow(value): hands on to the real libraries.
+// Stand-in name for kotlinx.serialization.json.Json(builderAction) and MutableStateFlow(value), handed on to the real libraries, and Modifier.clip.
 package unnamed;
 
 import kotlin.Unit;
@@ -19,5 +19,10 @@ public final class DomainUtil {
 
     public static ScopeHandle of(Function1<JsonBuilder, Unit> builderAction) {
         return new ScopeHandle(JsonKt.Json(Json.Default, builderAction));
+    }
+
+    /** Modifier.clip(shape), which R8 merged in here. */
+    public static androidx.compose.ui.c clip(androidx.compose.ui.Modifier modifier, Object shape) {
+        return ModifierUtil.applyShape(modifier, shape);
     }
 }

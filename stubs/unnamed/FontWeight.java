@@ -2,6 +2,9 @@
 package unnamed;
 
 public class FontWeight {
+    public static final FontWeight Medium = new FontWeight(500);
+    public static final FontWeight SemiBold = new FontWeight(600);
+
     public final int value;
 
     public FontWeight(int value) {

@@ -1,4 +1,4 @@
-// Stand-in name for kotlin.collections.CollectionsKt.listOf, setOf and minus: hands on to the Kotlin stdlib.
+// Stand-in name for kotlin.collections.CollectionsKt.listOf, lastIndex, setOf and minus: hands on to the Kotlin stdlib.
 package unnamed;
 
 import java.util.LinkedHashSet;
@@ -22,5 +22,13 @@ public final class ListBuilders {
 
     public static Set setOf(Object[] elements) {
         return SetsKt.setOf(elements);
+    }
+
+    public static List listOf(Object[] elements) {
+        return ListHelpers.listOf(elements);
+    }
+
+    public static int lastIndex(List list) {
+        return ListHelpers.lastIndex(list);
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierElement;
 import androidx.compose.ui.ModifierTarget;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ModifierElements {
     private ModifierElements() {
@@ -111,6 +112,59 @@ public final class ModifierElements {
             }
             if (height > 0f) {
                 params.minHeight = target.px(height);
+            }
+        }
+    }
+
+    /** A maximum size in dp; below zero leaves that axis alone. */
+    public static final class MaxSize extends ModifierElement {
+        final float width;
+        final float height;
+
+        public MaxSize(float width, float height) {
+            this.width = width;
+            this.height = height;
+        }
+
+        @Override
+        public void apply(View view, NodeView.NodeParams params, ModifierTarget target) {
+            if (width >= 0f) {
+                params.maxWidth = target.px(width);
+            }
+            if (height >= 0f) {
+                params.maxHeight = target.px(height);
+            }
+        }
+    }
+
+    /** Draws the view at a fraction of its opacity. */
+    public static final class Alpha extends ModifierElement {
+        final float alpha;
+
+        public Alpha(float alpha) {
+            this.alpha = alpha;
+        }
+
+        @Override
+        public void apply(View view, NodeView.NodeParams params, ModifierTarget target) {
+            target.alpha *= alpha;
+        }
+    }
+
+    /** Runs a semantics block and gives the view the description it sets. */
+    public static final class Semantics extends ModifierElement {
+        final kotlin.jvm.functions.Function1 properties;
+
+        public Semantics(kotlin.jvm.functions.Function1 properties) {
+            this.properties = properties;
+        }
+
+        @Override
+        public void apply(View view, NodeView.NodeParams params, ModifierTarget target) {
+            SemanticsPropertyReceiver receiver = new SemanticsPropertyReceiver();
+            properties.invoke(receiver);
+            if (receiver.contentDescription != null) {
+                target.description = receiver.contentDescription;
             }
         }
     }

@@ -6,6 +6,7 @@ public class ShapeValue {
     public static final ShapeValue CIRCLE = new ShapeValue(0f, true);
     /** Fully rounded ends, as a button's. */
     public static final ShapeValue CIRCLE_ENDS = new ShapeValue(100f, false);
+    public static final ShapeValue CircleShape = CIRCLE;
 
     public final float cornerDp;
     public final boolean circle;
@@ -13,5 +14,10 @@ public class ShapeValue {
     public ShapeValue(float cornerDp, boolean circle) {
         this.cornerDp = cornerDp;
         this.circle = circle;
+    }
+
+    /** RoundedCornerShape(dp). */
+    public static CornerShape roundedCorner(float cornerDp) {
+        return new CornerShape(cornerDp);
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.ModifierTarget;
 public class SpacerKt {
     public static void Spacer(Modifier modifier, Object composer, int changed) {
         uk0 c = (uk0) composer;
-        View view = Emit.node(c, View::new);
+        View view = Emit.node(c, SpacerView::new);
         ModifierTarget.apply(view, modifier);
         c.end(true);
     }

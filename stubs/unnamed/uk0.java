@@ -411,6 +411,11 @@ public class uk0 implements mk0 {
         }
     }
 
+    /** How many child views the innermost node has been given so far in this pass. */
+    public final int currentNodeChildren() {
+        return parents.get(parents.size() - 1).index;
+    }
+
     /** The view of the innermost node being composed. */
     public final View currentNode() {
         return parents.get(parents.size() - 1).view;

@@ -21,6 +21,8 @@ import com.aiwithnorestrictions.app.R;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 public abstract class TextSizeKt {
     /**
      * Presets in ascending order, five entries, so valid indices are 0 to 4. The slider range, the

@@ -24,4 +24,19 @@ public final class d {
     public static c k(Modifier modifier, float size) {
         return (c) ModifierElements.then(modifier, new ModifierElements.Size(size, size));
     }
+
+    /** size(width, height). */
+    public static c l(Modifier modifier, float width, float height) {
+        return (c) ModifierElements.then(modifier, new ModifierElements.Size(width, height));
+    }
+
+    /** width(dp). */
+    public static c o(Modifier modifier, float width) {
+        return (c) ModifierElements.then(modifier, new ModifierElements.Size(width, -1f));
+    }
+
+    /** widthIn$default(max = dp): the minimum, mask bit 0, is left out. */
+    public static c p(Modifier modifier, float max, int mask) {
+        return (c) ModifierElements.then(modifier, new ModifierElements.MaxSize(max, -1f));
+    }
 }

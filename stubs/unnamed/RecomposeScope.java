@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.RecomposeScope, as the restart scope that endRestartGroup hands back.
+package unnamed;
+
+public interface RecomposeScope extends r13 {
+}
