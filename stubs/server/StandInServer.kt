@@ -104,6 +104,7 @@ class StandInServer(private val dir: File = File("stubs/server"), private val po
             "/" -> c.page("AI With No Restrictions", "<p>Chat in the app. <a href=\"/premium\">Plans</a></p>")
             "/premium" -> c.page("Plans", "<p>Free: ${state.config("limits.json")?.get("chat")?.jsonObject?.get("free")} messages a day. " +
                 "Plus and Pro can't be bought from the stand-in.</p><p>From: ${html(c.query["from"].orEmpty())}</p>")
+            "/feedback" -> c.page("Feedback", "<p>Tell us what to make better. The stand-in keeps no feedback.</p><p>From: ${html(c.query["from"].orEmpty())}</p>")
             "/api/chat" -> if (c.method == "POST") chatPost(c) else chatGet(c)
             "/api/chats" -> c.json(200, state.chatList(account(c)))
             "/api/account" -> accountOp(c)

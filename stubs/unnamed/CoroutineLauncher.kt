@@ -15,6 +15,12 @@ object CoroutineLauncher {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
                block: suspend CoroutineScope.() -> Unit, mask: Int): LaunchedJob =
         LaunchedJob(scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block))
+
+    /** launch under its name with the default mask, as some files call it. */
+    @JvmStatic
+    @JvmName("launch\$default")
+    fun launchDefault(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
+                      block: suspend CoroutineScope.() -> Unit, mask: Int): LaunchedJob = launch(scope, context, start, block, mask)
 }
 
 /** A launched coroutine's job, as the view model keeps it. */

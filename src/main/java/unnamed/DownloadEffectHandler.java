@@ -14,6 +14,9 @@ import com.aiwithnorestrictions.app.R;
 import java.io.OutputStream;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Carries out one-off UI effects by type: warnings, toasts, haptics, file saves, refreshes and
  * opening links.

@@ -7,6 +7,14 @@ enum class Role { USER, AI, SYSTEM }
 /** What a chat entry is: a message, a busy note, an error, one of the app's cards or a partner promo. */
 enum class EntryKind { TEXT, NOTE, ERROR, OWN, PROMO }
 
+/** A chat entry as the download handler reads it: its source is the entry's role. */
+open class ChatEntry(@JvmField val source: Role)
+
+/** The roles under the name the download handler compares with. */
+object EntrySource {
+    @JvmField val USER = Role.USER
+}
+
 /** One entry of the chat. */
 data class ListEntry(
     @JvmField val id: String,
@@ -22,7 +30,7 @@ data class ListEntry(
     @JvmField val interrupted: Boolean = false,
     /** The server's id of the message. */
     @JvmField val messageId: String? = null
-) {
+) : ChatEntry(role) {
     /** Java's short constructor; [mask]'s set bits take the default of fields 0-9. */
     constructor(id: String, text: String, role: Role, kind: EntryKind, createdAt: Long, attachments: List<Attachment>?,
                 interrupted: Boolean, messageId: String?, mask: Int) : this(
