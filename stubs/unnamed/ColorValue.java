@@ -1,7 +1,9 @@
-// Stand-in for androidx.compose.ui.graphics.Color.copy(alpha): the colour with another alpha.
+// Stand-in for androidx.compose.ui.graphics.Color's copy(alpha) (the colour with another alpha) and White.
 package unnamed;
 
 public class ColorValue {
+    public static final long WHITE = ColorPacking.color(0xFFFFFFFF);
+
     public static long withAlpha(float alpha, long color) {
         int argb = ColorPacking.argb(color);
         return ColorPacking.color((Math.round(alpha * 255) << 24) | (argb & 0xffffff));

@@ -16,4 +16,8 @@ public class ComposeModifierHelpers {
     public static void applyModifier(Object composer, Modifier modifier, Object setter) {
         setModifier(composer, modifier, setter);
     }
+
+    public static void updateModifier(Object composer, Modifier modifier, Object setter) {
+        setModifier(composer, modifier, setter);
+    }
 }

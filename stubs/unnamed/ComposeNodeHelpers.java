@@ -36,4 +36,12 @@ public class ComposeNodeHelpers {
         ((uk0) composer).updateRememberedValue(source);
         return source;
     }
+
+    public static NodeUpdater applyMeasurePolicy(Object composer, Object policy, Object composer2, Object locals) {
+        return setMeasurePolicy(composer, policy, composer2, locals);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Object composer, int hash2, Object updater) {
+        setCompositeKeyHash(hash, composer, hash2, updater);
+    }
 }

@@ -1,6 +1,14 @@
-// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape as the icon tile uses it: 10 dp corners.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt: RoundedCornerShape(dp), and the icon tile's and chips' 10 dp one.
 package unnamed;
 
 public class DimensionValue {
     public static final ShapeValue DEFAULT = new ShapeValue(10f, false);
+
+    public static ShapeValue defaultShape() {
+        return DEFAULT;
+    }
+
+    public static CornerShape roundedCorners(float cornerDp) {
+        return new CornerShape(cornerDp);
+    }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public class FontWeight {
     public static final FontWeight Medium = new FontWeight(500);
     public static final FontWeight SemiBold = new FontWeight(600);
+    public static final FontWeight BOLD = new FontWeight(700);
 
     public final int value;
 

@@ -203,9 +203,10 @@ public final class ModifierElements {
 
         @Override
         public void apply(View view, NodeView.NodeParams params, ModifierTarget target) {
-            GradientDrawable drawable = new GradientDrawable();
+            // A border set before stays around the fill; a clip in force cuts a rectangle to its shape.
+            GradientDrawable drawable = target.background != null ? target.background : new GradientDrawable();
             drawable.setColor(ColorPacking.argb(color));
-            ShapeValue s = shape != null ? shape : target.clip;
+            ShapeValue s = shape != null && shape != ShapeValue.RECTANGLE ? shape : target.clip;
             if (s != null) {
                 if (s.circle) {
                     drawable.setShape(GradientDrawable.OVAL);

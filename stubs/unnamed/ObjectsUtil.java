@@ -1,8 +1,13 @@
-// Stand-in name for kotlin.jvm.internal.Intrinsics.areEqual, as ObjectChecks.
+// Stand-in name for kotlin.jvm.internal.Intrinsics.areEqual, as ObjectChecks, and Compose's Color(argb).
 package unnamed;
 
 public class ObjectsUtil extends ObjectChecks {
     public static boolean equal(Object first, Object second) {
         return areEqual(first, second);
+    }
+
+    /** Color(argb), which R8 merged in here. */
+    public static long toColor(int argb) {
+        return ColorPacking.color(argb);
     }
 }

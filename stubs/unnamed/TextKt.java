@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.compose.ui.Modifier;
@@ -15,6 +16,9 @@ public class TextKt {
     public static final CompositionLocal a = new CompositionLocal(() -> Themes.TYPOGRAPHY.bodyLarge);
     /** The colour of content in force (LocalContentColor). */
     public static final CompositionLocal LOCAL_CONTENT_COLOR = new CompositionLocal(() -> ColorPacking.UNSPECIFIED);
+    /** The view's text direction for each TextDirection, from Ltr (1). */
+    private static final int[] TEXT_DIRECTIONS = {View.TEXT_DIRECTION_LTR, View.TEXT_DIRECTION_RTL, View.TEXT_DIRECTION_FIRST_STRONG,
+            View.TEXT_DIRECTION_FIRST_STRONG_LTR, View.TEXT_DIRECTION_FIRST_STRONG_RTL};
 
     /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style). */
     public static void Text__4IGK_g(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
@@ -40,6 +44,9 @@ public class TextKt {
         view.setGravity((defaults & 512) == 0 && textAlign instanceof TextAlign ? ((TextAlign) textAlign).gravity() : Gravity.START);
         boolean ellipsis = (defaults & 2048) == 0 && overflow == 2;
         view.setEllipsize(ellipsis ? TextUtils.TruncateAt.END : null);
+        if (textStyle.textDirection > 0) {
+            view.setTextDirection(TEXT_DIRECTIONS[textStyle.textDirection - 1]);
+        }
         view.setMaxLines((defaults & 8192) == 0 && maxLines > 0 ? maxLines : Integer.MAX_VALUE);
         ModifierTarget.apply(view, (defaults & 2) != 0 ? null : modifier);
         c.end(true);

@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Download actions for an answer: an icon button that opens a dropdown of download
  * formats, and a row of format chips that ask for a download.
