@@ -12,4 +12,12 @@ public class ComposeModifierHelpers {
         }
         ModifierTarget.apply(c.currentNode(), modifier);
     }
+
+    public static void applyModifier(Object composer, Modifier modifier, Object setter) {
+        setModifier(composer, modifier, setter);
+    }
+
+    public static void updateModifier(Object composer, Modifier modifier, Object setter) {
+        setModifier(composer, modifier, setter);
+    }
 }

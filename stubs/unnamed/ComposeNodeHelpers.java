@@ -25,4 +25,23 @@ public class ComposeNodeHelpers extends ComposerHelper {
     public static int mix(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
+
+    public static NodeUpdater applyNodeSetters(Object composer, Object policy, Object composer2, Object locals) {
+        return setMeasurePolicy(composer, policy, composer2, locals);
+    }
+
+    /** remember { MutableInteractionSource() }, storing it in the slot the caller has just read. */
+    public static ScrollTarget createScrollTarget(Object composer) {
+        ScrollTarget source = new ScrollTarget();
+        ((uk0) composer).updateRememberedValue(source);
+        return source;
+    }
+
+    public static NodeUpdater applyMeasurePolicy(Object composer, Object policy, Object composer2, Object locals) {
+        return setMeasurePolicy(composer, policy, composer2, locals);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Object composer, int hash2, Object updater) {
+        setCompositeKeyHash(hash, composer, hash2, updater);
+    }
 }

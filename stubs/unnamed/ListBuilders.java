@@ -1,4 +1,4 @@
-// Stand-in name for kotlin.collections.CollectionsKt.listOf, setOf and minus (handed on to the Kotlin stdlib) and the app's notifier (handed on to ChannelHelper).
+// Stand-in name for several holders R8 merged: CollectionsKt.listOf, lastIndex, setOf and minus (handed on to the Kotlin stdlib), androidx.biometric's authenticator checks, the animation specs tween and infiniteRepeatable, and the app's notifier (handed on to ChannelHelper).
 package unnamed;
 
 import android.app.PendingIntent;
@@ -68,5 +68,23 @@ public final class ListBuilders {
     public static void showChannelNotification(Context context, int id, String channelId, String title, String body,
                                                PendingIntent tap) {
         ChannelHelper.post(context, id, channelId, title, body, tap);
+    }
+
+    public static List listOf(Object[] elements) {
+        return ListHelpers.listOf(elements);
+    }
+
+    public static int lastIndex(List list) {
+        return ListHelpers.lastIndex(list);
+    }
+
+    /** tween(durationMillis, delayMillis, easing)$default, which R8 merged in here: mask bit 1 leaves out the delay, bit 2 the easing. */
+    public static TweenSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
+        return new TweenSpec(durationMillis, (mask & 2) != 0 ? 0 : delayMillis, (mask & 4) != 0 ? null : easing);
+    }
+
+    /** infiniteRepeatable(animation)$default, which R8 merged in here. */
+    public static InfiniteRepeatableSpec repeatable(Object animation, int mask) {
+        return new InfiniteRepeatableSpec(animation);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's outlined throws (require, check, when exhaustiveness) under the name the code uses.
+// Stand-in for Kotlin's outlined throws (require, check, an exhaustive when with no matching branch) under the name the code uses.
 package unnamed;
 
 public final class Logger {
@@ -15,5 +15,9 @@ public final class Logger {
 
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void logUnexpected() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

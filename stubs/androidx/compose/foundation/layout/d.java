@@ -29,4 +29,14 @@ public final class d {
     public static c k(Modifier modifier, float size) {
         return (c) ModifierElements.then(modifier, new ModifierElements.Size(size, size));
     }
+
+    /** size(width, height). */
+    public static c l(Modifier modifier, float width, float height) {
+        return (c) ModifierElements.then(modifier, new ModifierElements.Size(width, height));
+    }
+
+    /** widthIn$default(max = dp): the minimum, mask bit 0, is left out. */
+    public static c p(Modifier modifier, float max, int mask) {
+        return (c) ModifierElements.then(modifier, new ModifierElements.MaxSize(max, -1f));
+    }
 }
