@@ -15,6 +15,11 @@ public final class d {
     private d() {
     }
 
+    /** defaultMinSize(minWidth, minHeight). */
+    public static c a(Modifier modifier, float minWidth, float minHeight) {
+        return (c) ModifierElements.then(modifier, new ModifierElements.MinSize(minWidth, minHeight));
+    }
+
     /** width(dp). */
     public static c o(Modifier modifier, float width) {
         return (c) ModifierElements.then(modifier, new ModifierElements.Size(width, -1f));

@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.material3.TextFieldKt.TextField: a filled field whose content is material3's ErrorTextFieldContent.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.c;
+
+public class TextFieldKt {
+    public static void TextField(String value, Callback1 onValueChange, Modifier modifier, boolean enabled, Object label, Object placeholder,
+            Object leadingIcon, Object trailingIcon, boolean isError, boolean password, boolean singleLine, int maxLines, Object composer) {
+        uk0 c = (uk0) composer;
+        c.startReplaceGroup(-1203);
+        ColorScheme scheme = MaterialTheme.a.getColorScheme(c, 0);
+        TextStyle style = (TextStyle) c.consume(TextKt.a);
+        c chain = androidx.compose.ui.b.d(c, modifier == null ? androidx.compose.ui.Modifier$Companion.INSTANCE : modifier);
+        new ErrorTextFieldContent(chain, isError, FieldColors.of(scheme), value, onValueChange, enabled, false, new FieldTextStyle(style),
+                new FieldKeyboardOptions(), new FieldKeyboardActions(), singleLine, singleLine ? 1 : maxLines, 1,
+                password ? FieldVisualTransformation.PASSWORD : FieldVisualTransformation.NONE, new FieldInteractionSource(),
+                (Callback2) label, (Callback2) placeholder, (Callback2) leadingIcon, (Callback2) trailingIcon, null, null, null,
+                new FieldShape(4f)).invoke((ComposerHandle) c, 0);
+        c.endReplaceGroup();
+    }
+}
