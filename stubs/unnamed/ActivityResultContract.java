@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 
 public class ActivityResultContract {
     /** Starts the request for [input] with [requestCode]. */
@@ -12,5 +13,10 @@ public class ActivityResultContract {
     /** The result of a permission request. */
     public Object parseResult(int[] grantResults) {
         return grantResults.length > 0 && grantResults[0] == 0;
+    }
+
+    /** The result of an activity started for a result; a permission request has none. */
+    public Object parseResult(int resultCode, Intent data) {
+        return null;
     }
 }

@@ -14,4 +14,15 @@ public class ButtonDefaults {
         long dt = (defaults & 8) != 0 ? ColorValue.withAlpha(0.38f, scheme.onSurface) : disabledContent;
         return new ButtonColors(c, t, dc, dt);
     }
+
+    /** textButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor); [defaults] bit k = argument k omitted. */
+    public final ButtonColors textButtonColors_ro_MJ88(long container, long content, long disabledContainer, long disabledContent,
+            Object composer, int changed, int defaults) {
+        ColorScheme scheme = MaterialTheme.a.getColorScheme(composer, 0);
+        long c = (defaults & 1) != 0 ? 0L : container;
+        long t = (defaults & 2) != 0 ? scheme.primary : content;
+        long dc = (defaults & 4) != 0 ? 0L : disabledContainer;
+        long dt = (defaults & 8) != 0 ? ColorValue.withAlpha(0.38f, scheme.onSurface) : disabledContent;
+        return new ButtonColors(c, t, dc, dt);
+    }
 }

@@ -12,4 +12,8 @@ public class ComposeModifierHelpers {
         }
         ModifierTarget.apply(c.currentNode(), modifier);
     }
+
+    public static void q(Object composer, Modifier modifier, Object setter) {
+        setModifier(composer, modifier, setter);
+    }
 }

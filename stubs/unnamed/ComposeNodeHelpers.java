@@ -25,4 +25,21 @@ public class ComposeNodeHelpers extends ComposerHelper {
     public static int mix(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
+
+    public static NodeUpdater g(Object composer, Object policy, Object composer2, Object locals) {
+        return setMeasurePolicy(composer, policy, composer2, locals);
+    }
+
+    public static void u(int hash, Object composer, int hash2, Object updater) {
+        setCompositeKeyHash(hash, composer, hash2, updater);
+    }
+
+    /** The brand green, read inside its own replace group [key]. */
+    public static long e(Object composer, int key, Object composer2, int changed, boolean unused) {
+        uk0 c = (uk0) composer;
+        c.startReplaceGroup(key);
+        long color = BrandColors.getBrandGreen(c, 0);
+        c.endReplaceGroup();
+        return color;
+    }
 }

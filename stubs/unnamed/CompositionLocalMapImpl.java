@@ -14,9 +14,10 @@ public final class CompositionLocalMapImpl implements ApplierScope, CompositionL
         this.rest = rest;
     }
 
-    /** The locals of a composition hosted in [view]: its context, configuration and view. */
+    /** The locals of a composition hosted in [view]: the platform's, its context, configuration and view. */
     public static CompositionLocalMapImpl base(android.content.Context context, android.view.View view) {
-        return EMPTY.with(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext().provides(context))
+        return androidx.compose.ui.platform.CompositionLocalsKt.withPlatformLocals(EMPTY, context, view)
+                .with(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext().provides(context))
                 .with(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration()
                         .provides(context.getResources().getConfiguration()))
                 .with(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView().provides(view));

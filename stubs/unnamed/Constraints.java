@@ -58,4 +58,14 @@ public final class Constraints {
         File files = context.getFilesDir();
         return !requiresStorageNotLow || files.getUsableSpace() >= Math.min(files.getTotalSpace() / 10, 500L << 20);
     }
+
+    /** Compose's Constraints (R8 merged the names): packed here as the max width alone. */
+    public static long packMaxWidth(int maxWidth) {
+        return maxWidth;
+    }
+
+    /** The max width of packed Compose constraints. */
+    public static int h(long constraints) {
+        return (int) constraints;
+    }
 }

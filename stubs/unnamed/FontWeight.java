@@ -2,6 +2,10 @@
 package unnamed;
 
 public class FontWeight {
+    /** W400 (Normal) and Medium (W500), under their R8 names. */
+    public static final FontWeight d = new FontWeight(400);
+    public static final FontWeight n = new FontWeight(500);
+
     public final int value;
 
     public FontWeight(int value) {

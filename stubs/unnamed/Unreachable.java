@@ -10,4 +10,8 @@ public final class Unreachable {
     public static void fail() {
         Intrinsics.throwJavaNpe();
     }
+
+    public static void o() {
+        fail();
+    }
 }

@@ -137,6 +137,16 @@ public class AppCompatActivity extends Activity
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (ActivityResultLauncher launcher : launchers) {
+            if (launcher.requestCode == requestCode) {
+                launcher.callback.onActivityResult(launcher.contract.parseResult(resultCode, data));
+            }
+        }
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         for (ActivityResultLauncher launcher : launchers) {

@@ -1,10 +1,15 @@
 // Stand-in for androidx.compose.foundation.layout.SizeKt under its R8 name: size modifiers.
 package androidx.compose.foundation.layout;
 
+import android.view.View;
+
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierElement;
+import androidx.compose.ui.ModifierTarget;
 import androidx.compose.ui.c;
 
 import unnamed.ModifierElements;
+import unnamed.NodeView;
 
 public final class d {
     /** fillMaxWidth(). */
@@ -23,5 +28,36 @@ public final class d {
     /** size(dp). */
     public static c k(Modifier modifier, float size) {
         return (c) ModifierElements.then(modifier, new ModifierElements.Size(size, size));
+    }
+
+    /** width(dp). */
+    public static c o(Modifier modifier, float width) {
+        return (c) ModifierElements.then(modifier, new ModifierElements.Size(width, -1f));
+    }
+
+    /** heightIn(min, max); [defaults] bit 0 = min omitted, bit 1 = max omitted. */
+    public static c f(Modifier modifier, float min, float max, int defaults) {
+        return (c) ModifierElements.then(modifier, new HeightIn((defaults & 1) != 0 ? -1f : min, (defaults & 2) != 0 ? -1f : max));
+    }
+
+    /** A height between [min] and [max] dp; below zero leaves that bound alone. */
+    static final class HeightIn extends ModifierElement {
+        final float min;
+        final float max;
+
+        HeightIn(float min, float max) {
+            this.min = min;
+            this.max = max;
+        }
+
+        @Override
+        public void apply(View view, NodeView.NodeParams params, ModifierTarget target) {
+            if (min >= 0f) {
+                params.minHeight = target.px(min);
+            }
+            if (max >= 0f) {
+                params.maxHeight = target.px(max);
+            }
+        }
     }
 }

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+import r8.Unit;
+
+/** A click action, chosen by [caseIndex]: 17 launches the download launcher with the suggested file name. */
+public final class af implements Function0 {
+    public final Object first;
+    public final int caseIndex;
+    public final Object second;
+
+    public af(Object first, int caseIndex, Object second) {
+        this.first = first;
+        this.caseIndex = caseIndex;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (caseIndex) {
+            case 17:
+                ((ManagedActivityResultLauncher) first).launch((String) second);
+                return Unit.a;
+            default:
+                throw new IllegalStateException("af case " + caseIndex);
+        }
+    }
+}

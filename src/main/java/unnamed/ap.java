@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+import r8.Unit;
+
+/** A semantics block, chosen by [caseIndex]: 1 gives a code action its description, or its label when it has none. */
+public final class ap implements Function1 {
+    public final Object first;
+    public final Object second;
+    public final int caseIndex;
+
+    public ap(Object first, Object second, int caseIndex) {
+        this.first = first;
+        this.second = second;
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        switch (caseIndex) {
+            case 1:
+                String description = (String) first;
+                ((SemanticsPropertyReceiver) receiver).setContentDescription(description != null ? description : (String) second);
+                return Unit.a;
+            default:
+                throw new IllegalStateException("ap case " + caseIndex);
+        }
+    }
+}

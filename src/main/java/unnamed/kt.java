@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+import r8.Unit;
+
+/** MarkdownMessage's effect on stableHeight: when it turns off, the recorded height is dropped, so no minimum height stays. */
+public final class kt implements Function2 {
+    private final boolean stableHeight;
+    private final MutableIntState measuredHeight;
+
+    public kt(boolean stableHeight, MutableIntState measuredHeight, Object continuation) {
+        this.stableHeight = stableHeight;
+        this.measuredHeight = measuredHeight;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (!stableHeight) {
+            measuredHeight.setIntValue(0);
+        }
+        return Unit.a;
+    }
+}

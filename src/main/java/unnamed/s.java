@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.ui.platform.UriHandler;
+
+import kotlin.jvm.functions.Function1;
+
+import r8.Unit;
+
+/** A callback with one capture, chosen by [caseIndex]: 7 opens a clicked link with the UriHandler. */
+public final class s implements Function1 {
+    private final int caseIndex;
+    private final Object capture;
+
+    public s(int caseIndex, Object capture) {
+        this.caseIndex = caseIndex;
+        this.capture = capture;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        switch (caseIndex) {
+            case 7:
+                ((UriHandler) capture).openUri((String) argument);
+                return Unit.a;
+            default:
+                throw new IllegalStateException("s case " + caseIndex);
+        }
+    }
+}

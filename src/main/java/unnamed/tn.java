@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+import r8.Unit;
+
+/** A restart with a text argument, chosen by [caseIndex]: 3 composes MarkdownSegment again. */
+public final class tn implements Function2 {
+    private final String text;
+    private final int changed;
+    private final int caseIndex;
+
+    public tn(String text, int changed, int caseIndex) {
+        this.text = text;
+        this.changed = changed;
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        switch (caseIndex) {
+            case 3:
+                MarkdownComposables.recomposeMarkdownSegment(text, (Composer) composer, changed);
+                return Unit.a;
+            default:
+                throw new IllegalStateException("tn case " + caseIndex);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.BoxWithConstraintsScope as a type; the scope object is a layout.c.
+package unnamed;
+
+public interface BoxWithConstraintsScope {
+}

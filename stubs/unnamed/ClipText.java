@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.text.AnnotatedString as the clipboard takes it: plain text.
+package unnamed;
+
+public final class ClipText {
+    public final String text;
+
+    public ClipText(String text) {
+        this.text = text;
+    }
+}
