@@ -36,7 +36,8 @@ public class TextKt {
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, ColorPacking.textUnitValue(size));
         }
         FontWeight weight = (defaults & 32) == 0 && fontWeight != null ? (FontWeight) fontWeight : textStyle.fontWeight;
-        view.setTypeface(Typeface.create(Typeface.DEFAULT, weight != null ? weight.value : 400, false));
+        Typeface family = (defaults & 64) == 0 && fontFamily instanceof FontFamily ? ((FontFamily) fontFamily).typeface : Typeface.DEFAULT;
+        view.setTypeface(Typeface.create(family, weight != null ? weight.value : 400, false));
         view.setGravity((defaults & 512) == 0 && textAlign instanceof TextAlign ? ((TextAlign) textAlign).gravity() : Gravity.START);
         boolean ellipsis = (defaults & 2048) == 0 && overflow == 2;
         view.setEllipsize(ellipsis ? TextUtils.TruncateAt.END : null);
