@@ -20,4 +20,8 @@ public class ComposeModifierHelpers {
     public static void updateModifier(Object composer, Modifier modifier, Object setter) {
         setModifier(composer, modifier, setter);
     }
+
+    public static void q(Object composer, Modifier modifier, Object setter) {
+        setModifier(composer, modifier, setter);
+    }
 }

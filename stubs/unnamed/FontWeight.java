@@ -5,6 +5,9 @@ public class FontWeight {
     public static final FontWeight Medium = new FontWeight(500);
     public static final FontWeight SemiBold = new FontWeight(600);
     public static final FontWeight BOLD = new FontWeight(700);
+    /** W400 (Normal) and Medium (W500), under their R8 names. */
+    public static final FontWeight d = new FontWeight(400);
+    public static final FontWeight n = new FontWeight(500);
 
     public final int value;
 

@@ -10,4 +10,14 @@ public class ObjectsUtil extends ObjectChecks {
     public static long toColor(int argb) {
         return ColorPacking.color(argb);
     }
+
+    /** areEqual(value, int). */
+    public static boolean A(Object value, int other) {
+        return areEqual(value, other);
+    }
+
+    /** A packed colour as an object (Color's box). */
+    public static Object t0(long color) {
+        return color;
+    }
 }
