@@ -2,6 +2,9 @@
 package unnamed;
 
 public class FontWeight {
+    public static final FontWeight Normal = new FontWeight(400);
+    public static final FontWeight Bold = new FontWeight(700);
+
     public final int value;
 
     public FontWeight(int value) {

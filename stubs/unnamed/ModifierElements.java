@@ -1,8 +1,10 @@
 // Stand-in for the modifier elements of androidx.compose.foundation and foundation.layout: size, background, clip and the rest, acting on a node's view.
 package unnamed;
 
+import android.graphics.Outline;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.view.ViewOutlineProvider;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierElement;
@@ -174,6 +176,18 @@ public final class ModifierElements {
         @Override
         public void apply(View view, NodeView.NodeParams params, ModifierTarget target) {
             target.clip = shape;
+            int corner = target.px(shape.cornerDp);
+            // The outline is the shape itself, whatever the background draws.
+            view.setOutlineProvider(new ViewOutlineProvider() {
+                @Override
+                public void getOutline(View v, Outline outline) {
+                    if (shape.circle) {
+                        outline.setOval(0, 0, v.getWidth(), v.getHeight());
+                    } else {
+                        outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), corner);
+                    }
+                }
+            });
             view.setClipToOutline(true);
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableStateImpl {
+public class MutableStateImpl implements MutableState {
     private volatile Object value;
 
     public MutableStateImpl(Object value) {

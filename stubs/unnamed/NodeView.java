@@ -2,7 +2,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 /**
@@ -16,6 +18,10 @@ public class NodeView extends ViewGroup {
     /** Scrolled content may be taller (or wider) than the view. */
     public boolean scrollVertical;
     public boolean scrollHorizontal;
+    /** Set when drags scroll the content (a scroll modifier's state). */
+    public ScrollState scrollState;
+    private float lastTouch;
+    private boolean dragging;
 
     public NodeView(Context context) {
         super(context);
@@ -278,6 +284,51 @@ public class NodeView extends ViewGroup {
         x += p.offsetX;
         y += p.offsetY;
         child.layout(x, y, x + child.getMeasuredWidth(), y + child.getMeasuredHeight());
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (scrollState == null) {
+            return false;
+        }
+        float position = scrollVertical ? event.getY() : event.getX();
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            lastTouch = position;
+            dragging = false;
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE
+                && Math.abs(position - lastTouch) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+            lastTouch = position;
+            dragging = true;
+        }
+        return dragging;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (scrollState == null) {
+            return super.onTouchEvent(event);
+        }
+        float position = scrollVertical ? event.getY() : event.getX();
+        if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            scrollContentBy(Math.round(lastTouch - position));
+        } else if (event.getActionMasked() != MotionEvent.ACTION_DOWN) {
+            dragging = false;
+        }
+        lastTouch = position;
+        return true;
+    }
+
+    /** Moves the content by [delta] px, within its extent, and keeps the offset in the scroll state. */
+    public void scrollContentBy(int delta) {
+        int extent = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            extent = Math.max(extent, scrollVertical ? child.getBottom() : child.getRight());
+        }
+        extent += scrollVertical ? getPaddingBottom() : getPaddingRight();
+        int max = Math.max(0, extent - (scrollVertical ? getHeight() : getWidth()));
+        scrollState.value = Math.max(0, Math.min(max, scrollState.value + delta));
+        scrollTo(scrollVertical ? 0 : scrollState.value, scrollVertical ? scrollState.value : 0);
     }
 
     /** A child's sizing as its modifiers set it: -1 where not set. */

@@ -5,4 +5,8 @@ public class ObjectsUtil extends ObjectChecks {
     public static boolean equal(Object first, Object second) {
         return areEqual(first, second);
     }
+
+    public static boolean equals(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.RowScope, under the names the contents receive it by.
 package unnamed;
 
-public class RowScopeImpl implements InstructionsDialogState {
+public class RowScopeImpl implements InstructionsDialogState, RowScope {
 }

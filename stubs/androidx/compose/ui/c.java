@@ -3,7 +3,4 @@ package androidx.compose.ui;
 
 public interface c extends Modifier {
     Modifier$Companion i = Modifier$Companion.INSTANCE;
-
-    @Override
-    c then(Modifier other);
 }

@@ -8,9 +8,9 @@ import unnamed.ModifierElements;
 
 public final class d {
     /** fillMaxWidth(). */
-    public static final c a = (c) ModifierElements.then(null, new ModifierElements.Fill(1f, 0f));
+    public static final FillElement a = new FillElement(1f, 0f);
     /** fillMaxSize(). */
-    public static final c c = (c) ModifierElements.then(null, new ModifierElements.Fill(1f, 1f));
+    public static final FillElement c = new FillElement(1f, 1f);
 
     private d() {
     }
@@ -18,6 +18,11 @@ public final class d {
     /** height(dp). */
     public static c d(Modifier modifier, float height) {
         return (c) ModifierElements.then(modifier, new ModifierElements.Size(-1f, height));
+    }
+
+    /** width(dp). */
+    public static c o(Modifier modifier, float width) {
+        return (c) ModifierElements.then(modifier, new ModifierElements.Size(width, -1f));
     }
 
     /** size(dp). */

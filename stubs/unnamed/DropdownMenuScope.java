@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnScope under the name sheet and menu contents receive it by.
+package unnamed;
+
+public interface DropdownMenuScope {
+}
