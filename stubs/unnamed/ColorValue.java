@@ -1,10 +1,11 @@
-// Stand-in for androidx.compose.ui.graphics.Color's copy(alpha) (the colour with another alpha) and White.
+// Stand-in for androidx.compose.ui.graphics.Color's copy(alpha) (the colour with another alpha), White, Black and Transparent.
 package unnamed;
 
 public class ColorValue {
     public static final long WHITE = ColorPacking.color(0xFFFFFFFF);
     /** Black. */
     public static final long b = ColorPacking.color(0xff000000);
+    public static final long TRANSPARENT = ColorPacking.color(0);
 
     public static long withAlpha(float alpha, long color) {
         int argb = ColorPacking.argb(color);

@@ -11,4 +11,9 @@ public class DimensionValue {
     public static CornerShape roundedCorners(float cornerDp) {
         return new CornerShape(cornerDp);
     }
+
+    /** RoundedCornerShape(dp). */
+    public static ShapeValue dp(float cornerDp) {
+        return new ShapeValue(cornerDp, false);
+    }
 }

@@ -8,6 +8,9 @@ public class FontWeight {
     /** W400 (Normal) and Medium (W500), under their R8 names. */
     public static final FontWeight d = new FontWeight(400);
     public static final FontWeight n = new FontWeight(500);
+    /** Normal and Bold under their own names. */
+    public static final FontWeight Normal = d;
+    public static final FontWeight Bold = BOLD;
 
     public final int value;
 

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's outlined throws (require, check, an exhaustive when with no matching branch) under the name the code uses.
+// Stand-in for Kotlin's outlined throws (require, check, an exhaustive when with no matching branch) under the name the code uses, and the failing call the decompiler left where it lost a body (PlansSheetUi's plan loops).
 package unnamed;
 
 public final class Logger {
@@ -19,5 +19,10 @@ public final class Logger {
 
     public static void logUnexpected() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The lost code cannot run, so it fails. */
+    public static void report() {
+        throw new IllegalStateException("This code was lost in decompilation");
     }
 }

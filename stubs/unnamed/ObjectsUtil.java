@@ -6,6 +6,10 @@ public class ObjectsUtil extends ObjectChecks {
         return areEqual(first, second);
     }
 
+    public static boolean equals(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     /** Color(argb), which R8 merged in here. */
     public static long toColor(int argb) {
         return ColorPacking.color(argb);

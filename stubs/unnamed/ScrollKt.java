@@ -21,26 +21,36 @@ public class ScrollKt {
         return (ScrollState) state;
     }
 
-    /** scroll(state, isVertical): the node's content is measured unbounded along that axis. */
+    /** scroll(state, isVertical): the node's content is measured unbounded along that axis and moves under it by the state's value. */
     public static c a(Modifier modifier, ScrollState state, boolean vertical) {
-        return (c) ModifierElements.then(modifier, new Scroll(vertical));
+        return (c) ModifierElements.then(modifier, new Scroll(state, vertical, true));
     }
 
     static final class Scroll extends ModifierElement {
+        final ScrollState state;
         final boolean vertical;
+        /** Whether drags scroll the content. */
+        final boolean userScroll;
 
-        Scroll(boolean vertical) {
+        Scroll(ScrollState state, boolean vertical, boolean userScroll) {
+            this.state = state;
             this.vertical = vertical;
+            this.userScroll = userScroll;
         }
 
         @Override
         public void apply(View view, NodeView.NodeParams params, ModifierTarget target) {
             if (view instanceof NodeView) {
+                NodeView node = (NodeView) view;
                 if (vertical) {
-                    ((NodeView) view).scrollVertical = true;
+                    node.scrollVertical = true;
                 } else {
-                    ((NodeView) view).scrollHorizontal = true;
+                    node.scrollHorizontal = true;
                 }
+                node.scrollState = userScroll ? state : null;
+            }
+            if (state != null) {
+                view.scrollTo(vertical ? 0 : state.value, vertical ? state.value : 0);
             }
         }
     }

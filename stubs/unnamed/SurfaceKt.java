@@ -30,6 +30,11 @@ public class SurfaceKt {
         c.end(true);
     }
 
+    /** contentColorFor(background) with the theme's colour scheme. */
+    static long contentColorFor(uk0 c, long background) {
+        return contentColorFor(c, MaterialTheme.a.getColorScheme(c, 0), background);
+    }
+
     /** The theme's colour for content on [background], or the content colour in force. */
     static long contentColorFor(uk0 c, ColorScheme scheme, long background) {
         if (background == scheme.primary) {

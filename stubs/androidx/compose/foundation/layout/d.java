@@ -13,9 +13,9 @@ import unnamed.NodeView;
 
 public final class d {
     /** fillMaxWidth(). */
-    public static final c a = (c) ModifierElements.then(null, new ModifierElements.Fill(1f, 0f));
+    public static final FillElement a = new FillElement(1f, 0f);
     /** fillMaxSize(). */
-    public static final c c = (c) ModifierElements.then(null, new ModifierElements.Fill(1f, 1f));
+    public static final FillElement c = new FillElement(1f, 1f);
 
     private d() {
     }
