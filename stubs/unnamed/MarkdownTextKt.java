@@ -23,6 +23,9 @@ import androidx.compose.ui.ModifierTarget;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.commonmark.node.AbstractVisitor;
 import org.commonmark.node.BlockQuote;
 import org.commonmark.node.BulletList;
@@ -33,6 +36,7 @@ import org.commonmark.node.HardLineBreak;
 import org.commonmark.node.Heading;
 import org.commonmark.node.HtmlBlock;
 import org.commonmark.node.HtmlInline;
+import org.commonmark.node.Image;
 import org.commonmark.node.IndentedCodeBlock;
 import org.commonmark.node.Link;
 import org.commonmark.node.ListItem;
@@ -44,9 +48,19 @@ import org.commonmark.node.StrongEmphasis;
 import org.commonmark.node.Text;
 import org.commonmark.node.ThematicBreak;
 import org.commonmark.parser.Parser;
+import org.commonmark.parser.PostProcessor;
 
 public class MarkdownTextKt {
-    private static final Parser PARSER = Parser.builder().build();
+    private static final Parser PARSER = Parser.builder().postProcessor(new ImageNodes()).build();
+    // The images plug-in: images become async drawables, which it schedules around each setText.
+    private static final DrawableSchedulerPlugin IMAGES = new DrawableSchedulerPlugin(new bn1());
+    private static final ca2 CONFIGURATION = new ca2();
+    private static final ha2 SPANS = new ha2();
+
+    static {
+        IMAGES.f(CONFIGURATION);
+        IMAGES.h(SPANS);
+    }
 
     /**
      * MarkdownText(markdown, modifier, linkColor, truncateOnTextOverflow, maxLines, isTextSelectable, autoSizeConfig, viewId,
@@ -62,7 +76,7 @@ public class MarkdownTextKt {
             Function1 onLinkClicked, Object onTextLayout, Object composer, int changed, int changed1, int changed2, int defaults) {
         uk0 c = (uk0) composer;
         TextStyle textStyle = (defaults & (1 << 9)) != 0 || style == null ? (TextStyle) c.consume(TextKt.a) : style;
-        TextView view = Emit.node(c, TextView::new);
+        or0 view = Emit.node(c, or0::new);
         long color = ColorPacking.specified(textStyle.color) ? textStyle.color : MaterialTheme.a.getColorScheme(c, 0).onSurface;
         view.setTextColor(ColorPacking.argb(color));
         if (ColorPacking.textUnitType(textStyle.fontSize) == 1) {
@@ -84,7 +98,9 @@ public class MarkdownTextKt {
         if ((defaults & (1 << 22)) == 0 && beforeSetMarkdown != null) {
             beforeSetMarkdown.invoke(view, text);
         }
+        IMAGES.d(view, text);
         view.setText(text);
+        IMAGES.b(view);
         if ((defaults & (1 << 12)) != 0 || !disableLinkMovementMethod) {
             view.setMovementMethod(LinkMovementMethod.getInstance());
         }
@@ -206,6 +222,19 @@ public class MarkdownTextKt {
         }
 
         @Override
+        public void visit(Image image) {
+            int start = out.length();
+            visitChildren(image);
+            if (out.length() == start) {
+                out.append('\uFFFC');
+            }
+            Function2<ca2, Object, Object> factory = SPANS.get(image.getClass());
+            if (factory != null) {
+                span(factory.invoke(CONFIGURATION, image), start);
+            }
+        }
+
+        @Override
         public void visit(SoftLineBreak softLineBreak) {
             out.append(softBreakNewLine ? '\n' : ' ');
         }
@@ -264,6 +293,30 @@ public class MarkdownTextKt {
         public void visit(HtmlBlock htmlBlock) {
             block(htmlBlock);
             out.append(htmlBlock.getLiteral());
+        }
+    }
+
+    /** Gives each image the node class that the images plug-in registers its span factory for. */
+    static final class ImageNodes implements PostProcessor {
+        @Override
+        public Node process(Node document) {
+            List<Image> images = new ArrayList<>();
+            document.accept(new AbstractVisitor() {
+                @Override
+                public void visit(Image image) {
+                    images.add(image);
+                    visitChildren(image);
+                }
+            });
+            for (Image image : images) {
+                xl1 node = new xl1(image.getDestination(), image.getTitle());
+                while (image.getFirstChild() != null) {
+                    node.appendChild(image.getFirstChild());
+                }
+                image.insertAfter(node);
+                image.unlink();
+            }
+            return document;
         }
     }
 }

@@ -12,6 +12,10 @@ public final class ResetStateRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (view != null) {
+            view.setText(view.getText());
+            return;
+        }
         if (dialog.h() == null) {
             return;
         }
@@ -19,5 +23,15 @@ public final class ResetStateRunnable implements Runnable {
         dialog.w0.setImageDrawable(dialog.h().getDrawable(R.drawable.fingerprint_dialog_fp_icon));
         dialog.x0.setText(R.string.fingerprint_dialog_touch_sensor);
         dialog.x0.setTextColor(dialog.v0);
+    }
+
+    // Case 0, Markwon's text view invalidator: setting the same text again lays it out anew, for async drawables whose size changed.
+    public int caseIndex;
+    private android.widget.TextView view;
+
+    public ResetStateRunnable(int caseIndex, android.widget.TextView view) {
+        this.caseIndex = caseIndex;
+        this.view = view;
+        this.dialog = null;
     }
 }

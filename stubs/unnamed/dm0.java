@@ -10,4 +10,27 @@ public final class dm0 {
     public static void g(Closeable closeable, Throwable cause) {
         CloseableUtils.closeFinally(closeable, cause);
     }
+
+    /** Markwon's AsyncDrawableScheduler.unschedule: the async drawables of the view's text stop loading and drop its callbacks. */
+    public static void B(android.widget.TextView view) {
+        if (view.getTag(com.aiwithnorestrictions.app.R.id.markwon_drawables_scheduler_last_text_hashcode) == null) {
+            return;
+        }
+        view.setTag(com.aiwithnorestrictions.app.R.id.markwon_drawables_scheduler_last_text_hashcode, null);
+        um[] spans = n(view);
+        if (spans != null) {
+            for (um span : spans) {
+                span.d.c(null);
+            }
+        }
+    }
+
+    /** Markwon's AsyncDrawableScheduler.extractSpans: the async drawable spans of the view's text, or null when it has no spans. */
+    public static um[] n(android.widget.TextView view) {
+        CharSequence text = view.getText();
+        if (!(text instanceof android.text.Spanned) || text.length() == 0) {
+            return null;
+        }
+        return ((android.text.Spanned) text).getSpans(0, text.length(), um.class);
+    }
 }
