@@ -1,0 +1,6 @@
+// Stand-in for androidx.appcompat MenuPresenter.Callback: hears a menu popup close.
+package unnamed;
+
+public interface MenuCallback {
+    void onCloseMenu(ub2 menu, boolean allMenusAreClosing);
+}
