@@ -10,5 +10,9 @@ public class BorderStroke {
     public BorderStroke(float width, long color) {
         this.width = width;
         this.color = color;
+        this.brush = new Brush(color);
     }
+
+    /** The stroke's brush: SolidColor(color). */
+    public final Brush brush;
 }

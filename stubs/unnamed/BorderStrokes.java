@@ -8,4 +8,9 @@ public final class BorderStrokes {
     public static BorderStroke border(float width, long color) {
         return new BorderStroke(width, color);
     }
+
+    /** BorderStroke(width, color) under the background sheet's name. */
+    public static BorderStroke of(float width, long color) {
+        return border(width, color);
+    }
 }

@@ -59,4 +59,9 @@ public final class ChatListOps {
     public static Set toMutableSet(Iterable items) {
         return CollectionsKt.toMutableSet(items);
     }
+
+    /** chunked(size): the items in lists of [size], the last one shorter. */
+    public static ArrayList chunked(int size, List items) {
+        return new ArrayList(CollectionsKt.chunked(items, size));
+    }
 }

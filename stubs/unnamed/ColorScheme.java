@@ -122,4 +122,9 @@ public final class ColorScheme {
         B = outlineVariant;
         C = scrim;
     }
+
+    /** onSurfaceVariant under its R8 getter name. */
+    public final long a() {
+        return onSurfaceVariant;
+    }
 }

@@ -16,4 +16,8 @@ public class ColorValue {
     public static long c(float alpha, long color) {
         return withAlpha(alpha, color);
     }
+
+    /** Color.Black and Color.White under the background sheet's names. */
+    public static final long black = b;
+    public static final long white = WHITE;
 }

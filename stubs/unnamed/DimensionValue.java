@@ -16,4 +16,12 @@ public class DimensionValue {
     public static ShapeValue dp(float cornerDp) {
         return new ShapeValue(cornerDp, false);
     }
+
+    /** RoundedCornerShape(dp), under the name the background sheet calls it by. */
+    public static CornerShape rounded(float cornerDp) {
+        return roundedCorners(cornerDp);
+    }
+
+    /** CircleShape. */
+    public static final RoundedShape circle = ShapeValue.CIRCLE;
 }

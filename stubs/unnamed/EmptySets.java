@@ -20,4 +20,6 @@ public final class EmptySets extends AbstractSet {
     public int size() {
         return 0;
     }
+
+    public static final EmptySets Empty = INSTANCE;
 }

@@ -87,4 +87,19 @@ public final class ListBuilders {
     public static InfiniteRepeatableSpec repeatable(Object animation, int mask) {
         return new InfiniteRepeatableSpec(animation);
     }
+
+    /** buildList's start: an empty list to fill. */
+    public static ListBuilder createListBuilder() {
+        return new ListBuilder();
+    }
+
+    /** buildList's end: the filled list. */
+    public static ListBuilder build(ListBuilder builder) {
+        return builder;
+    }
+
+    /** infiniteRepeatable(animation)$default under its own name. */
+    public static InfiniteRepeatableSpec infiniteRepeatable(Object animation, int mask) {
+        return repeatable(animation, mask);
+    }
 }

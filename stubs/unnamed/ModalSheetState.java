@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.material3.SheetState of a modal bottom sheet: whether it opens straight to its full height.
 package unnamed;
 
-public class ModalSheetState {
+public class ModalSheetState implements SheetState {
     public final boolean skipPartiallyExpanded;
 
     public ModalSheetState(boolean skipPartiallyExpanded) {

@@ -267,4 +267,69 @@ public final class ModifierElements {
     public static Modifier then(Modifier modifier, ModifierElement element) {
         return (modifier == null ? androidx.compose.ui.Modifier$Companion.INSTANCE : modifier).then(element);
     }
+
+    /** aspectRatio(ratio): the height follows the width the parent gives. */
+    public static final class AspectRatio extends ModifierElement {
+        final float ratio;
+
+        public AspectRatio(float ratio) {
+            this.ratio = ratio;
+        }
+
+        @Override
+        public void apply(View view, NodeView.NodeParams params, ModifierTarget target) {
+            params.aspectRatio = ratio;
+        }
+    }
+
+    /** offset(x, y) in dp: moves the view after layout. */
+    public static final class Offset extends ModifierElement {
+        final float x;
+        final float y;
+
+        public Offset(float x, float y) {
+            this.x = x;
+            this.y = y;
+        }
+
+        @Override
+        public void apply(View view, NodeView.NodeParams params, ModifierTarget target) {
+            params.offsetX = target.px(x);
+            params.offsetY = target.px(y);
+        }
+    }
+
+    /** BoxScope.align(alignment): the child's own place in its box. */
+    public static final class Align extends ModifierElement {
+        final AlignmentSpec alignment;
+
+        public Align(Object alignment) {
+            this.alignment = (AlignmentSpec) alignment;
+        }
+
+        @Override
+        public void apply(View view, NodeView.NodeParams params, ModifierTarget target) {
+            params.alignX = alignment.x;
+            params.alignY = alignment.y;
+        }
+    }
+
+    /** graphicsLayer { }: the block sets rotation, scale and alpha on a GraphicsLayerScope, which go onto the view. */
+    public static final class Layer extends ModifierElement {
+        final kotlin.jvm.functions.Function1 block;
+
+        public Layer(kotlin.jvm.functions.Function1 block) {
+            this.block = block;
+        }
+
+        @Override
+        public void apply(View view, NodeView.NodeParams params, ModifierTarget target) {
+            GraphicsLayerScope scope = new GraphicsLayerScope();
+            block.invoke(scope);
+            view.setRotation(scope.rotationZ);
+            view.setScaleX(scope.scaleX);
+            view.setScaleY(scope.scaleY);
+            target.alpha *= scope.alpha;
+        }
+    }
 }

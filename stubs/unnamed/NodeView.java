@@ -167,6 +167,11 @@ public class NodeView extends ViewGroup {
                     int mainSpec = MeasureSpec.makeMeasureSpec(share, p.weightFill ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
                     if (row) {
                         child.measure(mainSpec, childSpec(roomH, boundH, p.height, p.fillHeight, p.minHeight, p.maxHeight));
+                        if (p.aspectRatio > 0f && p.height < 0) {
+                            // A weighted square tile: its height follows the width of its share.
+                            child.measure(MeasureSpec.makeMeasureSpec(child.getMeasuredWidth(), MeasureSpec.EXACTLY),
+                                    MeasureSpec.makeMeasureSpec((int) (child.getMeasuredWidth() / p.aspectRatio), MeasureSpec.EXACTLY));
+                        }
                         used += child.getMeasuredWidth();
                         contentH = Math.max(contentH, child.getMeasuredHeight());
                     } else {

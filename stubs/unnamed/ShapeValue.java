@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.Shape: a rectangle with rounded corners (in dp), or a circle.
 package unnamed;
 
-public class ShapeValue {
+public class ShapeValue implements RectShape, RoundedShape {
     public static final ShapeValue RECTANGLE = new ShapeValue(0f, false);
     public static final ShapeValue CIRCLE = new ShapeValue(0f, true);
     /** Fully rounded ends, as a button's. */

@@ -71,4 +71,9 @@ public final class Typography {
         body = bodyMedium;
         caption = bodySmall;
     }
+
+    /** bodySmall under its R8 getter name. */
+    public final TextStyle c() {
+        return bodySmall;
+    }
 }

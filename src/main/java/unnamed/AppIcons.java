@@ -4,7 +4,7 @@ package unnamed;
  * The app's glyphs. Each is a placeholder: one solid shape in a colour of its own, so that the
  * glyphs can be told apart.
  */
-public final class AppIcons {
+public class AppIcons {
     public static final AppIcons INSTANCE = new AppIcons();
     public static final AppIcons a = INSTANCE;
 
@@ -43,7 +43,7 @@ public final class AppIcons {
     private static final xm1 trash = new xm1("Trash", 0xFFD84B7D);
     private static final xm1 x = new xm1("X", 0xFFD84B64);
 
-    private AppIcons() {
+    protected AppIcons() {
     }
 
     public xm1 getAlertTriangle(Object composer, int changed) {
@@ -180,5 +180,21 @@ public final class AppIcons {
 
     public xm1 getX(Object composer, int changed) {
         return x;
+    }
+
+    private static final xm1 lock = new xm1("Lock", 0xFF7A5230);
+    private static final xm1 ban = new xm1("Ban", 0xFF30527A);
+    private static final xm1 imagePlus = new xm1("ImagePlus", 0xFF527A30);
+
+    public xm1 getLock(Object composer, int changed) {
+        return lock;
+    }
+
+    public xm1 getBan(Object composer, int changed) {
+        return ban;
+    }
+
+    public xm1 getImagePlus(Object composer, int changed) {
+        return imagePlus;
     }
 }

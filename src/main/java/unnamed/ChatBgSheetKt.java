@@ -24,6 +24,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Compose UI for the chat background sheet. Every composable here splits its changed ints into
  * 3-bit slots, one per parameter. The lowest bit of an int is a force flag. Slot k starts at bit

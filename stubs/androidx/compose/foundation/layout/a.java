@@ -34,4 +34,14 @@ public final class a {
     public static c o(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return n(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
     }
+
+    /** aspectRatio(1f)$default: a square, as wide as the parent gives. */
+    public static c d(Modifier modifier) {
+        return (c) ModifierElements.then(modifier, new ModifierElements.AspectRatio(1f));
+    }
+
+    /** offset(x, y). */
+    public static c i(Modifier modifier, float x, float y) {
+        return (c) ModifierElements.then(modifier, new ModifierElements.Offset(x, y));
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in name for androidx.compose.ui.Alignment, as a type; AlignmentSpec is the one.
+package unnamed;
+
+public interface Alignment {
+}

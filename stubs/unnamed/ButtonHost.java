@@ -1,0 +1,5 @@
+// Stand-in name for androidx.compose.material3.ButtonKt (Button, TextButton), as ButtonKt.
+package unnamed;
+
+public class ButtonHost extends ButtonKt {
+}

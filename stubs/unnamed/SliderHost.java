@@ -1,0 +1,5 @@
+// Stand-in name for androidx.compose.material3.SliderKt, as SliderKt.
+package unnamed;
+
+public class SliderHost extends SliderKt {
+}

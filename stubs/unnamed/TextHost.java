@@ -1,0 +1,5 @@
+// Stand-in name for androidx.compose.material3.TextKt, as TextKt.
+package unnamed;
+
+public class TextHost extends TextKt {
+}
