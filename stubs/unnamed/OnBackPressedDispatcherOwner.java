@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity.OnBackPressedDispatcherOwner.
 package unnamed;
 
-public interface OnBackPressedDispatcherOwner {
+public interface OnBackPressedDispatcherOwner extends jn2 {
     OnBackPressedDispatcher getOnBackPressedDispatcher();
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.savedstate.SavedStateRegistryOwner.
 package unnamed;
 
-public interface SavedStateRegistryOwner {
+public interface SavedStateRegistryOwner extends o73 {
     SavedStateRegistry getSavedStateRegistry();
 }

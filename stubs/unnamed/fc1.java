@@ -7,6 +7,7 @@ public class fc1 {
 
     public fc1(float value) {
         this.value = value;
+        this.a = value;
     }
 
     @Override
@@ -17,5 +18,12 @@ public class fc1 {
     @Override
     public int hashCode() {
         return Float.hashCode(value);
+    }
+
+    /** The axis value and axis name under their R8 names (FontVariation.Setting's toString reads both). */
+    public final float a;
+
+    public String a() {
+        return axis;
     }
 }

@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.ui.geometry.Rect (R8 name d23): left a, top b, right c, bottom d.
+package unnamed;
+
+public final class d23 {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public d23(float a, float b, float c, float d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+
+    @Override
+    public String toString() {
+        return "Rect.fromLTRB(" + a + ", " + b + ", " + c + ", " + d + ")";
+    }
+}
