@@ -1,4 +1,4 @@
-// Stand-in for the view of androidx.compose.material3.Icon: draws its glyph as one solid circle in the glyph's colour, or its tint.
+// Stand-in for the view of androidx.compose.material3.Icon: draws its glyph's path, or one solid circle, in the glyph's colour or its tint.
 package unnamed;
 
 import android.content.Context;
@@ -31,6 +31,14 @@ public class GlyphView extends View implements LeafHost {
     protected void onDraw(Canvas canvas) {
         float w = getWidth() - getPaddingLeft() - getPaddingRight();
         float h = getHeight() - getPaddingTop() - getPaddingBottom();
+        if (glyph != null && glyph.path != null) {
+            canvas.save();
+            canvas.translate(getPaddingLeft(), getPaddingTop());
+            canvas.scale(w / glyph.viewportWidth, h / glyph.viewportHeight);
+            canvas.drawPath(glyph.path, paint);
+            canvas.restore();
+            return;
+        }
         canvas.drawCircle(getPaddingLeft() + w / 2f, getPaddingTop() + h / 2f, Math.min(w, h) * 0.4f, paint);
     }
 }

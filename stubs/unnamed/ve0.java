@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class ve0 {
+    /** Color.Black. */
+    public static final long b = ColorPacking.color(0xff000000);
+
     private ve0() {
     }
 

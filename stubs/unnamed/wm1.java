@@ -1,0 +1,37 @@
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder under its R8 name: i = the open groups, k = built, a() = build.
+package unnamed;
+
+import android.graphics.Path;
+
+import java.util.ArrayList;
+
+public final class wm1 {
+    public final float viewportWidth;
+    public final float viewportHeight;
+    public final ArrayList<vm1> i = new ArrayList<>();
+    public boolean k;
+
+    public wm1(float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode,
+            boolean autoMirror, int defaults) {
+        this.viewportWidth = viewportWidth;
+        this.viewportHeight = viewportHeight;
+        i.add(new vm1());
+    }
+
+    /** Builds the vector: the root group's paths as one Android Path, filled in the first path's colour. */
+    public xm1 a() {
+        k = true;
+        Path path = new Path();
+        int color = 0xff000000;
+        for (Object child : i.get(0).j) {
+            ma4 vectorPath = (ma4) child;
+            for (PathNode node : vectorPath.pathData) {
+                node.addTo(path);
+            }
+            if (vectorPath.fill != null) {
+                color = ColorPacking.argb(ColorValue.withAlpha(vectorPath.fillAlpha, vectorPath.fill.a));
+            }
+        }
+        return new xm1("", color, path, viewportWidth, viewportHeight);
+    }
+}
