@@ -10,4 +10,21 @@ public class AppLocaleStore {
     public static LocaleListCompat getApplicationLocales() {
         return h;
     }
+
+    /** The application locales last applied (before API 33). */
+    public static final kd3 c = new kd3(h);
+
+    /** The platform LocaleManager of the application (API 33 and above), or null when there is no application. */
+    public static Object c() {
+        android.app.Application application = android.app.ActivityThread.currentApplication();
+        return application != null ? application.getSystemService(android.app.LocaleManager.class) : null;
+    }
+
+    /** Applies h: it becomes the default locale list (the system's when h is empty). */
+    public static void a() {
+        c.setValue(h);
+        if (!h.impl.localeList.isEmpty()) {
+            android.os.LocaleList.setDefault(h.impl.localeList);
+        }
+    }
 }

@@ -6,5 +6,9 @@ public final class ClipText {
 
     public ClipText(String text) {
         this.text = text;
+        this.d = text;
     }
+
+    /** The text under its R8 name. */
+    public final String d;
 }

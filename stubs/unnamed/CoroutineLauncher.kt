@@ -21,6 +21,11 @@ object CoroutineLauncher {
     @JvmName("launch\$default")
     fun launchDefault(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
                       block: suspend CoroutineScope.() -> Unit, mask: Int): LaunchedJob = launch(scope, context, start, block, mask)
+
+    /** launch under its R8 name (M), with the default mask. */
+    @JvmStatic
+    fun M(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
+          block: suspend CoroutineScope.() -> Unit, mask: Int): LaunchedJob = launch(scope, context, start, block, mask)
 }
 
 /** A launched coroutine's job, as the view model keeps it. */

@@ -3,5 +3,5 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class GroupValues extends ArrayList<String> {
+public final class GroupValues extends ArrayList<String> implements MatchGroups {
 }

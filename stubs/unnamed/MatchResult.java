@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.regex.Matcher;
 
-public final class MatchResult {
+public class MatchResult {
     private final String value;
     private final GroupValues groupValues = new GroupValues();
 

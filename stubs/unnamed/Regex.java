@@ -6,7 +6,7 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
 
-public final class Regex {
+public class Regex {
     public final Pattern c;
 
     public Regex(String pattern) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewTreeViewModelStoreOwner.get under the name R8 merged it into.
+// Stand-in for androidx.lifecycle.ViewTreeViewModelStoreOwner.get under the name R8 merged it into, with kotlin.text's findNext (a).
 package unnamed;
 
 import android.view.View;
@@ -8,5 +8,10 @@ import com.aiwithnorestrictions.app.R;
 public final class RegexMatcher extends ViewTreeOwners {
     public static Object findViewModelStoreOwner(View view) {
         return find(view, R.id.view_tree_view_model_store_owner);
+    }
+
+    /** kotlin.text's findNext: the next match of the matcher from [from] in [input], or null. */
+    public static ma2 a(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new ma2(matcher) : null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in name for kotlin.text.StringsKt in its R8 forms (Q isBlank, f0 substringBefore with the arguments reversed): hands on to the Kotlin stdlib.
+// Stand-in name for kotlin.text.StringsKt in its R8 forms (Q isBlank, f0 substringBefore with the arguments reversed, N indexOf, i0 trim): hands on to the Kotlin stdlib.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -13,5 +13,20 @@ public final class tm3 {
 
     public static String f0(char delimiter, String text) {
         return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    /** isBlank of any text. */
+    public static boolean Q(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** indexOf(char, startIndex) with its default mask (not ignoring case). */
+    public static int N(char c, int startIndex, int mask, String text) {
+        return StringsKt.indexOf(text, c, startIndex, false);
+    }
+
+    /** trim: the text without leading and trailing whitespace. */
+    public static CharSequence i0(String text) {
+        return StringsKt.trim((CharSequence) text);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Locale;
+
 import androidx.compose.ui.Alignment$Companion;
 import androidx.compose.ui.Modifier$Companion;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
@@ -2679,5 +2681,10 @@ public abstract class ChatScreenContent {
 
     public static s74 invokeTrashIcon3(mk0 $composer, int $changed) {
         return trashIcon3$lambda$88($composer, $changed);
+    }
+
+    /** The language tag the account page is opened in: the locale's tag, or null for a locale with no language. */
+    public static String languageTag(Locale locale) {
+        return locale == null || locale.getLanguage().isEmpty() ? null : locale.toLanguageTag();
     }
 }

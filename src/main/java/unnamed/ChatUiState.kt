@@ -96,6 +96,9 @@ data class ChatUiState(
     /** The entries under the name the download handler reads. */
     @JvmField val entries: List<ListEntry> = messages
 
+    /** The entry to bring into view: the latest one the user wrote; its id is null when there is none. */
+    @JvmField val selection: EntrySelection = EntrySelection(messages.lastOrNull { it.role == Role.USER }?.id)
+
     /** The open chat under the name the account actions give it. */
     val provider: String? get() = chatId
 
@@ -273,3 +276,6 @@ data class ChatUiState(
         }
     }
 }
+
+/** An entry of the chat picked out by its id (null for none). */
+class EntrySelection(@JvmField val id: String?)

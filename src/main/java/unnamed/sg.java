@@ -11,7 +11,7 @@ import r8.Unit;
 /**
  * A click action, chosen by [caseIndex]: 13 is a code block's HTML preview of [code] with the message's other complete
  * blocks. It is UiActionLambda's default case (same captures, same order), which builds the page and opens
- * HtmlPreviewActivity; until UiActionLambda is in the build it does nothing.
+ * HtmlPreviewActivity.
  */
 public final class sg implements Function0 {
     public final Context context;
@@ -30,6 +30,7 @@ public final class sg implements Function0 {
     public Object invoke() {
         switch (caseIndex) {
             case 13:
+                new UiActionLambda(context, code, otherSegments, 13).invoke();
                 return Unit.a;
             default:
                 throw new IllegalStateException("sg case " + caseIndex);

@@ -1,0 +1,5 @@
+// Stand-in name for androidx.compose.ui.focus.FocusManager: the window's focus, which ra1 (the owner) clears.
+package unnamed;
+
+public interface WindowFocusHandle {
+}

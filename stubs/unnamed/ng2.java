@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.MutableFloatState under its R8 name; as2 is the one.
+package unnamed;
+
+public interface ng2 {
+}
