@@ -53,7 +53,7 @@ public class DecorationBoxContent implements Function3 {
         slot(c, prefix, colors.textColor, null);
         NodeView box = Emit.node(c, NodeView::new);
         box.policy = MeasurePolicyImpl.BOX;
-        ModifierTarget.apply(box, androidx.compose.ui.Modifier$Companion.INSTANCE.then(new ModifierElements.Weight(1f, true)));
+        ModifierTarget.apply(box, androidx.compose.ui.Modifier$Companion.INSTANCE.then(new androidx.compose.foundation.layout.LayoutWeightElement(1f, true)));
         if (value.isEmpty()) {
             c.startReplaceGroup(-1201);
             slot(c, placeholder, colors.placeholderColor, null);

@@ -57,23 +57,6 @@ public final class ModifierElements {
         }
     }
 
-    /** A share of the row's or column's room left over, by weight; [fill] takes all of the share. */
-    public static final class Weight extends ModifierElement {
-        final float weight;
-        final boolean fill;
-
-        public Weight(float weight, boolean fill) {
-            this.weight = weight;
-            this.fill = fill;
-        }
-
-        @Override
-        public void apply(View view, NodeView.NodeParams params, ModifierTarget target) {
-            params.weight = weight;
-            params.weightFill = fill;
-        }
-    }
-
     /** Padding inside the view, in dp. */
     public static final class Padding extends ModifierElement {
         final float left;

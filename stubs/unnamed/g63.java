@@ -4,6 +4,6 @@ package unnamed;
 public interface g63 {
     /** weight(1f, fill): the row's room left over, shared by weight. */
     default androidx.compose.ui.c a(androidx.compose.ui.Modifier modifier, boolean fill) {
-        return (androidx.compose.ui.c) ModifierElements.then(modifier, new ModifierElements.Weight(1f, fill));
+        return (androidx.compose.ui.c) ModifierElements.then(modifier, new androidx.compose.foundation.layout.LayoutWeightElement(1f, fill));
     }
 }
