@@ -32,7 +32,8 @@ public class AlertDialogKt {
         DialogWindow.close(c);
     }
 
-    private static void slot(uk0 c, Object content, long color, TextStyle style) {
+    /** Composes [content] in [color] and, when given, [style]; nothing when there is no content. */
+    static void slot(uk0 c, Object content, long color, TextStyle style) {
         if (content == null) {
             return;
         }

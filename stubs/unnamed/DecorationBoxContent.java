@@ -45,18 +45,18 @@ public class DecorationBoxContent implements Function3 {
                 .then(new ModifierElements.Clip(shape != null ? shape : new ShapeValue(4f, false)))
                 .then(new ModifierElements.Background(colors.containerColor, null))
                 .then(new ModifierElements.Padding(16f, 8f, 16f, 8f)));
-        slot(c, label, isError ? scheme.error : scheme.onSurfaceVariant, Themes.TYPOGRAPHY.bodySmall);
+        AlertDialogKt.slot(c, label, isError ? scheme.error : scheme.onSurfaceVariant, Themes.TYPOGRAPHY.bodySmall);
         NodeView row = Emit.node(c, NodeView::new);
         row.policy = MeasurePolicyImpl.row(ArrangementsImpl.START, androidx.compose.ui.Alignment$Companion.getCenterVertically());
         ModifierTarget.apply(row, androidx.compose.foundation.layout.d.a);
-        slot(c, leadingIcon, scheme.onSurfaceVariant, null);
-        slot(c, prefix, colors.textColor, null);
+        AlertDialogKt.slot(c, leadingIcon, scheme.onSurfaceVariant, null);
+        AlertDialogKt.slot(c, prefix, colors.textColor, null);
         NodeView box = Emit.node(c, NodeView::new);
         box.policy = MeasurePolicyImpl.BOX;
         ModifierTarget.apply(box, androidx.compose.ui.Modifier$Companion.INSTANCE.then(new androidx.compose.foundation.layout.LayoutWeightElement(1f, true)));
         if (value.isEmpty()) {
             c.startReplaceGroup(-1201);
-            slot(c, placeholder, colors.placeholderColor, null);
+            AlertDialogKt.slot(c, placeholder, colors.placeholderColor, null);
             c.endReplaceGroup();
         } else {
             c.startReplaceGroup(-1202);
@@ -64,24 +64,11 @@ public class DecorationBoxContent implements Function3 {
         }
         ((Function2) innerTextField).invoke(c, 6);
         c.end(true);
-        slot(c, suffix, colors.textColor, null);
-        slot(c, trailingIcon, isError ? scheme.error : scheme.onSurfaceVariant, null);
+        AlertDialogKt.slot(c, suffix, colors.textColor, null);
+        AlertDialogKt.slot(c, trailingIcon, isError ? scheme.error : scheme.onSurfaceVariant, null);
         c.end(true);
-        slot(c, supportingText, isError ? scheme.error : scheme.onSurfaceVariant, Themes.TYPOGRAPHY.bodySmall);
+        AlertDialogKt.slot(c, supportingText, isError ? scheme.error : scheme.onSurfaceVariant, Themes.TYPOGRAPHY.bodySmall);
         c.end(true);
         return kotlin.Unit.INSTANCE;
-    }
-
-    private static void slot(uk0 c, Object content, long color, TextStyle style) {
-        if (content == null) {
-            return;
-        }
-        c.provide(TextKt.LOCAL_CONTENT_COLOR.provides(color), () -> {
-            if (style != null) {
-                c.provide(TextKt.a.provides(style), () -> ((Function2) content).invoke(c, 0));
-            } else {
-                ((Function2) content).invoke(c, 0);
-            }
-        });
     }
 }
