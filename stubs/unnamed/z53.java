@@ -7,7 +7,7 @@ public final class z53 {
     private z53() {
     }
 
-    public static ShapeValue b(float cornerDp) {
-        return new ShapeValue(cornerDp, false);
+    public static y53 b(float cornerDp) {
+        return new y53(cornerDp);
     }
 }
