@@ -10,4 +10,9 @@ public final class an3 {
     public static boolean E(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** endsWith(text, suffix, ignoreCase). */
+    public static boolean x(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
 }

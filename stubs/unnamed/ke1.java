@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function0 under its R8 name.
+// Stand-in name for kotlin.jvm.functions.Function0 (R8 name ke1), one of the names of ActionCallback.
 package unnamed;
 
-public interface ke1 extends kotlin.jvm.functions.Function0<Object> {
+public interface ke1 extends ActionCallback {
 }

@@ -29,4 +29,9 @@ public final class tm3 {
     public static CharSequence i0(String text) {
         return StringsKt.trim((CharSequence) text);
     }
+
+    /** startsWith(text, prefix, ignoreCase). */
+    public static boolean I(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

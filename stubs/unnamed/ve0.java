@@ -11,4 +11,7 @@ public final class ve0 {
     public static long c(float alpha, long color) {
         return ColorValue.withAlpha(alpha, color);
     }
+
+    /** The tint of the small warning triangle: an amber. */
+    public static final long c = ColorPacking.color(0xFFF59E0B);
 }

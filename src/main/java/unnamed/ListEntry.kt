@@ -1,5 +1,6 @@
 package unnamed
 
+import notrack.ai.data.api.ArchiveDto
 
 /** Who wrote a chat entry. */
 enum class Role { USER, AI, SYSTEM }
@@ -75,5 +76,10 @@ data class Attachment(
     @JvmField val status: AttachmentStatus = AttachmentStatus.UPLOADING,
     @JvmField val remoteId: String? = null,
     @JvmField val progress: Int = 0,
-    @JvmField val errorCode: String? = null
+    @JvmField val errorCode: String? = null,
+    @JvmField val reasonCode: String? = null, // why the server refused or cut the file (errorText's codes)
+    @JvmField val customLabel: String? = null, // the server's own text for the error
+    @JvmField val note: String? = null, // replaces the archive summary
+    @JvmField val hasWarning: Boolean = false,
+    @JvmField val archive: ArchiveDto? = null // what was read from a zip
 )

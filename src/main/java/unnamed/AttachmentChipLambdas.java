@@ -1,0 +1,279 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+import notrack.ai.data.api.ArchiveDto;
+import notrack.ai.data.api.ArchiveEntryDto;
+
+/** The attachment chip's lambdas: its contents, clicks and restarts, and the archive dialog's list. */
+public final class AttachmentChipLambdas {
+    private AttachmentChipLambdas() {
+    }
+}
+
+/** The chip's card content. */
+final class AttachmentChipContent implements Function2 {
+    final Attachment att;
+    final boolean hasError;
+    final ke1 onRemove;
+    final String note;
+
+    AttachmentChipContent(Attachment att, boolean hasError, ke1 onRemove, String note) {
+        this.att = att;
+        this.hasError = hasError;
+        this.onRemove = onRemove;
+        this.note = note;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return AttachmentChipsKt.chipContent(att, hasError, onRemove, note, (mk0) composer, (Integer) changed);
+    }
+}
+
+/** Composes AttachmentChip again with its arguments. */
+final class AttachmentChipRestart implements Function2 {
+    final int changed;
+    final int defaults;
+    final int caseIndex;
+    final ke1 onRemove;
+    final Attachment att;
+    final ke1 onClick;
+
+    AttachmentChipRestart(int changed, int defaults, int caseIndex, ke1 onRemove, Attachment att, ke1 onClick) {
+        this.changed = changed;
+        this.defaults = defaults;
+        this.caseIndex = caseIndex;
+        this.onRemove = onRemove;
+        this.att = att;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        AttachmentChipsKt.AttachmentChip(att, onRemove, onClick, (mk0) composer, kg4.T(changed | 1), defaults);
+        return s74.a;
+    }
+}
+
+/** Case 3: the chip's default click, which does nothing. */
+final class DefaultSlotFactory implements ke1 {
+    final int caseIndex;
+
+    DefaultSlotFactory(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public Object invoke() {
+        return s74.a;
+    }
+}
+
+/** Case 1: closes the archive dialog by clearing its flag. */
+final class DismissDialogContent implements ke1 {
+    final int caseIndex;
+    final zh2 flag;
+
+    DismissDialogContent(int caseIndex, zh2 flag) {
+        this.caseIndex = caseIndex;
+        this.flag = flag;
+    }
+
+    @Override
+    public Object invoke() {
+        flag.setValue(Boolean.FALSE);
+        return s74.a;
+    }
+}
+
+/** Case 1: the determinate ring's progress, from a percentage. */
+final class ValueSupplierLambda implements ke1 {
+    final int caseIndex;
+    final Integer progress;
+
+    ValueSupplierLambda(int caseIndex, Integer progress) {
+        this.caseIndex = caseIndex;
+        this.progress = progress;
+    }
+
+    @Override
+    public Object invoke() {
+        return progress / 100f;
+    }
+}
+
+/** Case 0: the archive dialog's close button. */
+final class DialogButtonContent implements Function2 {
+    final ke1 onDismiss;
+    final int caseIndex;
+
+    DialogButtonContent(ke1 onDismiss, int caseIndex) {
+        this.onDismiss = onDismiss;
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return AttachmentChipsKt.dismissButtonContent(onDismiss, (mk0) composer, (Integer) changed);
+    }
+}
+
+/** Case 0: the archive dialog's text, the list of entries. */
+final class ArchiveListContent implements Function2 {
+    final ArrayList read;
+    final ArrayList skipped;
+    final ArchiveDto archive;
+    final int hidden;
+    final int caseIndex;
+
+    ArchiveListContent(ArrayList read, ArrayList skipped, ArchiveDto archive, int hidden, int caseIndex) {
+        this.read = read;
+        this.skipped = skipped;
+        this.archive = archive;
+        this.hidden = hidden;
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return AttachmentChipsKt.archiveListContent(read, skipped, archive, hidden, (mk0) composer, (Integer) changed);
+    }
+}
+
+/** The archive list's items: the read section, the skipped section with reasons, then the note on entries not listed. */
+final class ArchiveListItems implements me1 {
+    final List read;
+    final List skipped;
+    final ArchiveDto archive;
+    final int hidden;
+
+    ArchiveListItems(List read, List skipped, ArchiveDto archive, int hidden) {
+        this.read = read;
+        this.skipped = skipped;
+        this.archive = archive;
+        this.hidden = hidden;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        LazyListScope list = (LazyListScope) scope;
+        if (!read.isEmpty()) {
+            list.item(null, null, new ArchiveListItem(0, read));
+            list.items(read.size(), null, null, new ArchiveListItem(1, read));
+        }
+        if (!skipped.isEmpty()) {
+            list.item(null, null, new ArchiveListItem(2, skipped));
+            list.items(skipped.size(), null, null, new ArchiveListItem(3, skipped));
+        }
+        if (hidden > 0) {
+            list.item(null, null, new ArchiveListItem(4, hidden));
+        }
+        return s74.a;
+    }
+}
+
+/** One archive list item, chosen by [caseIndex]: 0 the read header, 1 a read row, 2 the skipped header, 3 a skipped row, 4 the cut note. */
+final class ArchiveListItem implements Function3, Function4 {
+    final int caseIndex;
+    final Object value;
+
+    ArchiveListItem(int caseIndex, Object value) {
+        this.caseIndex = caseIndex;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        mk0 c = (mk0) composer;
+        int flags = (Integer) changed;
+        switch (caseIndex) {
+            case 0:
+                return AttachmentChipsKt.readSectionHeader((List) value, (tz1) scope, c, flags);
+            case 2:
+                return AttachmentChipsKt.skippedSectionHeader((List) value, (tz1) scope, c, flags);
+            default:
+                return AttachmentChipsKt.listCutNote((Integer) value, (tz1) scope, c, flags);
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        uk0 c = (uk0) composer;
+        ArchiveEntryDto entry = (ArchiveEntryDto) ((List) value).get((Integer) index);
+        // A skipped entry without a status gets the default reason.
+        String reason = caseIndex == 3 ? AttachmentChipsKt.reasonLabel(entry.getS() != null ? entry.getS() : "", c) : null;
+        AttachmentChipsKt.renderFileRow(entry.getN(), reason, c, 0);
+        return s74.a;
+    }
+}
+
+/** Composes ArchiveListDialog again with its arguments (case 1 from its early return). */
+final class ArchiveListDialogRestart implements Function2 {
+    final Attachment attachment;
+    final ke1 onDismiss;
+    final int changed;
+    final int caseIndex;
+
+    ArchiveListDialogRestart(Attachment attachment, ke1 onDismiss, int changed, int caseIndex) {
+        this.attachment = attachment;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        if (caseIndex == 1) {
+            AttachmentChipsKt.showArchiveListDialog(attachment, onDismiss, (mk0) composer, changed);
+        } else {
+            AttachmentChipsKt.recomposeArchiveListDialog(attachment, onDismiss, (mk0) composer, changed);
+        }
+        return s74.a;
+    }
+}
+
+/** Composes FileRow again with its arguments. */
+final class FileRowRestart implements Function2 {
+    final int changed;
+    final int caseIndex;
+    final String name;
+    final String reason;
+
+    FileRowRestart(int changed, int caseIndex, String name, String reason) {
+        this.changed = changed;
+        this.caseIndex = caseIndex;
+        this.name = name;
+        this.reason = reason;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        AttachmentChipsKt.showFileRow(name, reason, (mk0) composer, changed);
+        return s74.a;
+    }
+}
+
+/** Composes SectionLabel again with its arguments. */
+final class SectionLabelRestart implements Function2 {
+    final String text;
+    final int changed;
+    final int caseIndex;
+
+    SectionLabelRestart(String text, int changed, int caseIndex) {
+        this.text = text;
+        this.changed = changed;
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        AttachmentChipsKt.showSectionLabel(text, (mk0) composer, changed);
+        return s74.a;
+    }
+}
