@@ -21,7 +21,7 @@ import notrack.ai.ui.components.HtmlPreviewActivity;
  * One callback type for several UI actions; caseIndex picks the action, and the meaning and type
  * of each capture differ per case.
  */
-public final class UiActionLambda implements ActionCallback {
+public final class UiActionLambda implements ke1 {
     public final int caseIndex;
     public final Object firstCapture;
     public final Object secondCapture;
