@@ -41,10 +41,13 @@ public final class CompositionRoot {
                 Recomposer.again = false;
                 composer.beginPass(group, host, first, locals);
                 first = false;
+                uk0 outerComposer = current;
+                current = composer;
                 try {
                     content.invoke(composer, 1);
                 } finally {
                     composer.endPass();
+                    current = outerComposer;
                 }
             } while (Recomposer.again && ++passes < 10);
             if (Recomposer.again) {
@@ -64,4 +67,7 @@ public final class CompositionRoot {
         uk0.disposeAll(group, composer);
         host.removeAllViews();
     }
+
+    /** The composer of the pass running now: the Kotlin-facing layer (ComposeKt.kt and the others) composes with it. */
+    public static uk0 current;
 }
