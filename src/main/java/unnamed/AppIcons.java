@@ -41,7 +41,7 @@ public class AppIcons {
     private static final xm1 square = new xm1("Square", 0xFFD84BAF);
     private static final xm1 star = new xm1("Star", 0xFFD84B96);
     private static final xm1 trash = new xm1("Trash", 0xFFD84B7D);
-    private static final xm1 x = new xm1("X", 0xFFD84B64);
+    public static final xm1 x = new xm1("X", 0xFFD84B64);
 
     protected AppIcons() {
     }
@@ -182,9 +182,9 @@ public class AppIcons {
         return x;
     }
 
-    private static final xm1 lock = new xm1("Lock", 0xFF7A5230);
+    public static final xm1 lock = new xm1("Lock", 0xFF7A5230);
     private static final xm1 ban = new xm1("Ban", 0xFF30527A);
-    private static final xm1 imagePlus = new xm1("ImagePlus", 0xFF527A30);
+    public static final xm1 imagePlus = new xm1("ImagePlus", 0xFF527A30);
 
     public xm1 getLock(Object composer, int changed) {
         return lock;
@@ -197,4 +197,9 @@ public class AppIcons {
     public xm1 getImagePlus(Object composer, int changed) {
         return imagePlus;
     }
+
+    // The glyphs the avatar sheet and crop dialog (Kotlin) read as AppIcons.user and so on.
+    public static final xm1 user = new xm1("User", 0xFF307A52);
+    public static final xm1 rotateCcw = new xm1("RotateCcw", 0xFF7A3052);
+    public static final xm1 rotateCw = new xm1("RotateCw", 0xFF52307A);
 }

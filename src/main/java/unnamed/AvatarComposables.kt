@@ -279,7 +279,7 @@ fun AvatarPickerSheet(
                 // tooBig flag. Success records the ref and closes the dialog. Failure keeps the
                 // dialog open with the matching message.
                 cropError = null
-                onUpload(cropped) { ref, tooBig ->
+                onUpload(android.util.Base64.decode(cropped, android.util.Base64.NO_WRAP).let { BitmapFactory.decodeByteArray(it, 0, it.size) }) { ref, tooBig ->
                     uploading = false
                     if (ref != null) {
                         pendingRef = ref

@@ -7,6 +7,4 @@ typealias Dp = Float
 
 val Int.dp: Dp get() = toFloat()
 
-val Dp.value: Float get() = this
-
 val Float.sp: Long get() = ColorPacking.sp(this)
