@@ -59,7 +59,7 @@ fun Row(
     content: LayoutScope.() -> Unit,
 ) = layoutNode(-1302, modifier, MeasurePolicyImpl.row(horizontalArrangement, verticalAlignment)) { LayoutScope.content() }
 
-fun Box(modifier: Modifier = Modifier, contentAlignment: AlignmentSpec? = null, content: BoxScope.() -> Unit = {}) =
+fun Box(modifier: Modifier = Modifier, contentAlignment: AlignmentSpec? = null, content: BoxScope.() -> Unit) =
     layoutNode(-1303, modifier, if (contentAlignment == null) MeasurePolicyImpl.BOX else MeasurePolicyImpl.box(contentAlignment)) {
         BoxScope.content()
     }
