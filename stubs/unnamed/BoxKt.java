@@ -9,4 +9,9 @@ public class BoxKt {
     public static MeasurePolicyImpl boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return c(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier) without content, as tw.Box. */
+    public static void Box(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
+        tw.Box(modifier, composer, changed);
+    }
 }

@@ -25,4 +25,7 @@ public class ButtonDefaults {
         long dt = (defaults & 8) != 0 ? ColorValue.withAlpha(0.38f, scheme.onSurface) : disabledContent;
         return new ButtonColors(c, t, dc, dt);
     }
+
+    /** The instance under its R8 name. */
+    public static final ButtonDefaults a_3 = INSTANCE;
 }

@@ -61,4 +61,13 @@ public class ComposeNodeHelpers extends ComposerHelper {
         c.endReplaceGroup();
         return color;
     }
+
+    public static NodeUpdater applyPolicyAndLocals(Object composer, Object policy, Object composer2, Object locals) {
+        return setMeasurePolicy(composer, policy, composer2, locals);
+    }
+
+    /** The brand green, read inside its own replace group [key], as e. */
+    public static long brandGreenInGroup(Object composer, int key, Object composer2, int changed, boolean unused) {
+        return e(composer, key, composer2, changed, unused);
+    }
 }

@@ -32,4 +32,9 @@ public class FontWeight {
     public String toString() {
         return "FontWeight(weight=" + value + ")";
     }
+
+    /** Light (W300), Normal (W400) and SemiBold (W600) under their R8 names, in the companion's order around n (Medium). */
+    public static final FontWeight l = new FontWeight(300);
+    public static final FontWeight m = d;
+    public static final FontWeight o = SemiBold;
 }

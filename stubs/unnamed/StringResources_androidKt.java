@@ -9,4 +9,9 @@ public class StringResources_androidKt {
     public static String stringResource(int id, Object composer, int changed) {
         return ((Context) ((uk0) composer).consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(id);
     }
+
+    /** With format arguments, as rm3. */
+    public static String stringResource(int id, Object[] args, Object composer, int changed) {
+        return rm3.stringResource(id, args, composer, changed);
+    }
 }

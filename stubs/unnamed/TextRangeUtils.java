@@ -10,4 +10,9 @@ public final class TextRangeUtils {
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** String concatenation (Intrinsics.stringPlus), merged in here by R8. */
+    public static String concat(String first, String second) {
+        return ComposerHelper.concat(first, second);
+    }
 }

@@ -29,4 +29,14 @@ public final class tm3 {
     public static CharSequence i0(String text) {
         return StringsKt.trim((CharSequence) text);
     }
+
+    /** padStart with '0' to [length]. */
+    public static String V(int length, String text) {
+        return StringsKt.padStart(text, length, '0');
+    }
+
+    /** trimEnd of one character. */
+    public static String l0(String text, char c) {
+        return StringsKt.trimEnd(text, new char[]{c});
+    }
 }

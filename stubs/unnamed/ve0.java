@@ -11,4 +11,7 @@ public final class ve0 {
     public static long c(float alpha, long color) {
         return ColorValue.withAlpha(alpha, color);
     }
+
+    /** Color.Transparent. */
+    public static final long h = ColorValue.TRANSPARENT;
 }

@@ -197,4 +197,20 @@ public class AppIcons {
     public xm1 getImagePlus(Object composer, int changed) {
         return imagePlus;
     }
+
+    private static final xm1 play = new xm1("Play", 0xFF307A52);
+    private static final xm1 pause = new xm1("Pause", 0xFF7A3052);
+    private static final xm1 volume = new xm1("Volume", 0xFF52307A);
+
+    public xm1 getPlay(Object composer, int changed) {
+        return play;
+    }
+
+    public xm1 getPause(Object composer, int changed) {
+        return pause;
+    }
+
+    public xm1 getVolume(Object composer, int changed) {
+        return volume;
+    }
 }

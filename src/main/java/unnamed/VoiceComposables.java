@@ -23,9 +23,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import notrack.ai.data.voice.VoiceConfig;
 import notrack.ai.data.voice.VoiceOption;
 import notrack.ai.data.voice.VoiceQuota;
+
+import r8.Unit;
 
 /**
  * Declared abstract and holding only static methods, so it acts as a namespace and is never
