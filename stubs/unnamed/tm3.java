@@ -34,4 +34,14 @@ public final class tm3 {
     public static boolean I(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** padStart with '0' to [length]. */
+    public static String V(int length, String text) {
+        return StringsKt.padStart(text, length, '0');
+    }
+
+    /** trimEnd of one character. */
+    public static String l0(String text, char c) {
+        return StringsKt.trimEnd(text, new char[]{c});
+    }
 }

@@ -14,4 +14,7 @@ public final class ve0 {
 
     /** The tint of the small warning triangle: an amber. */
     public static final long c = ColorPacking.color(0xFFF59E0B);
+
+    /** Color.Transparent. */
+    public static final long h = ColorValue.TRANSPARENT;
 }

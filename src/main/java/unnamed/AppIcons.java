@@ -202,4 +202,20 @@ public class AppIcons {
     public static final xm1 user = new xm1("User", 0xFF307A52);
     public static final xm1 rotateCcw = new xm1("RotateCcw", 0xFF7A3052);
     public static final xm1 rotateCw = new xm1("RotateCw", 0xFF52307A);
+
+    private static final xm1 play = new xm1("Play", 0xFF307A52);
+    private static final xm1 pause = new xm1("Pause", 0xFF7A3052);
+    private static final xm1 volume = new xm1("Volume", 0xFF52307A);
+
+    public xm1 getPlay(Object composer, int changed) {
+        return play;
+    }
+
+    public xm1 getPause(Object composer, int changed) {
+        return pause;
+    }
+
+    public xm1 getVolume(Object composer, int changed) {
+        return volume;
+    }
 }
