@@ -1,6 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.ui.Alignment$Companion;
+import androidx.compose.ui.node.ComposeUiNode$Companion;
+
+import com.aiwithnorestrictions.app.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import notrack.ai.data.api.ChatEvent$Done;
+import notrack.ai.data.api.ChatSummary;
+import notrack.ai.data.chatmeta.ChatMetaDoc;
+import notrack.ai.data.chatmeta.FolderMeta;
 
 /** The chat screen's shared values. */
 public final class ChatDrawerKt {
@@ -10,10 +31,380 @@ public final class ChatDrawerKt {
     private ChatDrawerKt() {
     }
 
-    /** The feedback page on the site; the caller adds where it was asked from. */
+    /**
+     * The main screen: the top bar, the messages, the composer, and over them the history drawer
+     * and the panels, sheets and dialogs that the view model's state and the screen's own
+     * remembered flags open. [defaults] bit 1 = modifier omitted.
+     */
     public static void ChatScreen(ChatViewModel vm, androidx.compose.ui.c modifier, Composer composer, int changed, int defaults) {
-        // The main screen; written out in full with its drawer, list, composer and sheets.
-        TextSizeKt.TextSizeGlyph(modifier, composer, 0, modifier == null ? 1 : 0);
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startRestartGroup(-1392204587);
+        androidx.compose.ui.c screenModifier = (defaults & 2) != 0 || modifier == null ? androidx.compose.ui.c.i : modifier;
+        ChatUiState ui = (ChatUiState) MutableStateFactory.collectAsState(vm.stateFlow, null, c, 0, 1).getValue();
+        // The screen's own flags: the text-size panel, the composer's size, the drawer's search,
+        // the open menus and the confirmations.
+        MutableStateImpl textSizeOpen = remember(c, false);
+        MutableStateImpl expanded = remember(c, false);
+        MutableStateImpl query = remember(c, "");
+        MutableStateImpl chatMenu = remember(c, null);
+        MutableStateImpl folderMenu = remember(c, null);
+        MutableStateImpl deleteIds = remember(c, null);
+        MutableStateImpl attachOpen = remember(c, false);
+        MutableStateImpl updateDismissed = remember(c, false);
+        MutableStateImpl plansOpen = remember(c, false);
+        ScrollState scroll = ScrollKt.rememberScrollState(0, c, 0, 1);
+        ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(c, 0);
+        Typography type = MaterialTheme.INSTANCE.getTypography(c, 0);
+
+        layout(c, screenModifier.then(androidx.compose.foundation.layout.d.c), BoxKt.boxMeasurePolicy(Alignment$Companion.getTopStart(), false), () -> {
+            layout(c, androidx.compose.ui.c.i.then(androidx.compose.foundation.layout.d.c), column(c), () -> {
+                // Top bar: the drawer, the chat's title, the text size and a new chat.
+                layout(c, androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.a, 4.0F, 4.0F), row(c), () -> {
+                    iconButton(c, () -> vm.setForeground(true), ChatScreenContent.menuIcon);
+                    text(c, ui.chatTitle != null ? ui.chatTitle : StringResources_androidKt.stringResource(R.string.app_name, c, 0),
+                            androidx.compose.ui.c.i.then(new LayoutWeightElement(1.0F, true)), type.titleMedium);
+                    iconButton(c, () -> textSizeOpen.setValue(!(Boolean) textSizeOpen.getValue()), ChatScreenContent.textSizeGlyph);
+                    iconButton(c, vm::newChat, ChatScreenContent.newChatIcon);
+                });
+                // A newer version, until dismissed.
+                if (ui.update != null && !(Boolean) updateDismissed.getValue()) {
+                    layout(c, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.a, colors.secondaryContainer, null), row(c), () -> {
+                        text(c, ui.update.getVersionName(), androidx.compose.ui.c.i.then(new LayoutWeightElement(1.0F, true)), null);
+                        button(c, ButtonKt::TextButton, () -> vm.emit(new OpenUrl(ui.update.getApkUrl())), ChatScreenContent.updateText);
+                        iconButton(c, () -> updateDismissed.setValue(true), ChatScreenContent.dismissIcon);
+                    });
+                }
+                // The messages, or the welcome when the chat is empty.
+                layout(c, Scrolling.verticalScroll(androidx.compose.ui.c.i.then(new LayoutWeightElement(1.0F, true))
+                        .then(androidx.compose.foundation.layout.d.a), scroll, true), column(c), () -> {
+                    if (ui.messages.isEmpty()) {
+                        layout(c, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.a, 24.0F), column(c), () -> {
+                            ChatScreenContent.welcomeBadge.invoke(c, 0);
+                            if (!ChatViewModel.isPaid(ui)) {
+                                layout(c, androidx.compose.foundation.a.e(androidx.compose.ui.c.i, false, null, fn(() -> plansOpen.setValue(true)), 7), row(c),
+                                        () -> ChatScreenContent.premiumLink.invoke(c, 0));
+                            }
+                        });
+                    }
+                    for (ListEntry entry : ui.messages) {
+                        c.startReplaceGroup(entry.id.hashCode());
+                        androidx.compose.ui.c padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.a, 16.0F, 6.0F);
+                        if (entry.role == Role.AI && entry.kind == EntryKind.TEXT) {
+                            MarkdownComposables.MarkdownMessage(entry.text, padded, !ui.streaming, false, c, 0, 0);
+                        } else {
+                            text(c, entry.text, androidx.compose.foundation.a.b(padded, entry.role == Role.USER ? colors.surfaceVariant
+                                    : entry.kind == EntryKind.ERROR ? colors.errorContainer : colors.background, ShapeValue.roundedCorner(12.0F)), null);
+                        }
+                        c.endReplaceGroup();
+                    }
+                });
+                if (!ui.messages.isEmpty()) {
+                    layout(c, androidx.compose.foundation.a.e(androidx.compose.ui.c.i, false, null, fn(() -> scroll.value = Integer.MAX_VALUE / 2), 7), row(c),
+                            () -> ChatScreenContent.scrollToLatestRow.invoke(c, 0));
+                }
+                if ((Boolean) textSizeOpen.getValue()) {
+                    TextSizeKt.TextSizePanel(ui.fontScale, scale -> {
+                        ChatUiState s = (ChatUiState) vm.state.getValue();
+                        vm.state.setValue(ChatUiState.copy(s, null, null, false, null, null, 0, null, false, false, false, false, null,
+                                false, null, null, (Float) scale, null, null, false, false, false, null, null, false, null, null,
+                                false, false, null, null, null, false, 0L, null, 0, null, null, false, null, false, 0L, null, 0,
+                                null, false, false, null, null, null, null, false, null, null, null, null, false, null, null, null,
+                                false, null, null, false, null, null, null, false, null, null, null, false, null, null, null,
+                                null, null, null, ~(1 << 15), -1, 8191));
+                        vm.services.getPreferences().edit().putFloat("chatTextScale", (Float) scale).apply();
+                        return Unit.INSTANCE;
+                    }, () -> {
+                        textSizeOpen.setValue(false);
+                        return Unit.INSTANCE;
+                    }, androidx.compose.foundation.layout.a.k(androidx.compose.ui.c.i, 12.0F), c, 0, 0);
+                }
+                // The composer: attach, the text, then stop while a reply streams, else send or the mic.
+                boolean big = (Boolean) expanded.getValue();
+                layout(c, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.a, 8.0F), row(c), () -> {
+                    iconButton(c, () -> attachOpen.setValue(true), ChatScreenContent.attachIcon);
+                    c.startReplaceGroup(ui.inputVersion);
+                    TextFieldKt.TextField(ui.input, text -> {
+                        vm.onInputChanged((String) text);
+                        return Unit.INSTANCE;
+                    }, androidx.compose.ui.c.i.then(new LayoutWeightElement(1.0F, true)), true, null, ChatScreenContent.askPlaceholderText,
+                            null, null, false, false, false, big ? 12 : 5, c);
+                    c.endReplaceGroup();
+                    iconButton(c, () -> expanded.setValue(!big), big ? ChatScreenContent.collapseComposerIcon : ChatScreenContent.expandComposerIcon);
+                    if (ui.streaming) {
+                        iconButton(c, () -> {
+                            if (vm.sendJob != null) {
+                                vm.sendJob.cancel(null);
+                            }
+                            vm.onChatEvent(new ChatEvent$Done());
+                        }, ChatScreenContent.stopIcon);
+                    } else if (ui.input.trim().isEmpty()) {
+                        // The voice dock (VoiceComposables) is what the mic opens.
+                        iconButton(c, () -> vm.getVoice(), ChatScreenContent.micIcon);
+                    } else {
+                        iconButton(c, () -> vm.send(null), ChatScreenContent.sendIcon);
+                    }
+                });
+            });
+            if (ui.foreground) {
+                drawer(vm, ui, c, colors, query, chatMenu, folderMenu, deleteIds);
+            }
+        });
+
+        // The sheets and dialogs.
+        if ((Boolean) attachOpen.getValue()) {
+            ModalBottomSheets.ModalBottomSheet_dYc4hso(fn(() -> attachOpen.setValue(false)), null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null,
+                    null, null, (Function3) (scope, cc, ch) -> {
+                        ChatScreenContent.attachSourceTitleText.invoke(cc, 0);
+                        MenuKt.DropdownMenuItem(ChatScreenContent.attachPhotoText, fn(() -> attachOpen.setValue(false)), null,
+                                ChatScreenContent.imageIcon, null, true, null, null, null, cc, 0, 500);
+                        MenuKt.DropdownMenuItem(ChatScreenContent.attachDocumentText, fn(() -> attachOpen.setValue(false)), null,
+                                ChatScreenContent.fileTextIcon, null, true, null, null, null, cc, 0, 500);
+                        return Unit.INSTANCE;
+                    }, c, 0, 0, 0xFFE);
+        }
+        if (ui.instrGate != null) {
+            InstrGateDialogs.InstrGateDialog(new InstrGateInfo(ui.instrGate), gateAction(vm::onInstrGateClick), null, gateAction(vm::onInstrGateClick), c, 0, 4);
+        }
+        if ((Boolean) plansOpen.getValue()) {
+            PlansSheetUi.PlansSheet(Collections.emptyList(), false, null, p -> Unit.INSTANCE, () -> {
+                vm.emit(new OpenUrl(SiteLinks.siteUrl() + "?from=plans"));
+                return Unit.INSTANCE;
+            }, () -> {
+                plansOpen.setValue(false);
+                return Unit.INSTANCE;
+            }, c, 0);
+        }
+        List<String> toDelete = (List<String>) deleteIds.getValue();
+        if (toDelete != null) {
+            AlertDialogKt.AlertDialog_Oix01E0(fn(() -> deleteIds.setValue(null)), slot((Function3) (s, cc, ch) -> {
+                button((ComposerImpl) cc, ButtonKt::TextButton, () -> {
+                    deleteIds.setValue(null);
+                    ChatViewModel.onChatsDeleted(vm, new java.util.HashSet(toDelete));
+                }, ChatScreenContent.deleteText);
+                return Unit.INSTANCE;
+            }), null, slot((Function3) (s, cc, ch) -> {
+                button((ComposerImpl) cc, ButtonKt::TextButton, () -> deleteIds.setValue(null), ChatScreenContent.cancelText4);
+                return Unit.INSTANCE;
+            }), null, ChatScreenContent.deleteText2, null, null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0, 0x3F84);
+        }
+        RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) (cc, ch) -> {
+                ChatScreen(vm, modifier, (Composer) cc, changed | 1, defaults);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The history drawer over the chat: a new chat, the search, then the chats by folder, with
+     * a scrim beside it that closes it.
+     */
+    private static void drawer(ChatViewModel vm, ChatUiState ui, ComposerImpl c, ColorScheme colors, MutableStateImpl query,
+            MutableStateImpl chatMenu, MutableStateImpl folderMenu, MutableStateImpl deleteIds) {
+        layout(c, androidx.compose.ui.c.i.then(androidx.compose.foundation.layout.d.c), row(c), () -> {
+            layout(c, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.o(androidx.compose.ui.c.i, 300.0F), 10000.0F),
+                    colors.surface, null), column(c), () -> {
+                layout(c, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.a, 8.0F), row(c), () -> {
+                    button(c, ButtonKt::Button, vm::newChat, ChatScreenContent.newChatButtonContent);
+                    if (ui.selectionMode) {
+                        iconButton(c, () -> deleteIds.setValue(new ArrayList(ui.selected)), ChatScreenContent.trashIcon);
+                        iconButton(c, vm::clearSelection, ChatScreenContent.doneIcon);
+                    }
+                });
+                String q = (String) query.getValue();
+                TextFieldKt.TextField(q, t -> {
+                    query.setValue(t);
+                    return Unit.INSTANCE;
+                }, androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.a, 8.0F, 0.0F), true, null,
+                        ChatScreenContent.chatSearchText, ChatScreenContent.searchIcon,
+                        q.isEmpty() ? null : slot((Function2) (cc, ch) -> {
+                            iconButton((ComposerImpl) cc, () -> query.setValue(""), ChatScreenContent.closeIcon2);
+                            return Unit.INSTANCE;
+                        }), false, false, true, 1, c);
+                layout(c, Scrolling.verticalScroll(androidx.compose.ui.c.i.then(new LayoutWeightElement(1.0F, true))
+                        .then(androidx.compose.foundation.layout.d.a), ScrollKt.rememberScrollState(0, c, 0, 1), true), column(c), () -> {
+                    ChatMetaDoc meta = ui.chatMeta;
+                    List<ChatSummary> shown = new ArrayList();
+                    for (ChatSummary chat : ui.chats) {
+                        if (title(meta, chat).toLowerCase(Locale.ROOT).contains(q.toLowerCase(Locale.ROOT))) {
+                            shown.add(chat);
+                        }
+                    }
+                    if (ui.chatsLoading && ui.chats.isEmpty()) {
+                        for (int i = 0; i < 5; i++) {
+                            ChatScreenContent.historyPlaceholderItem.invoke(null, i, c, 0);
+                        }
+                    } else if (ui.chatsUnavailable) {
+                        ChatScreenContent.historyUnavailableText.invoke(null, c, 0);
+                        button(c, ButtonKt::TextButton, vm::refresh, ChatScreenContent.historyRetryText2);
+                    } else if (ui.chats.isEmpty()) {
+                        ChatScreenContent.emptyChatsContent.invoke(null, c, 0);
+                    } else if (shown.isEmpty()) {
+                        ChatScreenContent.noResultsText.invoke(null, c, 0);
+                    }
+                    List<FolderMeta> folders = new ArrayList(meta.getFolders());
+                    folders.add(null);
+                    for (FolderMeta folder : folders) {
+                        String folderId = folder == null ? null : folder.getId();
+                        c.startReplaceGroup(folderId == null ? 0 : folderId.hashCode());
+                        if (folder != null) {
+                            layout(c, androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.a, 12.0F, 4.0F), row(c), () -> {
+                                ChatScreenContent.folderIcon.invoke(c, 0);
+                                text(c, folder.getName(), androidx.compose.ui.c.i.then(new LayoutWeightElement(1.0F, true)), null);
+                                iconButton(c, () -> folderMenu.setValue(folderId), ChatScreenContent.renameIcon);
+                                MenuKt.DropdownMenu_IlH_yew(folderId.equals(folderMenu.getValue()), fn(() -> folderMenu.setValue(null)), null, 0L,
+                                        null, null, null, 0L, 0.0F, 0.0F, null, (Function3) (s, cc, ch) -> {
+                                            MenuKt.DropdownMenuItem(ChatScreenContent.deleteFolderText, fn(() -> {
+                                                folderMenu.setValue(null);
+                                                List<FolderMeta> kept = new ArrayList(meta.getFolders());
+                                                kept.remove(folder);
+                                                vm.services.chatMeta.saveDoc(new ChatMetaDoc(kept, meta.getPinned(), meta.getTitles(), meta.getFolderOf()));
+                                                vm.reloadChatMeta();
+                                            }), null, ChatScreenContent.trashIcon2, null, true, null, null, null, cc, 0, 500);
+                                            return Unit.INSTANCE;
+                                        }, c, 0, 0, 0x7FE);
+                            });
+                        }
+                        for (ChatSummary chat : shown) {
+                            String in = meta.getFolderOf().get(chat.getId());
+                            if (folderId == null ? in != null && folderIds(meta).contains(in) : !folderId.equals(in)) {
+                                continue;
+                            }
+                            c.startReplaceGroup(chat.getId().hashCode());
+                            boolean selected = ui.selected.contains(chat.getId()) || chat.getId().equals(ui.chatId);
+                            layout(c, androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.l(
+                                    androidx.compose.foundation.layout.d.a, 4.0F, 0.0F), selected ? colors.secondaryContainer : colors.surface,
+                                    ShapeValue.roundedCorner(8.0F)), false, null, fn(() -> vm.openChat(chat.getId(), false)), 7), row(c), () -> {
+                                if (meta.getPinned().contains(chat.getId())) {
+                                    ChatScreenContent.pinIcon.invoke(c, 0);
+                                }
+                                text(c, title(meta, chat), androidx.compose.foundation.layout.a.k(androidx.compose.ui.c.i.then(new LayoutWeightElement(1.0F, true)), 12.0F), null);
+                                iconButton(c, () -> chatMenu.setValue(chat.getId()), ChatScreenContent.renameIcon2);
+                                MenuKt.DropdownMenu_IlH_yew(chat.getId().equals(chatMenu.getValue()), fn(() -> chatMenu.setValue(null)), null, 0L,
+                                        null, null, null, 0L, 0.0F, 0.0F, null, (Function3) (s, cc, ch) -> {
+                                            for (FolderMeta target : meta.getFolders()) {
+                                                MenuKt.DropdownMenuItem(slot((Function2) (c2, ch2) -> {
+                                                    text((ComposerImpl) c2, target.getName(), null, null);
+                                                    return Unit.INSTANCE;
+                                                }), fn(() -> {
+                                                    chatMenu.setValue(null);
+                                                    java.util.Map<String, String> folderOf = new java.util.HashMap(meta.getFolderOf());
+                                                    folderOf.put(chat.getId(), target.getId());
+                                                    vm.services.chatMeta.saveDoc(new ChatMetaDoc(meta.getFolders(), meta.getPinned(), meta.getTitles(), folderOf));
+                                                    vm.reloadChatMeta();
+                                                }), null, ChatScreenContent.folderIcon, null, true, null, null, null, cc, 0, 500);
+                                            }
+                                            MenuKt.DropdownMenuItem(ChatScreenContent.deleteText2, fn(() -> {
+                                                chatMenu.setValue(null);
+                                                deleteIds.setValue(Collections.singletonList(chat.getId()));
+                                            }), null, ChatScreenContent.trashIcon3, null, true, null, null, null, cc, 0, 500);
+                                            return Unit.INSTANCE;
+                                        }, c, 0, 0, 0x7FE);
+                            });
+                            c.endReplaceGroup();
+                        }
+                        c.endReplaceGroup();
+                    }
+                });
+            });
+            layout(c, androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(androidx.compose.ui.c.i.then(new LayoutWeightElement(1.0F, true))
+                    .then(androidx.compose.foundation.layout.d.c), ColorValue.withAlpha(0.32F, colors.scrim), null), false, null,
+                    fn(() -> vm.setForeground(false)), 7), BoxKt.boxMeasurePolicy(Alignment$Companion.getTopStart(), false), () -> {
+            });
+        });
+    }
+
+    /** The chat's title: the one the user gave it, else the server's. */
+    private static String title(ChatMetaDoc meta, ChatSummary chat) {
+        String given = meta.getTitles().get(chat.getId());
+        return given != null ? given : chat.getTitle();
+    }
+
+    private static List<String> folderIds(ChatMetaDoc meta) {
+        List<String> ids = new ArrayList();
+        for (FolderMeta folder : meta.getFolders()) {
+            ids.add(folder.getId());
+        }
+        return ids;
+    }
+
+    /** A layout node with [policy], its modifier set and [content] as its children. */
+    private static void layout(ComposerImpl c, androidx.compose.ui.c modifier, MeasurePolicy policy, Runnable content) {
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
+        ApplierScope localMap = c.currentCompositionLocalMap();
+        androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(c, modifier);
+        NodeConstructor constructor = ComposeUiNode$Companion.getConstructor();
+        if (c.composerScope == null) {
+            ComposablesKt.invalidApplier();
+            throw null;
+        }
+        c.startNode();
+        if (c.inserting) {
+            c.createNode(constructor);
+        } else {
+            c.useNode();
+        }
+        KeyHashSetter keyHashSetter = ComposeNodeHelpers.applyNodeSetters(c, policy, c, localMap);
+        if (c.inserting || !ObjectsUtil.areEqual(c.rememberedValue(), keyHash)) {
+            ComposeNodeHelpers.setCompositeKeyHash(keyHash, c, keyHash, keyHashSetter);
+        }
+        ComposeModifierHelpers.applyModifier(c, materializedModifier, ComposeUiNode$Companion.getSetModifier());
+        content.run();
+        c.end(true);
+    }
+
+    private static MeasurePolicy column(ComposerImpl c) {
+        return ColumnKt.columnMeasurePolicy(sl.c, Alignment$Companion.getStart(), c, 0);
+    }
+
+    private static MeasurePolicy row(ComposerImpl c) {
+        return RowKt.rowMeasurePolicy(sl.a, Alignment$Companion.getCenterVertically(), c, 0);
+    }
+
+    private static MutableStateImpl remember(ComposerImpl c, Object initial) {
+        Object value = c.rememberedValue();
+        if (value == Composer$Companion.getEmpty()) {
+            value = MutableStateFactory.mutableStateOf(initial);
+            c.updateRememberedValue(value);
+        }
+        return (MutableStateImpl) value;
+    }
+
+    private static Function0 fn(Runnable action) {
+        return () -> {
+            action.run();
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static ke1 gateAction(Runnable action) {
+        return () -> {
+            action.run();
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static Object slot(Object block) {
+        return block;
+    }
+
+    private static void text(ComposerImpl c, String text, androidx.compose.ui.c modifier, TextStyle style) {
+        TextKt.Text__4IGK_g(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, c, 0, 0,
+                131070 & ~(modifier == null ? 0 : 2) & ~(style == null ? 0 : 1 << 16));
+    }
+
+    private static void iconButton(ComposerImpl c, Runnable onClick, Object icon) {
+        IconButtonKt.IconButton(fn(onClick), null, true, null, null, icon, c, 0, 30);
+    }
+
+    private interface ButtonFn {
+        void call(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                Object border, Object contentPadding, Object interactionSource, Object content, Object composer, int changed, int defaults);
+    }
+
+    private static void button(ComposerImpl c, ButtonFn kind, Runnable onClick, Object content) {
+        kind.call(fn(onClick), null, true, null, null, null, null, null, null, content, c, 0, 510);
     }
 
     public static String feedbackUrl() {
