@@ -126,7 +126,7 @@ public final class ChatDrawerKt {
                     TextFieldKt.TextField(ui.input, text -> {
                         vm.onInputChanged((String) text);
                         return Unit.INSTANCE;
-                    }, androidx.compose.ui.c.i.then(new LayoutWeightElement(1.0F, true)), true, null, ChatScreenContent.askPlaceholderText,
+                    }, androidx.compose.ui.c.i.then(new LayoutWeightElement(1.0F, true)), true, null, slot(ChatScreenContent.askPlaceholderText),
                             null, null, false, false, false, big ? 12 : 5, c);
                     c.endReplaceGroup();
                     iconButton(c, () -> expanded.setValue(!big), big ? ChatScreenContent.collapseComposerIcon : ChatScreenContent.expandComposerIcon);
@@ -176,13 +176,13 @@ public final class ChatDrawerKt {
         }
         List<String> toDelete = (List<String>) deleteIds.getValue();
         if (toDelete != null) {
-            AlertDialogKt.AlertDialog_Oix01E0(fn(() -> deleteIds.setValue(null)), slot((Function3) (s, cc, ch) -> {
+            AlertDialogKt.AlertDialog_Oix01E0(fn(() -> deleteIds.setValue(null)), slot((Function2) (cc, ch) -> {
                 button((ComposerImpl) cc, ButtonKt::TextButton, () -> {
                     deleteIds.setValue(null);
                     ChatViewModel.onChatsDeleted(vm, new java.util.HashSet(toDelete));
                 }, ChatScreenContent.deleteText);
                 return Unit.INSTANCE;
-            }), null, slot((Function3) (s, cc, ch) -> {
+            }), null, slot((Function2) (cc, ch) -> {
                 button((ComposerImpl) cc, ButtonKt::TextButton, () -> deleteIds.setValue(null), ChatScreenContent.cancelText4);
                 return Unit.INSTANCE;
             }), null, ChatScreenContent.deleteText2, null, null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0, 0x3F84);
@@ -217,7 +217,7 @@ public final class ChatDrawerKt {
                     query.setValue(t);
                     return Unit.INSTANCE;
                 }, androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.a, 8.0F, 0.0F), true, null,
-                        ChatScreenContent.chatSearchText, ChatScreenContent.searchIcon,
+                        slot(ChatScreenContent.chatSearchText), slot(ChatScreenContent.searchIcon),
                         q.isEmpty() ? null : slot((Function2) (cc, ch) -> {
                             iconButton((ComposerImpl) cc, () -> query.setValue(""), ChatScreenContent.closeIcon2);
                             return Unit.INSTANCE;
@@ -385,8 +385,9 @@ public final class ChatDrawerKt {
         };
     }
 
-    private static Object slot(Object block) {
-        return block;
+    /** A text field's slot: the field takes its content as a Callback2. */
+    private static Callback2 slot(Object block) {
+        return (composer, changed) -> ((Function2) block).invoke(composer, changed);
     }
 
     private static void text(ComposerImpl c, String text, androidx.compose.ui.c modifier, TextStyle style) {
