@@ -52,6 +52,9 @@ public final class ChatDrawerKt {
         MutableStateImpl attachOpen = remember(c, false);
         MutableStateImpl updateDismissed = remember(c, false);
         MutableStateImpl plansOpen = remember(c, false);
+        // {chat id, name} renames a chat; {null, name, folder id} names a folder, a new one when its id is null.
+        MutableStateImpl naming = remember(c, null);
+        MutableStateImpl languageOpen = remember(c, false);
         ScrollState scroll = ScrollKt.rememberScrollState(0, c, 0, 1);
         ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(c, 0);
         Typography type = MaterialTheme.INSTANCE.getTypography(c, 0);
@@ -70,7 +73,7 @@ public final class ChatDrawerKt {
                 if (ui.update != null && !(Boolean) updateDismissed.getValue()) {
                     layout(c, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.a, colors.secondaryContainer, null), row(c), () -> {
                         text(c, ui.update.getVersionName(), androidx.compose.ui.c.i.then(new LayoutWeightElement(1.0F, true)), null);
-                        button(c, ButtonKt::TextButton, () -> vm.emit(new OpenUrl(ui.update.getApkUrl())), ChatScreenContent.updateText);
+                        button(c, ButtonKt::TextButton, () -> open(c, ui.update.getApkUrl()), ChatScreenContent.updateText);
                         iconButton(c, () -> updateDismissed.setValue(true), ChatScreenContent.dismissIcon);
                     });
                 }
@@ -146,7 +149,7 @@ public final class ChatDrawerKt {
                 });
             });
             if (ui.foreground) {
-                drawer(vm, ui, c, colors, query, chatMenu, folderMenu, deleteIds);
+                drawer(vm, ui, c, colors, query, chatMenu, folderMenu, deleteIds, naming, languageOpen);
             }
         });
 
@@ -163,11 +166,14 @@ public final class ChatDrawerKt {
                     }, c, 0, 0, 0xFFE);
         }
         if (ui.instrGate != null) {
-            InstrGateDialogs.InstrGateDialog(new InstrGateInfo(ui.instrGate), gateAction(vm::onInstrGateClick), null, gateAction(vm::onInstrGateClick), c, 0, 4);
+            InstrGateDialogs.InstrGateDialog(new InstrGateInfo(ui.instrGate), gateAction(() -> {
+                vm.onInstrGateClick();
+                plansOpen.setValue(true);
+            }), null, gateAction(vm::onInstrGateClick), c, 0, 4);
         }
         if ((Boolean) plansOpen.getValue()) {
             PlansSheetUi.PlansSheet(Collections.emptyList(), false, null, p -> Unit.INSTANCE, () -> {
-                vm.emit(new OpenUrl(SiteLinks.siteUrl() + "?from=plans"));
+                open(c, SiteLinks.siteUrl() + "?from=plans");
                 return Unit.INSTANCE;
             }, () -> {
                 plansOpen.setValue(false);
@@ -187,6 +193,38 @@ public final class ChatDrawerKt {
                 return Unit.INSTANCE;
             }), null, ChatScreenContent.deleteText2, null, null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0, 0x3F84);
         }
+        String[] named = (String[]) naming.getValue();
+        c.startReplaceGroup(named == null ? 0 : 1);
+        if (named != null) {
+            MutableStateImpl name = remember(c, named[1]);
+            AlertDialogKt.AlertDialog_Oix01E0(fn(() -> naming.setValue(null)), slot((Function2) (cc, ch) -> {
+                button((ComposerImpl) cc, ButtonKt::TextButton, () -> {
+                    naming.setValue(null);
+                    ChatMetaDoc meta = ui.chatMeta;
+                    java.util.Map<String, String> titles = new java.util.HashMap(meta.getTitles());
+                    List<FolderMeta> folders = new ArrayList(meta.getFolders());
+                    if (named[0] != null) {
+                        titles.put(named[0], (String) name.getValue());
+                    } else {
+                        folders.removeIf(f -> f.getId().equals(named[2]));
+                        folders.add(new FolderMeta(named[2] != null ? named[2] : java.util.UUID.randomUUID().toString(), (String) name.getValue()));
+                    }
+                    vm.services.chatMeta.saveDoc(new ChatMetaDoc(folders, meta.getPinned(), titles, meta.getFolderOf()));
+                    vm.reloadChatMeta();
+                }, ChatScreenContent.saveText2);
+                return Unit.INSTANCE;
+            }), null, slot((Function2) (cc, ch) -> {
+                button((ComposerImpl) cc, ButtonKt::TextButton, () -> naming.setValue(null), ChatScreenContent.cancelText6);
+                return Unit.INSTANCE;
+            }), null, named[0] != null ? ChatScreenContent.renameText : ChatScreenContent.newFolderText2, slot((Function2) (cc, ch) -> {
+                TextFieldKt.TextField((String) name.getValue(), t -> {
+                    name.setValue(t);
+                    return Unit.INSTANCE;
+                }, null, true, null, null, null, null, false, false, true, 1, cc);
+                return Unit.INSTANCE;
+            }), null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0, 0x3F84);
+        }
+        c.endReplaceGroup();
         RecomposeScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2) (cc, ch) -> {
@@ -201,17 +239,22 @@ public final class ChatDrawerKt {
      * a scrim beside it that closes it.
      */
     private static void drawer(ChatViewModel vm, ChatUiState ui, ComposerImpl c, ColorScheme colors, MutableStateImpl query,
-            MutableStateImpl chatMenu, MutableStateImpl folderMenu, MutableStateImpl deleteIds) {
+            MutableStateImpl chatMenu, MutableStateImpl folderMenu, MutableStateImpl deleteIds, MutableStateImpl naming, MutableStateImpl languageOpen) {
         layout(c, androidx.compose.ui.c.i.then(androidx.compose.foundation.layout.d.c), row(c), () -> {
             layout(c, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.o(androidx.compose.ui.c.i, 300.0F), 10000.0F),
                     colors.surface, null), column(c), () -> {
                 layout(c, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.a, 8.0F), row(c), () -> {
                     button(c, ButtonKt::Button, vm::newChat, ChatScreenContent.newChatButtonContent);
+                    if (!ui.selectionMode) {
+                        iconButton(c, () -> select(vm, true, Collections.emptySet()), ChatScreenContent.selectChatsIcon);
+                    }
                     if (ui.selectionMode) {
                         iconButton(c, () -> deleteIds.setValue(new ArrayList(ui.selected)), ChatScreenContent.trashIcon);
                         iconButton(c, vm::clearSelection, ChatScreenContent.doneIcon);
                     }
                 });
+                MenuKt.DropdownMenuItem(ChatScreenContent.newFolderText, fn(() -> naming.setValue(new String[]{null, "", null})), null,
+                        ChatScreenContent.newFolderIcon, null, true, null, null, null, c, 0, 500);
                 String q = (String) query.getValue();
                 TextFieldKt.TextField(q, t -> {
                     query.setValue(t);
@@ -255,6 +298,10 @@ public final class ChatDrawerKt {
                                 iconButton(c, () -> folderMenu.setValue(folderId), ChatScreenContent.renameIcon);
                                 MenuKt.DropdownMenu_IlH_yew(folderId.equals(folderMenu.getValue()), fn(() -> folderMenu.setValue(null)), null, 0L,
                                         null, null, null, 0L, 0.0F, 0.0F, null, (Function3) (s, cc, ch) -> {
+                                            MenuKt.DropdownMenuItem(ChatScreenContent.renameText, fn(() -> {
+                                                folderMenu.setValue(null);
+                                                naming.setValue(new String[]{null, folder.getName(), folderId});
+                                            }), null, ChatScreenContent.renameIcon, null, true, null, null, null, cc, 0, 500);
                                             MenuKt.DropdownMenuItem(ChatScreenContent.deleteFolderText, fn(() -> {
                                                 folderMenu.setValue(null);
                                                 List<FolderMeta> kept = new ArrayList(meta.getFolders());
@@ -272,10 +319,20 @@ public final class ChatDrawerKt {
                                 continue;
                             }
                             c.startReplaceGroup(chat.getId().hashCode());
-                            boolean selected = ui.selected.contains(chat.getId()) || chat.getId().equals(ui.chatId);
+                            boolean selected = ui.selectionMode ? ui.selected.contains(chat.getId()) : chat.getId().equals(ui.chatId);
                             layout(c, androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.l(
                                     androidx.compose.foundation.layout.d.a, 4.0F, 0.0F), selected ? colors.secondaryContainer : colors.surface,
-                                    ShapeValue.roundedCorner(8.0F)), false, null, fn(() -> vm.openChat(chat.getId(), false)), 7), row(c), () -> {
+                                    ShapeValue.roundedCorner(8.0F)), false, null, fn(() -> {
+                                        if (!ui.selectionMode) {
+                                            vm.openChat(chat.getId(), false);
+                                        } else {
+                                            Set chosen = new java.util.HashSet(ui.selected);
+                                            if (!chosen.remove(chat.getId())) {
+                                                chosen.add(chat.getId());
+                                            }
+                                            select(vm, true, chosen);
+                                        }
+                                    }), 7), row(c), () -> {
                                 if (meta.getPinned().contains(chat.getId())) {
                                     ChatScreenContent.pinIcon.invoke(c, 0);
                                 }
@@ -295,6 +352,14 @@ public final class ChatDrawerKt {
                                                     vm.reloadChatMeta();
                                                 }), null, ChatScreenContent.folderIcon, null, true, null, null, null, cc, 0, 500);
                                             }
+                                            MenuKt.DropdownMenuItem(ChatScreenContent.renameText2, fn(() -> {
+                                                chatMenu.setValue(null);
+                                                naming.setValue(new String[]{chat.getId(), title(meta, chat)});
+                                            }), null, ChatScreenContent.renameIcon2, null, true, null, null, null, cc, 0, 500);
+                                            MenuKt.DropdownMenuItem(ChatScreenContent.selectChatsText2, fn(() -> {
+                                                chatMenu.setValue(null);
+                                                select(vm, true, Collections.singleton(chat.getId()));
+                                            }), null, ChatScreenContent.listChecksIcon2, null, true, null, null, null, cc, 0, 500);
                                             MenuKt.DropdownMenuItem(ChatScreenContent.deleteText2, fn(() -> {
                                                 chatMenu.setValue(null);
                                                 deleteIds.setValue(Collections.singletonList(chat.getId()));
@@ -307,6 +372,21 @@ public final class ChatDrawerKt {
                         c.endReplaceGroup();
                     }
                 });
+                // The footer: the app's language and a problem report.
+                MenuKt.DropdownMenuItem(ChatScreenContent.selectLanguageText, fn(() -> languageOpen.setValue(true)), null, null, null, true,
+                        null, null, null, c, 0, 504);
+                MenuKt.DropdownMenu_IlH_yew((Boolean) languageOpen.getValue(), fn(() -> languageOpen.setValue(false)), null, 0L, null, null,
+                        null, 0L, 0.0F, 0.0F, null, (Function3) (s, cc, ch) -> {
+                            for (String tag : new String[]{"", "en", "de", "es", "fr", "ru"}) {
+                                MenuKt.DropdownMenuItem(slot((Function2) (c2, ch2) -> {
+                                    text((ComposerImpl) c2, tag.isEmpty() ? "System" : Locale.forLanguageTag(tag).getDisplayLanguage(Locale.forLanguageTag(tag)), null, null);
+                                    return Unit.INSTANCE;
+                                }), new UiActionLambda(vm, tag, languageOpen, 11), null, null, null, true, null, null, null, cc, 0, 508);
+                            }
+                            return Unit.INSTANCE;
+                        }, c, 0, 0, 0x7FE);
+                MenuKt.DropdownMenuItem(ChatScreenContent.reportTitleText, fn(() -> open(c, feedbackUrl() + "?from=drawer")), null, null, null,
+                        true, null, null, null, c, 0, 504);
             });
             layout(c, androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(androidx.compose.ui.c.i.then(new LayoutWeightElement(1.0F, true))
                     .then(androidx.compose.foundation.layout.d.c), ColorValue.withAlpha(0.32F, colors.scrim), null), false, null,
@@ -352,6 +432,23 @@ public final class ChatDrawerKt {
         ComposeModifierHelpers.applyModifier(c, materializedModifier, ComposeUiNode$Companion.getSetModifier());
         content.run();
         c.end(true);
+    }
+
+    /** Opens [url] in the browser. */
+    private static void open(ComposerImpl c, String url) {
+        ((android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()))
+                .startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+    }
+
+    /** Stores the drawer's selection: [mode] and the [selected] chats. */
+    private static void select(ChatViewModel vm, boolean mode, Set selected) {
+        ChatUiState s = (ChatUiState) vm.state.getValue();
+        vm.state.setValue(ChatUiState.copy(s, null, null, false, null, null, 0, null, false, false, false, false, null,
+                false, null, null, 0.0F, null, null, false, false, false, null, null, false, null, null,
+                false, false, null, null, null, false, 0L, null, 0, null, null, false, null, false, 0L, null, 0,
+                null, false, false, null, null, null, null, false, null, null, null, null, mode, selected, null,
+                null, false, null, null, false, null, null, null, false, null, null, null, false, null, null, null,
+                null, null, null, -1, -25165825, 8191));
     }
 
     private static MeasurePolicy column(ComposerImpl c) {
