@@ -26,6 +26,21 @@ object CoroutineLauncher {
     @JvmStatic
     fun M(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
           block: suspend CoroutineScope.() -> Unit, mask: Int): LaunchedJob = launch(scope, context, start, block, mask)
+
+    /** kotlin.io.closeFinally (AutoCloseableKt): closes, keeping [cause] as the error with any close failure added to it. */
+    @JvmStatic
+    fun closeFinally(closeable: java.io.Closeable?, cause: Throwable?) {
+        if (closeable == null) return
+        if (cause == null) {
+            closeable.close()
+        } else {
+            try {
+                closeable.close()
+            } catch (closeException: Throwable) {
+                cause.addSuppressed(closeException)
+            }
+        }
+    }
 }
 
 /** A launched coroutine's job, as the view model keeps it. */

@@ -15,4 +15,7 @@ public final class EmptyMaps extends AbstractMap<Object, Object> {
     public Set<Map.Entry<Object, Object>> entrySet() {
         return (Set) EmptySets.INSTANCE;
     }
+
+    /** The same map under the name EMPTY. */
+    public static final EmptyMaps EMPTY = INSTANCE;
 }

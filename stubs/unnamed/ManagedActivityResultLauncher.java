@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ManagedActivityResultLauncher extends ActivityResultContract implements ActivityResultCallback {
+public final class ManagedActivityResultLauncher extends ActivityResultContract implements ActivityResultCallback, IntentLauncher {
     ActivityResultContract contract;
     Function1 onResult;
     private final ActivityResultLauncher launcher;
@@ -17,6 +17,7 @@ public final class ManagedActivityResultLauncher extends ActivityResultContract 
         launcher = activity.registerForActivityResult(this, this);
     }
 
+    @Override
     public void launch(Object input) {
         launcher.launch(input);
     }

@@ -24,4 +24,9 @@ public class ObjectsUtil extends ObjectChecks {
     public static Object t0(long color) {
         return color;
     }
+
+    /** areEqual under another name. */
+    public static boolean isSame(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

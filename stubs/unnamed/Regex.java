@@ -6,7 +6,7 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
 
-public class Regex {
+public class Regex extends RegexUtils {
     public final Pattern c;
 
     public Regex(String pattern) {
@@ -15,6 +15,7 @@ public class Regex {
 
     public Regex(Pattern pattern) {
         this.c = pattern;
+        this.pattern = pattern;
     }
 
     /** Every match in [input] replaced by what [transform] makes of it. */

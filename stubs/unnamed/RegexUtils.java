@@ -1,10 +1,13 @@
-// Stand-in name for kotlin.text.StringsKt.startsWith: hands on to the Kotlin stdlib.
+// Stand-in name for kotlin.text.StringsKt.startsWith: hands on to the Kotlin stdlib; also kotlin.text.Regex read through its pattern (Regex extends it).
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-public final class RegexUtils {
-    private RegexUtils() {
+public class RegexUtils {
+    /** The regex's java.util.regex Pattern, set by Regex. */
+    public java.util.regex.Pattern pattern;
+
+    RegexUtils() {
     }
 
     public static boolean startsWith(String text, String prefix) {

@@ -1,4 +1,4 @@
-// Stand-in name for kotlin.ranges.RangesKt.coerceIn: hands on to the Kotlin stdlib.
+// Stand-in name for kotlin.ranges.RangesKt.coerceIn: hands on to the Kotlin stdlib; and Compose's TextRange(start, end).
 package unnamed;
 
 import kotlin.ranges.RangesKt;
@@ -9,5 +9,10 @@ public final class TextRangeUtils {
 
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** TextRange(start, end), packed as Compose packs it: start in the high 32 bits, end in the low. */
+    public static long rangeOf(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 }

@@ -25,6 +25,8 @@ import notrack.ai.data.chatmeta.FolderMeta;
 import notrack.ai.data.voice.VoiceOption;
 import notrack.ai.ui.components.HtmlPreviewActivity;
 
+import kotlin.Unit;
+
 /**
  * Group of no-argument actions sharing one class; {@code id} selects the action that runs.
  */

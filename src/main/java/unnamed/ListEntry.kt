@@ -31,6 +31,9 @@ data class ListEntry(
     /** The server's id of the message. */
     @JvmField val messageId: String? = null
 ) : ChatEntry(role) {
+    /** The entry's text under the name a picker's action reads. */
+    @JvmField val value: String = text
+
     /** Java's short constructor; [mask]'s set bits take the default of fields 0-9. */
     constructor(id: String, text: String, role: Role, kind: EntryKind, createdAt: Long, attachments: List<Attachment>?,
                 interrupted: Boolean, messageId: String?, mask: Int) : this(

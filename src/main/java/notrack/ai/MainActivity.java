@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.d;
 import androidx.compose.runtime.Composer$Companion;
 import androidx.compose.ui.Modifier$Companion;
 import androidx.compose.ui.c;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.aiwithnorestrictions.app.R;
@@ -30,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 import notrack.ai.data.notify.PremiumPushWorker;
 import notrack.ai.data.notify.ReengageWorker;
 
-import okio.Options$Companion;
+import unnamed.Options$Companion;
 
 import unnamed.ChatDrawerKt;
 import unnamed.ActionTask;
@@ -38,6 +39,8 @@ import unnamed.ChatUiState;
 import unnamed.Constraints;
 import unnamed.ListBuilders;
 import unnamed.ViewModelStoreOwner;
+import unnamed.ViewModelStore;
+import unnamed.ModelFactory;
 import unnamed.ActivityResultLauncher;
 import unnamed.AccountActionCoroutine;
 import unnamed.KClass;
@@ -92,7 +95,7 @@ import unnamed.LocaleUtils;
 import unnamed.ActivityOwnerProducer;
 import unnamed.FontScaleLocal;
 import unnamed.Logger;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.RegexMatcher;
 import unnamed.ResultCallback;
 import unnamed.ModalHost;
@@ -116,6 +119,9 @@ import unnamed.StateValue;
 import unnamed.BiometricViewModel;
 
 public final class MainActivity extends AppCompatActivity {
+
+    /** Read by ActionTask's permission action before it asks; no other use. */
+    public static int defaultIndex;
 
     public final RequestBuilder viewModelLazy;
     public final ActivityResultLauncher resultLauncher;
@@ -289,12 +295,12 @@ public final class MainActivity extends AppCompatActivity {
         AuthCallback authCallback = new AuthCallback(vm);
         BiometricPromptCompat prompt = new BiometricPromptCompat();
         FragmentManager supportFragmentManager = ((ComponentHolder) $this.fragments.host).fragmentManager;
-        ViewModelStoreOwner viewModelStoreOwner = $this.getViewModelStoreOwner();
+        ModelFactory viewModelFactory = $this.getDefaultViewModelProviderFactory();
         ViewModelStore viewModelStore = $this.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = $this.getDefaultViewModelCreationExtras();
         viewModelStore.getClass();
 
-        ViewModelProvider provider = new ViewModelProvider(viewModelStoreOwner, viewModelStore, defaultViewModelCreationExtras);
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras);
         KClass biometricKClass = Reflection.kotlinClass(BiometricViewModel.class);
         String qualifiedName = Options$Companion.getClassQualifiedName(biometricKClass.jClass);
         if (qualifiedName == null) {
@@ -307,8 +313,8 @@ public final class MainActivity extends AppCompatActivity {
         // one BiometricViewModel from this activity's store.
         BiometricViewModel biometricViewModel = (BiometricViewModel) provider.get(biometricKClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
 
-        prompt.isLaunching = true;
-        prompt.fragmentManager = supportFragmentManager;
+        prompt.enabled = true;
+        prompt.host = supportFragmentManager;
         biometricViewModel.clientExecutor = executor;
         biometricViewModel.clientCallback = authCallback;
 
@@ -460,7 +466,7 @@ public final class MainActivity extends AppCompatActivity {
         ChatViewModel vm3 = w();
         MutableUiState shareState = vm3.shareState;
         // With ads turned off the share state is cleared and no account action runs.
-        if (!((ChatUiState) vm3.stateFlow.flow.getValue()).settings.getAds()) {
+        if (!((ChatUiState) vm3.stateFlow.flow.getValue()).entitlements.getAds()) {
             shareState.setStateValue(null);
             return;
         }
@@ -475,7 +481,7 @@ public final class MainActivity extends AppCompatActivity {
         // minutes) ago, nothing is relaunched.
         if (shareState.getValue() != null && now - vm3.lastThinkStart < 120000L) return;
         vm3.lastThinkStart = now;
-        CoroutineLauncher.launch(ViewModelKt.viewModelScope(vm3), null, null, new AccountActionCoroutine(vm3, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.viewModelScope(vm3), null, null, new AccountActionCoroutine(vm3), 3);
     }
 
     @Override
@@ -541,7 +547,7 @@ public final class MainActivity extends AppCompatActivity {
             ChatViewModel vm2 = w();
             // A blank code is dropped, yet the URI has already been cleared.
             if (StringTrimKt.isBlank(code)) return;
-            CoroutineLauncher.launch(ViewModelKt.viewModelScope(vm2), null, null, new AccountActionCoroutine(3, vm2, null, code), 3);
+            CoroutineLauncher.launch(ViewModelKt.viewModelScope(vm2), null, null, new AccountActionCoroutine(3, vm2, code), 3);
         }
     }
 

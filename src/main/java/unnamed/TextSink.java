@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a text goes. */
+public interface TextSink {
+    void write(String text);
+}
