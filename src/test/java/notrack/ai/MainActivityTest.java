@@ -1,0 +1,106 @@
+package notrack.ai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.ChatUiState;
+import unnamed.FingerprintSensor;
+
+/** The app's start: MainActivity shows the chat screen, or starts locked when the app lock is on. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void collect(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static View find(View root, String text) {
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        for (View v : views) {
+            if ((v instanceof TextView && text.contentEquals(((TextView) v).getText()))
+                    || (v.getContentDescription() != null && text.contentEquals(v.getContentDescription()))) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static ChatUiState state(MainActivity activity) {
+        return (ChatUiState) activity.w().stateFlow.flow.getValue();
+    }
+
+    @Test
+    public void startShowsComposerAndDrawer() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        View root = activity.getWindow().getDecorView();
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        EditText composer = null;
+        for (View v : views) {
+            if (v instanceof EditText) {
+                composer = (EditText) v;
+            }
+        }
+        assertNotNull("the composer's field", composer);
+        composer.setText("hello");
+        idle();
+        assertEquals("hello", state(activity).input);
+
+        assertNull("the drawer is closed", find(root, "Select chats"));
+        View menu = find(root, "Menu");
+        while (!menu.hasOnClickListeners()) {
+            menu = (View) menu.getParent();
+        }
+        menu.performClick();
+        idle();
+        assertNotNull("the drawer is open", find(root, "Select chats"));
+    }
+
+    @Test
+    public void lockedStartUnlocksWithARecognisedFinger() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("secure", 0).edit().putBoolean("app_lock_enabled", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        assertTrue("starts locked", state(activity).secondaryOption);
+
+        assertTrue("the prompt listens to the sensor", FingerprintSensor.touch(false));
+        idle();
+        assertTrue("an unrecognised finger keeps it locked", state(activity).secondaryOption);
+
+        assertTrue(FingerprintSensor.touch(true));
+        idle();
+        assertFalse("a recognised finger unlocks", state(activity).secondaryOption);
+    }
+}
