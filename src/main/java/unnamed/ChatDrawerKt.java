@@ -70,6 +70,7 @@ public final class ChatDrawerKt {
                     iconButton(c, vm::newChat, ChatScreenContent.newChatIcon);
                 });
                 // A newer version, until dismissed.
+                c.startReplaceGroup(73);
                 if (ui.update != null && !(Boolean) updateDismissed.getValue()) {
                     layout(c, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.a, colors.secondaryContainer, null), row(c), () -> {
                         text(c, ui.update.getVersionName(), androidx.compose.ui.c.i.then(new LayoutWeightElement(1.0F, true)), null);
@@ -77,18 +78,23 @@ public final class ChatDrawerKt {
                         iconButton(c, () -> updateDismissed.setValue(true), ChatScreenContent.dismissIcon);
                     });
                 }
+                c.endReplaceGroup();
                 // The messages, or the welcome when the chat is empty.
                 layout(c, Scrolling.verticalScroll(androidx.compose.ui.c.i.then(new LayoutWeightElement(1.0F, true))
                         .then(androidx.compose.foundation.layout.d.a), scroll, true), column(c), () -> {
+                    c.startReplaceGroup(83);
                     if (ui.messages.isEmpty()) {
                         layout(c, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.a, 24.0F), column(c), () -> {
                             ChatScreenContent.welcomeBadge.invoke(c, 0);
+                            c.startReplaceGroup(86);
                             if (!ChatViewModel.isPaid(ui)) {
                                 layout(c, androidx.compose.foundation.a.e(androidx.compose.ui.c.i, false, null, fn(() -> plansOpen.setValue(true)), 7), row(c),
                                         () -> ChatScreenContent.premiumLink.invoke(c, 0));
                             }
+                            c.endReplaceGroup();
                         });
                     }
+                    c.endReplaceGroup();
                     for (ListEntry entry : ui.messages) {
                         c.startReplaceGroup(entry.id.hashCode());
                         androidx.compose.ui.c padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.a, 16.0F, 6.0F);
@@ -101,10 +107,13 @@ public final class ChatDrawerKt {
                         c.endReplaceGroup();
                     }
                 });
+                c.startReplaceGroup(104);
                 if (!ui.messages.isEmpty()) {
                     layout(c, androidx.compose.foundation.a.e(androidx.compose.ui.c.i, false, null, fn(() -> scroll.value = Integer.MAX_VALUE / 2), 7), row(c),
                             () -> ChatScreenContent.scrollToLatestRow.invoke(c, 0));
                 }
+                c.endReplaceGroup();
+                c.startReplaceGroup(108);
                 if ((Boolean) textSizeOpen.getValue()) {
                     TextSizeKt.TextSizePanel(ui.fontScale, scale -> {
                         ChatUiState s = (ChatUiState) vm.state.getValue();
@@ -121,6 +130,7 @@ public final class ChatDrawerKt {
                         return Unit.INSTANCE;
                     }, androidx.compose.foundation.layout.a.k(androidx.compose.ui.c.i, 12.0F), c, 0, 0);
                 }
+                c.endReplaceGroup();
                 // The composer: attach, the text, then stop while a reply streams, else send or the mic.
                 boolean big = (Boolean) expanded.getValue();
                 layout(c, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.a, 8.0F), row(c), () -> {
@@ -133,6 +143,7 @@ public final class ChatDrawerKt {
                             null, null, false, false, false, big ? 12 : 5, c);
                     c.endReplaceGroup();
                     iconButton(c, () -> expanded.setValue(!big), big ? ChatScreenContent.collapseComposerIcon : ChatScreenContent.expandComposerIcon);
+                    c.startReplaceGroup(136);
                     if (ui.streaming) {
                         iconButton(c, () -> {
                             if (vm.sendJob != null) {
@@ -146,14 +157,18 @@ public final class ChatDrawerKt {
                     } else {
                         iconButton(c, () -> vm.send(null), ChatScreenContent.sendIcon);
                     }
+                    c.endReplaceGroup();
                 });
             });
+            c.startReplaceGroup(151);
             if (ui.foreground) {
                 drawer(vm, ui, c, colors, query, chatMenu, folderMenu, deleteIds, naming, languageOpen);
             }
+            c.endReplaceGroup();
         });
 
         // The sheets and dialogs.
+        c.startReplaceGroup(157);
         if ((Boolean) attachOpen.getValue()) {
             ModalBottomSheets.ModalBottomSheet_dYc4hso(fn(() -> attachOpen.setValue(false)), null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null,
                     null, null, (Function3) (scope, cc, ch) -> {
@@ -165,12 +180,16 @@ public final class ChatDrawerKt {
                         return Unit.INSTANCE;
                     }, c, 0, 0, 0xFFE);
         }
+        c.endReplaceGroup();
+        c.startReplaceGroup(168);
         if (ui.instrGate != null) {
             InstrGateDialogs.InstrGateDialog(new InstrGateInfo(ui.instrGate), gateAction(() -> {
                 vm.onInstrGateClick();
                 plansOpen.setValue(true);
             }), null, gateAction(vm::onInstrGateClick), c, 0, 4);
         }
+        c.endReplaceGroup();
+        c.startReplaceGroup(174);
         if ((Boolean) plansOpen.getValue()) {
             PlansSheetUi.PlansSheet(Collections.emptyList(), false, null, p -> Unit.INSTANCE, () -> {
                 open(c, SiteLinks.siteUrl() + "?from=plans");
@@ -180,7 +199,9 @@ public final class ChatDrawerKt {
                 return Unit.INSTANCE;
             }, c, 0);
         }
+        c.endReplaceGroup();
         List<String> toDelete = (List<String>) deleteIds.getValue();
+        c.startReplaceGroup(184);
         if (toDelete != null) {
             AlertDialogKt.AlertDialog_Oix01E0(fn(() -> deleteIds.setValue(null)), slot((Function2) (cc, ch) -> {
                 button((ComposerImpl) cc, ButtonKt::TextButton, () -> {
@@ -193,6 +214,7 @@ public final class ChatDrawerKt {
                 return Unit.INSTANCE;
             }), null, ChatScreenContent.deleteText2, null, null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0, 0x3F84);
         }
+        c.endReplaceGroup();
         String[] named = (String[]) naming.getValue();
         c.startReplaceGroup(named == null ? 0 : 1);
         if (named != null) {
@@ -245,13 +267,17 @@ public final class ChatDrawerKt {
                     colors.surface, null), column(c), () -> {
                 layout(c, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.a, 8.0F), row(c), () -> {
                     button(c, ButtonKt::Button, vm::newChat, ChatScreenContent.newChatButtonContent);
+                    c.startReplaceGroup(248);
                     if (!ui.selectionMode) {
                         iconButton(c, () -> select(vm, true, Collections.emptySet()), ChatScreenContent.selectChatsIcon);
                     }
+                    c.endReplaceGroup();
+                    c.startReplaceGroup(251);
                     if (ui.selectionMode) {
                         iconButton(c, () -> deleteIds.setValue(new ArrayList(ui.selected)), ChatScreenContent.trashIcon);
                         iconButton(c, vm::clearSelection, ChatScreenContent.doneIcon);
                     }
+                    c.endReplaceGroup();
                 });
                 MenuKt.DropdownMenuItem(ChatScreenContent.newFolderText, fn(() -> naming.setValue(new String[]{null, "", null})), null,
                         ChatScreenContent.newFolderIcon, null, true, null, null, null, c, 0, 500);
@@ -274,6 +300,7 @@ public final class ChatDrawerKt {
                             shown.add(chat);
                         }
                     }
+                    c.startReplaceGroup(277);
                     if (ui.chatsLoading && ui.chats.isEmpty()) {
                         for (int i = 0; i < 5; i++) {
                             ChatScreenContent.historyPlaceholderItem.invoke(null, i, c, 0);
@@ -286,6 +313,7 @@ public final class ChatDrawerKt {
                     } else if (shown.isEmpty()) {
                         ChatScreenContent.noResultsText.invoke(null, c, 0);
                     }
+                    c.endReplaceGroup();
                     List<FolderMeta> folders = new ArrayList(meta.getFolders());
                     folders.add(null);
                     for (FolderMeta folder : folders) {
@@ -333,9 +361,11 @@ public final class ChatDrawerKt {
                                             select(vm, true, chosen);
                                         }
                                     }), 7), row(c), () -> {
+                                c.startReplaceGroup(336);
                                 if (meta.getPinned().contains(chat.getId())) {
                                     ChatScreenContent.pinIcon.invoke(c, 0);
                                 }
+                                c.endReplaceGroup();
                                 text(c, title(meta, chat), androidx.compose.foundation.layout.a.k(androidx.compose.ui.c.i.then(new LayoutWeightElement(1.0F, true)), 12.0F), null);
                                 iconButton(c, () -> chatMenu.setValue(chat.getId()), ChatScreenContent.renameIcon2);
                                 MenuKt.DropdownMenu_IlH_yew(chat.getId().equals(chatMenu.getValue()), fn(() -> chatMenu.setValue(null)), null, 0L,
