@@ -48,7 +48,8 @@ import static org.robolectric.Shadows.shadowOf;
  * hint); back; idle; link URL (a deep link to the app); follow (the last browser link, through the
  * server stand-in, until it leads back to the app); work (run due work); notifications; finger ok|bad
  * (a recognised or unrecognised finger on the sensor of the showing prompt); cancel (the prompt); shot
- * FILE; quit. The launcher activity is the system property driver.activity (notrack.ai.MainActivity).
+ * FILE; quit. The launcher activity is the system property driver.activity (notrack.ai.MainActivity); driver.prefs
+ * (FILE:KEY=true|false,...) saves settings before the app starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceDriver {
@@ -65,6 +66,14 @@ public class DeviceDriver {
     public void session() throws Exception {
         Class<? extends Activity> activityClass = Class.forName(System.getProperty("driver.activity", "notrack.ai.MainActivity"))
                 .asSubclass(Activity.class);
+        // Settings saved on the phone before the app starts: driver.prefs=FILE:KEY=true|false,...
+        for (String saved : System.getProperty("driver.prefs", "").split(",")) {
+            if (saved.contains(":") && saved.contains("=")) {
+                String[] parts = saved.split("[:=]", 3);
+                RuntimeEnvironment.getApplication().getSharedPreferences(parts[0], 0).edit()
+                        .putBoolean(parts[1], Boolean.parseBoolean(parts[2])).commit();
+            }
+        }
         controller = Robolectric.buildActivity(activityClass).setup();
         idle();
         System.out.println("started " + activityClass.getName() + "; commands: screen, tap, type, back, idle, link, follow, work, notifications, finger, cancel, shot, quit");
