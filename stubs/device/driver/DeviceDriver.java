@@ -45,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Commands, one a line: screen; tap TEXT; type FIELD TEXT (FIELD: a number from screen, or a
- * hint); back; idle; link URL (a deep link to the app); follow (the last browser link, through the
+ * hint); back; reopen (leave the app and come back); idle; link URL (a deep link to the app); follow (the last browser link, through the
  * server stand-in, until it leads back to the app); work (run due work); notifications; finger ok|bad
  * (a recognised or unrecognised finger on the sensor of the showing prompt); cancel (the prompt); shot
  * FILE; quit. The launcher activity is the system property driver.activity (notrack.ai.MainActivity); driver.prefs
@@ -76,7 +76,7 @@ public class DeviceDriver {
         }
         controller = Robolectric.buildActivity(activityClass).setup();
         idle();
-        System.out.println("started " + activityClass.getName() + "; commands: screen, tap, type, back, idle, link, follow, work, notifications, finger, cancel, shot, quit");
+        System.out.println("started " + activityClass.getName() + "; commands: screen, tap, type, back, reopen, idle, link, follow, work, notifications, finger, cancel, shot, quit");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
         while ((line = in.readLine()) != null) {
@@ -116,6 +116,11 @@ public class DeviceDriver {
                 break;
             case "type":
                 type(rest);
+                break;
+            case "reopen":
+                // The user leaves the app for the home screen and comes back to it.
+                controller.pause().stop().restart().start().resume();
+                idle();
                 break;
             case "back":
                 Dialog dialog = ShadowDialog.getLatestDialog();
