@@ -40,7 +40,8 @@ public class TextKt {
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, ColorPacking.textUnitValue(size));
         }
         FontWeight weight = (defaults & 32) == 0 && fontWeight != null ? (FontWeight) fontWeight : textStyle.fontWeight;
-        Typeface family = (defaults & 64) == 0 && fontFamily instanceof FontFamily ? ((FontFamily) fontFamily).typeface : Typeface.DEFAULT;
+        Typeface family = (defaults & 64) == 0 && fontFamily instanceof FontFamily ? ((FontFamily) fontFamily).typeface
+                : textStyle.fontFamily instanceof kb1 ? ((kb1) textStyle.fontFamily).typeface(view.getContext(), weight) : Typeface.DEFAULT;
         view.setTypeface(Typeface.create(family, weight != null ? weight.value : 400, false));
         view.setGravity((defaults & 512) == 0 && textAlign instanceof TextAlign ? ((TextAlign) textAlign).gravity() : Gravity.START);
         boolean ellipsis = (defaults & 2048) == 0 && overflow == 2;

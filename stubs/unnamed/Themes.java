@@ -12,9 +12,9 @@ public final class Themes {
             0xFFE8DEF8, 0xFFEFB8C8, 0xFF492532, 0xFF633B48, 0xFFFFD8E4, 0xFF1C1B1F, 0xFFE6E1E5, 0xFF1C1B1F,
             0xFFE6E1E5, 0xFF49454F, 0xFFCAC4D0, 0xFFD0BCFF, 0xFFE6E1E5, 0xFF313033, 0xFFF2B8B5, 0xFF601410,
             0xFF8C1D18, 0xFFF9DEDC, 0xFF938F99, 0xFF49454F, 0xFF000000});
-    public static final Typography TYPOGRAPHY = new Typography(null,
-            new float[]{57, 45, 36, 32, 28, 24, 22, 16, 14, 16, 14, 12, 14, 12, 11},
-            new int[]{400, 400, 400, 400, 400, 400, 400, 500, 500, 400, 400, 400, 500, 500, 500});
+    public static final float[] SIZES = {57, 45, 36, 32, 28, 24, 22, 16, 14, 16, 14, 12, 14, 12, 11};
+    public static final int[] WEIGHTS = {400, 400, 400, 400, 400, 400, 400, 500, 500, 400, 400, 400, 500, 500, 500};
+    public static final Typography TYPOGRAPHY = new Typography(null, SIZES, WEIGHTS);
 
     private Themes() {
     }

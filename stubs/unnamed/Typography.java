@@ -38,15 +38,20 @@ public final class Typography {
 
     /** Styles of [sizes] sp in declaration order, all in [family] at [weights]. */
     public Typography(Object family, float[] sizes, int[] weights) {
-        displayLarge = new TextStyle(ColorPacking.UNSPECIFIED, ColorPacking.sp(sizes[0]), new FontWeight(weights[0]), family);
-        displayMedium = new TextStyle(ColorPacking.UNSPECIFIED, ColorPacking.sp(sizes[1]), new FontWeight(weights[1]), family);
-        displaySmall = new TextStyle(ColorPacking.UNSPECIFIED, ColorPacking.sp(sizes[2]), new FontWeight(weights[2]), family);
-        headlineLarge = new TextStyle(ColorPacking.UNSPECIFIED, ColorPacking.sp(sizes[3]), new FontWeight(weights[3]), family);
-        headlineMedium = new TextStyle(ColorPacking.UNSPECIFIED, ColorPacking.sp(sizes[4]), new FontWeight(weights[4]), family);
-        headlineSmall = new TextStyle(ColorPacking.UNSPECIFIED, ColorPacking.sp(sizes[5]), new FontWeight(weights[5]), family);
-        titleLarge = new TextStyle(ColorPacking.UNSPECIFIED, ColorPacking.sp(sizes[6]), new FontWeight(weights[6]), family);
-        titleMedium = new TextStyle(ColorPacking.UNSPECIFIED, ColorPacking.sp(sizes[7]), new FontWeight(weights[7]), family);
-        titleSmall = new TextStyle(ColorPacking.UNSPECIFIED, ColorPacking.sp(sizes[8]), new FontWeight(weights[8]), family);
+        this(family, family, sizes, weights);
+    }
+
+    /** The display, headline and title styles in [headings], the body and label styles in [family]. */
+    public Typography(Object headings, Object family, float[] sizes, int[] weights) {
+        displayLarge = new TextStyle(ColorPacking.UNSPECIFIED, ColorPacking.sp(sizes[0]), new FontWeight(weights[0]), headings);
+        displayMedium = new TextStyle(ColorPacking.UNSPECIFIED, ColorPacking.sp(sizes[1]), new FontWeight(weights[1]), headings);
+        displaySmall = new TextStyle(ColorPacking.UNSPECIFIED, ColorPacking.sp(sizes[2]), new FontWeight(weights[2]), headings);
+        headlineLarge = new TextStyle(ColorPacking.UNSPECIFIED, ColorPacking.sp(sizes[3]), new FontWeight(weights[3]), headings);
+        headlineMedium = new TextStyle(ColorPacking.UNSPECIFIED, ColorPacking.sp(sizes[4]), new FontWeight(weights[4]), headings);
+        headlineSmall = new TextStyle(ColorPacking.UNSPECIFIED, ColorPacking.sp(sizes[5]), new FontWeight(weights[5]), headings);
+        titleLarge = new TextStyle(ColorPacking.UNSPECIFIED, ColorPacking.sp(sizes[6]), new FontWeight(weights[6]), headings);
+        titleMedium = new TextStyle(ColorPacking.UNSPECIFIED, ColorPacking.sp(sizes[7]), new FontWeight(weights[7]), headings);
+        titleSmall = new TextStyle(ColorPacking.UNSPECIFIED, ColorPacking.sp(sizes[8]), new FontWeight(weights[8]), headings);
         bodyLarge = new TextStyle(ColorPacking.UNSPECIFIED, ColorPacking.sp(sizes[9]), new FontWeight(weights[9]), family);
         bodyMedium = new TextStyle(ColorPacking.UNSPECIFIED, ColorPacking.sp(sizes[10]), new FontWeight(weights[10]), family);
         bodySmall = new TextStyle(ColorPacking.UNSPECIFIED, ColorPacking.sp(sizes[11]), new FontWeight(weights[11]), family);
