@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import notrack.ai.MainActivity;
 import notrack.ai.data.api.ChatEvent$Done;
 import notrack.ai.data.api.ChatSummary;
 import notrack.ai.data.chatmeta.ChatMetaDoc;
@@ -41,6 +42,23 @@ public final class ChatDrawerKt {
         c.startRestartGroup(-1392204587);
         androidx.compose.ui.c screenModifier = (defaults & 2) != 0 || modifier == null ? androidx.compose.ui.c.i : modifier;
         ChatUiState ui = (ChatUiState) MutableStateFactory.collectAsState(vm.stateFlow, null, c, 0, 1).getValue();
+        // While the app is locked the chat stays hidden behind the lock gate, whose button asks again;
+        // a successful prompt unlocks through AuthCallback (vm.unlock()).
+        if (ui.primaryOption && ui.secondaryOption) {
+            c.startReplaceGroup(-1);
+            layout(c, screenModifier.then(androidx.compose.foundation.layout.d.c), BoxKt.boxMeasurePolicy(Alignment$Companion.getCenter(), false),
+                    () -> button(c, ButtonKt::Button, () -> MainActivity.showBiometricPrompt((MainActivity) c.consume(
+                            androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()), vm), ChatScreenContent.unlockNowText));
+            c.endReplaceGroup();
+            RecomposeScope scope = c.endRestartGroup();
+            if (scope != null) {
+                scope.updateScope((Function2) (cc, ch) -> {
+                    ChatScreen(vm, modifier, (Composer) cc, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                });
+            }
+            return;
+        }
         // The screen's own flags: the text-size panel, the composer's size, the drawer's search,
         // the open menus and the confirmations.
         MutableStateImpl textSizeOpen = remember(c, false);
