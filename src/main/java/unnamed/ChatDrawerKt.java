@@ -74,6 +74,7 @@ public final class ChatDrawerKt {
         MutableStateImpl naming = remember(c, null);
         MutableStateImpl languageOpen = remember(c, false);
         ScrollState scroll = ScrollKt.rememberScrollState(0, c, 0, 1);
+        VoiceState voice = ui.voiceState;
         ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(c, 0);
         Typography type = MaterialTheme.INSTANCE.getTypography(c, 0);
 
@@ -112,9 +113,21 @@ public final class ChatDrawerKt {
                         androidx.compose.ui.c padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.a, 16.0F, 6.0F);
                         if (entry.role == Role.AI && entry.kind == EntryKind.TEXT) {
                             MarkdownComposables.MarkdownMessage(entry.text, padded, !ui.streaming, false, c, 0, 0);
+                            // The finished answer's actions: read it aloud.
+                            if (!ui.streaming) {
+                                layout(c, androidx.compose.foundation.layout.a.l(androidx.compose.ui.c.i, 16.0F, 0.0F), row(c), () -> {
+                                    boolean active = entry.id.equals(voice.messageId);
+                                    VoiceComposables.SpeakActionIcon(active, active && voice.loading, voice.durationMs > 0 ? (float) voice.positionMs / voice.durationMs : 0.0F,
+                                            StringResources_androidKt.stringResource(R.string.read_aloud, c, 0), fn(() -> vm.toggleSpeak(entry.id)), c, 0);
+                                });
+                            }
                         } else {
                             text(c, entry.text, androidx.compose.foundation.a.b(padded, entry.role == Role.USER ? colors.surfaceVariant
                                     : entry.kind == EntryKind.ERROR ? colors.errorContainer : colors.background, ShapeValue.roundedCorner(12.0F)), null);
+                            // The files sent with the message.
+                            for (Attachment att : entry.attachments != null ? entry.attachments : Collections.<Attachment>emptyList()) {
+                                AttachmentChipsKt.AttachmentChip(att, null, null, c, 0, 6);
+                            }
                         }
                         c.endReplaceGroup();
                     }
@@ -138,6 +151,16 @@ public final class ChatDrawerKt {
                         textSizeOpen.setValue(false);
                         return Unit.INSTANCE;
                     }, androidx.compose.foundation.layout.a.k(androidx.compose.ui.c.i, 12.0F), c, 0, 0);
+                }
+                // The voice dock while a reply is read aloud: play/stop, again from the start, close.
+                VoiceComposables.VoiceDock(new VoiceDockState(voice.docked, voice.loading, voice.durationMs / 1000.0, voice.positionMs / 1000.0,
+                        !voice.playing, voice.rate), fn(() -> vm.toggleSpeak(voice.messageId)), fn(() -> {
+                            vm.getVoice().halt(true, false);
+                            vm.toggleSpeak(voice.messageId);
+                        }), fn(() -> { }), fn(vm.getVoice()::stopSpeaking), fn(() -> { }), c, 0);
+                // The files attached to the next message, each with its remove.
+                for (Attachment att : ui.attachments) {
+                    AttachmentChipsKt.AttachmentChip(att, gateAction(() -> removeAttachment(vm, att.localId)), null, c, 0, 4);
                 }
                 // The composer: attach, the text, then stop while a reply streams, else send or the mic.
                 boolean big = (Boolean) expanded.getValue();
@@ -182,6 +205,12 @@ public final class ChatDrawerKt {
                                 ChatScreenContent.fileTextIcon, null, true, null, null, null, cc, 0, 500);
                         return Unit.INSTANCE;
                     }, c, 0, 0, 0xFFE);
+        }
+        if ("quota".equals(ui.voiceNotice) && ui.voiceQuota != null) {
+            VoiceComposables.VoiceGateDialog(ui.voiceQuota, ui.voiceConfig, fn(() -> {
+                vm.clearVoiceNotice();
+                plansOpen.setValue(true);
+            }), null, null, fn(vm::clearVoiceNotice), c, 0, 24);
         }
         if (ui.instrGate != null) {
             InstrGateDialogs.InstrGateDialog(new InstrGateInfo(ui.instrGate), gateAction(() -> {
@@ -467,6 +496,19 @@ public final class ChatDrawerKt {
                 null, false, false, null, null, null, null, false, null, null, null, null, mode, selected, null,
                 null, false, null, null, false, null, null, null, false, null, null, null, false, null, null, null,
                 null, null, null, -1, -25165825, 8191));
+    }
+
+    /** Drops the attachment [localId] from the next message. */
+    private static void removeAttachment(ChatViewModel vm, String localId) {
+        ChatUiState s = (ChatUiState) vm.state.getValue();
+        List<Attachment> kept = new ArrayList(s.attachments);
+        kept.removeIf(a -> a.localId.equals(localId));
+        vm.state.setValue(ChatUiState.copy(s, null, null, false, null, null, 0, null, false, false, false, false, null,
+                false, null, null, 0.0F, null, null, false, false, false, null, kept, false, null, null,
+                false, false, null, null, null, false, 0L, null, 0, null, null, false, null, false, 0L, null, 0,
+                null, false, false, null, null, null, null, false, null, null, null, null, false, null, null, null,
+                false, null, null, false, null, null, null, false, null, null, null, false, null, null, null,
+                null, null, null, -4194305, -1, 8191));
     }
 
     private static MeasurePolicy column(ComposerImpl c) {
