@@ -35,8 +35,13 @@ public class BiometricViewModel extends ScopedViewModel {
         return promptInfo == null || promptInfo.authenticators == 0 ? 255 : promptInfo.authenticators;
     }
 
+    /** The observers call this with null once they handled an error or a help message: both are consumed. */
     public void setCancelHandler(Object handler) {
         cancelHandler = handler;
+        if (handler == null) {
+            authError.setValue(null);
+            helpMessage.setValue(null);
+        }
     }
 
     public void setDeviceCredentialPending(boolean pending) {

@@ -88,7 +88,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void lockedStartUnlocksWithARecognisedFinger() {
+    public void lockedStartAsksAgainFromTheGateAndUnlocksWithARecognisedFinger() {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("secure", 0).edit().putBoolean("app_lock_enabled", true).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -99,7 +99,17 @@ public class MainActivityTest {
         idle();
         assertTrue("an unrecognised finger keeps it locked", state(activity).secondaryOption);
 
-        assertTrue(FingerprintSensor.touch(true));
+        assertTrue(FingerprintSensor.cancel());
+        idle();
+        assertTrue("cancelling keeps it locked", state(activity).secondaryOption);
+        View unlock = find(activity.getWindow().getDecorView(), "Unlock now");
+        while (!unlock.hasOnClickListeners()) {
+            unlock = (View) unlock.getParent();
+        }
+        unlock.performClick();
+        idle();
+
+        assertTrue("the gate asked again", FingerprintSensor.touch(true));
         idle();
         assertFalse("a recognised finger unlocks", state(activity).secondaryOption);
     }
