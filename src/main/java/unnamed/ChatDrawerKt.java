@@ -74,6 +74,9 @@ public final class ChatDrawerKt {
         MutableStateImpl naming = remember(c, null);
         MutableStateImpl languageOpen = remember(c, false);
         ScrollState scroll = ScrollKt.rememberScrollState(0, c, 0, 1);
+        IntentLauncher speech = speechLauncher(c, vm);
+        IntentLauncher picker = fileLauncher(c, vm);
+        chatEffects(c, vm, scroll);
         VoiceState voice = ui.voiceState;
         ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(c, 0);
         Typography type = MaterialTheme.INSTANCE.getTypography(c, 0);
@@ -195,8 +198,9 @@ public final class ChatDrawerKt {
                             vm.onChatEvent(new ChatEvent$Done());
                         }, ChatScreenContent.stopIcon);
                     } else if (ui.input.trim().isEmpty()) {
-                        // The voice dock (VoiceComposables) is what the mic opens.
-                        iconButton(c, () -> vm.getVoice(), ChatScreenContent.micIcon);
+                        // The mic asks the speech recognizer; what it heard becomes the composer's text.
+                        iconButton(c, () -> new ActionTask(speech, 10, c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).invoke(),
+                                ChatScreenContent.micIcon);
                     } else {
                         iconButton(c, () -> vm.send(null), ChatScreenContent.sendIcon);
                     }
@@ -216,9 +220,15 @@ public final class ChatDrawerKt {
             ModalBottomSheets.ModalBottomSheet_dYc4hso(fn(() -> attachOpen.setValue(false)), null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null,
                     null, null, (Function3) (scope, cc, ch) -> {
                         ChatScreenContent.attachSourceTitleText.invoke(cc, 0);
-                        MenuKt.DropdownMenuItem(ChatScreenContent.attachPhotoText, fn(() -> attachOpen.setValue(false)), null,
+                        MenuKt.DropdownMenuItem(ChatScreenContent.attachPhotoText, fn(() -> {
+                                    attachOpen.setValue(false);
+                                    new ActionTask(picker, 17, "image/*").invoke();
+                                }), null,
                                 ChatScreenContent.imageIcon, null, true, null, null, null, cc, 0, 500);
-                        MenuKt.DropdownMenuItem(ChatScreenContent.attachDocumentText, fn(() -> attachOpen.setValue(false)), null,
+                        MenuKt.DropdownMenuItem(ChatScreenContent.attachDocumentText, fn(() -> {
+                                    attachOpen.setValue(false);
+                                    new ActionTask(picker, 17, "*/*").invoke();
+                                }), null,
                                 ChatScreenContent.fileTextIcon, null, true, null, null, null, cc, 0, 500);
                         return Unit.INSTANCE;
                     }, c, 0, 0, 0xFFE);
@@ -601,5 +611,64 @@ public final class ChatDrawerKt {
 
     public static String feedbackUrl() {
         return SiteLinks.siteUrl() + "/feedback";
+    }
+
+    /** The speech recognizer's launcher (ActionTask 10): the first of the texts it heard replaces the composer's text. */
+    private static IntentLauncher speechLauncher(ComposerImpl c, ChatViewModel vm) {
+        return ActivityResultRegistryKt.rememberLauncherForActivityResult(new StartActivityForResult(), result -> {
+            List<String> heard = result != null ? ((android.content.Intent) result).getStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS) : null;
+            if (heard != null && !heard.isEmpty()) {
+                setInput(vm, heard.get(0));
+            }
+            return Unit.INSTANCE;
+        }, c, 0);
+    }
+
+    /** The file picker's launcher (ActionTask 17, with a MIME type): the picked file is attached to the next message. */
+    private static IntentLauncher fileLauncher(ComposerImpl c, ChatViewModel vm) {
+        android.content.Context context = (android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        return ActivityResultRegistryKt.rememberLauncherForActivityResult(new GetContent(), uri -> {
+            if (uri != null) {
+                CoroutineLauncher.launch(ViewModelScopes.of(vm), null, null, new AttachmentUpload(vm, context, (android.net.Uri) uri), 3);
+            }
+            return Unit.INSTANCE;
+        }, c, 0);
+    }
+
+    /** Sets the composer's text from outside, so the field takes it as new (inputVersion). */
+    private static void setInput(ChatViewModel vm, String text) {
+        vm.onInputChanged(text);
+        ChatUiState s = (ChatUiState) vm.state.getValue();
+        vm.state.setValue(ChatUiState.copy(s, null, null, false, null, null, s.inputVersion + 1, null, false, false, false, false, null,
+                false, null, null, 0.0F, null, null, false, false, false, null, null, false, null, null,
+                false, false, null, null, null, false, 0L, null, 0, null, null, false, null, false, 0L, null, 0,
+                null, false, false, null, null, null, null, false, null, null, null, null, false, null, null, null,
+                false, null, null, false, null, null, null, false, null, null, null, false, null, null, null,
+                null, null, null, ~(1 << 5), -1, 8191));
+    }
+
+    /**
+     * Carries out the view model's one-off screen effects while the screen is shown: scroll to the
+     * latest message, clear the composer and drop its focus, open a link. StopSpinner and
+     * SignedInEvent ask nothing of this screen.
+     */
+    private static void chatEffects(ComposerImpl c, ChatViewModel vm, ScrollState scroll) {
+        android.view.View view = (android.view.View) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
+        Object block = c.rememberedValue();
+        if (block == Composer$Companion.getEmpty()) {
+            block = new ChatEffectCollector(vm, effect -> {
+                if (effect == ScrollToBottom.INSTANCE) {
+                    scroll.value = Integer.MAX_VALUE / 2;
+                } else if (effect == ResetInput.INSTANCE) {
+                    setInput(vm, "");
+                    FocusRequesterState.releaseFocus(new FocusRequesterState(view));
+                } else if (effect instanceof OpenUrl) {
+                    open(c, ((OpenUrl) effect).url);
+                }
+                return Unit.INSTANCE;
+            });
+            c.updateRememberedValue(block);
+        }
+        EffectHelpers.LaunchedEffect(Unit.INSTANCE, block, c, 6);
     }
 }
