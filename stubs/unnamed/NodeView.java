@@ -282,6 +282,10 @@ public class NodeView extends ViewGroup {
                 position += child.getMeasuredHeight() + gap;
             }
         }
+        // As ScrollState keeps its value within its maxValue, a scroll past the end (scroll to the latest) stops at the end.
+        if (scrollState != null) {
+            scrollContentBy(0);
+        }
     }
 
     private static void place(View child, int x, int y) {
