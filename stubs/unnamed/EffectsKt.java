@@ -11,7 +11,7 @@ public class EffectsKt extends EffectHelpers {
         return new CompositionScope(context);
     }
 
-    static final class CompositionScope implements CoroutineScope, RememberObserver {
+    static final class CompositionScope implements CoroutineScope, ChatScreenState, RememberObserver {
         private final CoroutineScope scope;
 
         CompositionScope(CoroutineContext context) {

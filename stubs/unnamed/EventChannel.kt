@@ -6,7 +6,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 
-class EventChannel(@JvmField val channel: Channel<Any?>)
+class EventChannel(@JvmField val channel: Channel<Any?>) {
+    /** Channel.trySend for Java callers: whether the channel took [value]. */
+    fun trySend(value: Any?): Boolean = channel.trySend(value).isSuccess
+}
 
 class EventChannelFlow(source: EventChannel, consume: Boolean) :
     Flow<Any?> by (if (consume) source.channel.consumeAsFlow() else source.channel.receiveAsFlow())

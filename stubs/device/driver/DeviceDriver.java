@@ -74,6 +74,8 @@ public class DeviceDriver {
                         .putBoolean(parts[1], Boolean.parseBoolean(parts[2])).commit();
             }
         }
+        // The phone's Downloads, where the app saves files.
+        Robolectric.setupContentProvider(DownloadsProvider.class, "media");
         controller = Robolectric.buildActivity(activityClass).setup();
         idle();
         System.out.println("started " + activityClass.getName() + "; commands: screen, tap, type, back, reopen, idle, link, follow, work, notifications, finger, cancel, shot, quit");

@@ -73,6 +73,7 @@ public final class ChatDrawerKt {
         // {chat id, name} renames a chat; {null, name, folder id} names a folder, a new one when its id is null.
         MutableStateImpl naming = remember(c, null);
         MutableStateImpl languageOpen = remember(c, false);
+        Settings snackbars = answerEffects(vm, c);
         ScrollState scroll = ScrollKt.rememberScrollState(0, c, 0, 1);
         VoiceState voice = ui.voiceState;
         ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(c, 0);
@@ -125,6 +126,7 @@ public final class ChatDrawerKt {
                                     boolean active = entry.id.equals(voice.messageId);
                                     VoiceComposables.SpeakActionIcon(active, active && voice.loading, voice.durationMs > 0 ? (float) voice.positionMs / voice.durationMs : 0.0F,
                                             StringResources_androidKt.stringResource(R.string.read_aloud, c, 0), fn(() -> vm.toggleSpeak(entry.id)), c, 0);
+                                    answerActions(vm, ui, entry, c);
                                 });
                             }
                         } else {
@@ -208,6 +210,7 @@ public final class ChatDrawerKt {
                 drawer(vm, ui, c, colors, query, chatMenu, folderMenu, deleteIds, naming, languageOpen);
             }
             c.endReplaceGroup();
+            snackbarHost(c, snackbars);
         });
 
         // The sheets and dialogs.
@@ -601,5 +604,55 @@ public final class ChatDrawerKt {
 
     public static String feedbackUrl() {
         return SiteLinks.siteUrl() + "/feedback";
+    }
+
+    /**
+     * The answer downloads' effects: vm.uiEvents carried out by DownloadEffectHandler, which tells of a
+     * saved file in the snackbar of the returned host state.
+     */
+    private static Settings answerEffects(ChatViewModel vm, ComposerImpl c) {
+        Object snackbars = c.rememberedValue();
+        if (snackbars == Composer$Companion.getEmpty()) {
+            snackbars = new Settings();
+            c.updateRememberedValue(snackbars);
+        }
+        Object scope = c.rememberedValue();
+        if (scope == Composer$Companion.getEmpty()) {
+            scope = EffectsKt.a(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, c);
+            c.updateRememberedValue(scope);
+        }
+        // Below API 29 a save goes through a document the user creates (messageSink); no launcher is set up for it.
+        DownloadEffectHandler handler = new DownloadEffectHandler((ChatScreenState) scope,
+                (android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()),
+                (HapticFeedbackHandle) c.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback()), null,
+                (ChatScreenState) scope, remember(c, false), MutableStateFactory.collectAsState(vm.stateFlow, null, c, 0, 1),
+                new ListStateImpl(() -> ((ChatUiState) vm.state.getValue()).messages.size()), new PreviewState(0), (Settings) snackbars,
+                StringResources_androidKt.stringResource(R.string.dl_open, c, 0), StringResources_androidKt.stringResource(R.string.dl_saved_prefix, c, 0),
+                StringResources_androidKt.stringResource(R.string.dl_saved_suffix, c, 0), remember(c, null), new ChatInputState(false), null);
+        EffectHelpers.LaunchedEffect(vm, (Function2) (s, continuation) -> vm.uiEventsFlow.collect(handler, (kotlin.coroutines.Continuation) continuation), c, 0);
+        return (Settings) snackbars;
+    }
+
+    /** A finished answer's actions after read-aloud: copy, share, and download in the format picked. */
+    private static void answerActions(ChatViewModel vm, ChatUiState ui, ListEntry entry, ComposerImpl c) {
+        Object clipboard = c.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager());
+        Object context = c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        button(c, ButtonKt::TextButton, () -> new ActionTask(clipboard, 6, entry.text).invoke(), ChatScreenContent.copyButtonContent);
+        String share = StringResources_androidKt.stringResource(R.string.action_share, c, 0);
+        button(c, ButtonKt::TextButton, () -> new ActionTask(entry.text, 7, context).invoke(), (Function3) (s, cc, ch) -> {
+            text((ComposerImpl) cc, share, null, null);
+            return Unit.INSTANCE;
+        });
+        // The account has no e-mail address in the app, so the e-mail-only format is not offered.
+        DownloadDialogs.AnswerDownloadAction("", false, format -> {
+            vm.uiEvents.trySend(AnswerFiles.file(entry.text, ui.chatTitle, (DownloadFormat) format));
+            return Unit.INSTANCE;
+        }, c, 0);
+    }
+
+    /** The snackbar over the bottom of the screen. */
+    private static void snackbarHost(ComposerImpl c, Settings snackbars) {
+        layout(c, androidx.compose.ui.c.i.then(androidx.compose.foundation.layout.d.c), BoxKt.boxMeasurePolicy(Alignment$Companion.getBottomCenter(), false),
+                () -> SnackbarHostKt.SnackbarHost(snackbars, null, c, 0, 2));
     }
 }

@@ -42,4 +42,10 @@ public final class Alignment$Companion {
     public static AlignmentSpec getCenterHorizontally() {
         return CENTER_HORIZONTALLY;
     }
+
+    public static AlignmentSpec getBottomCenter() {
+        return BOTTOM_CENTER;
+    }
+
+    private static final AlignmentSpec BOTTOM_CENTER = new AlignmentSpec(0f, 1f);
 }

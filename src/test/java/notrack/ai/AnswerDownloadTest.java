@@ -1,0 +1,125 @@
+package notrack.ai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.ContentUris;
+import android.content.Context;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import driver.DownloadsProvider;
+import unnamed.ChatUiState;
+import unnamed.ChatViewModel;
+import unnamed.EntryKind;
+import unnamed.ListEntry;
+import unnamed.Role;
+
+/** A finished answer's actions on the chat screen: copy, and download with the snackbar that tells of the saved file. */
+@RunWith(RobolectricTestRunner.class)
+public class AnswerDownloadTest {
+    private static final String ANSWER = "Hello **world**";
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The chat screen showing one finished answer. */
+    private static MainActivity answered() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        ChatViewModel vm = activity.w();
+        vm.state.setValue(ChatUiState.copy((ChatUiState) vm.state.getValue(), Collections.singletonList(new ListEntry("a1", ANSWER, Role.AI,
+                EntryKind.TEXT, null, 0L, null, null, false, null)), null, false, null, null, 0, null, false, false, false, false, null,
+                false, null, null, 0.0F, null, null, false, false, false, null, null, false, null, null,
+                false, false, null, null, null, false, 0L, null, 0, null, null, false, null, false, 0L, null, 0,
+                null, false, false, null, null, null, null, false, null, null, null, null, false, null, null, null,
+                false, null, null, false, null, null, null, false, null, null, null, false, null, null, null,
+                null, null, null, -2, -1, 8191));
+        idle();
+        return activity;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        boolean match = view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                || view.getContentDescription() != null && text.contentEquals(view.getContentDescription());
+        return match ? view : null;
+    }
+
+    /** The view showing [text] in the activity or a shown dialog. */
+    private static View find(MainActivity activity, String text) {
+        List<View> roots = new ArrayList<>();
+        roots.add(activity.getWindow().getDecorView());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                roots.add(dialog.getWindow().getDecorView());
+            }
+        }
+        for (View root : roots) {
+            View found = find(root, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void tap(MainActivity activity, String text) {
+        View view = find(activity, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    @Test
+    public void choosingTextSavesTheAnswerAndTellsInASnackbarWithItsDismiss() throws Exception {
+        DownloadsProvider downloads = Robolectric.setupContentProvider(DownloadsProvider.class, "media");
+        MainActivity activity = answered();
+        tap(activity, "Download");
+        tap(activity, "Text");
+
+        assertEquals(ANSWER, new String(Files.readAllBytes(downloads.file(ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1)).toPath()),
+                StandardCharsets.UTF_8));
+        assertNotNull("the snackbar", find(activity, "Saved answer.txt to Downloads"));
+        tap(activity, "Dismiss");
+        assertNull("dismissed", find(activity, "Saved answer.txt to Downloads"));
+    }
+
+    @Test
+    public void copyPutsTheAnswerOnTheClipboard() {
+        MainActivity activity = answered();
+        tap(activity, "Copy");
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(ANSWER, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}
