@@ -3,11 +3,13 @@ package notrack.ai;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.ContentUris;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -29,13 +31,15 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import driver.DownloadsProvider;
+import unnamed.AnswerFiles;
 import unnamed.ChatUiState;
 import unnamed.ChatViewModel;
+import unnamed.DownloadFormat;
 import unnamed.EntryKind;
 import unnamed.ListEntry;
 import unnamed.Role;
 
-/** A finished answer's actions on the chat screen: copy, and download with the snackbar that tells of the saved file. */
+/** A finished answer's actions on the chat screen: copy, share, and download with the snackbar that tells of the saved file. */
 @RunWith(RobolectricTestRunner.class)
 public class AnswerDownloadTest {
     private static final String ANSWER = "Hello **world**";
@@ -121,5 +125,21 @@ public class AnswerDownloadTest {
         tap(activity, "Copy");
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(ANSWER, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void shareOffersTheAnswerToOtherApps() {
+        MainActivity activity = answered();
+        tap(activity, "Share");
+        Intent chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(ANSWER, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aPdfPageHoldsFiftyLinesOfAtMostNinetyCharacters() {
+        String pdf = new String(AnswerFiles.file("x".repeat(100) + "\n" + "y\n".repeat(98), null, DownloadFormat.PDF).bytes, StandardCharsets.ISO_8859_1);
+        assertTrue("101 lines on 3 pages", pdf.contains("/Count 3"));
+        assertTrue(pdf.contains("(" + "x".repeat(90) + ") Tj T*\n(xxxxxxxxxx) Tj"));
     }
 }
