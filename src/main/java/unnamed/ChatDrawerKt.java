@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode$Companion;
 
 import com.aiwithnorestrictions.app.R;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -73,6 +74,9 @@ public final class ChatDrawerKt {
         // {chat id, name} renames a chat; {null, name, folder id} names a folder, a new one when its id is null.
         MutableStateImpl naming = remember(c, null);
         MutableStateImpl languageOpen = remember(c, false);
+        MutableStateImpl voiceMenuOpen = remember(c, false);
+        // The avatar picker's role, "me" or "ai", while it is open.
+        MutableStateImpl avatarRole = remember(c, null);
         ScrollState scroll = ScrollKt.rememberScrollState(0, c, 0, 1);
         VoiceState voice = ui.voiceState;
         ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(c, 0);
@@ -167,7 +171,7 @@ public final class ChatDrawerKt {
                         !voice.playing, voice.rate), fn(() -> vm.toggleSpeak(voice.messageId)), fn(() -> {
                             vm.getVoice().halt(true, false);
                             vm.toggleSpeak(voice.messageId);
-                        }), fn(() -> { }), fn(vm.getVoice()::stopSpeaking), fn(() -> { }), c, 0);
+                        }), fn(() -> { }), fn(vm.getVoice()::stopSpeaking), fn(() -> voiceMenuOpen.setValue(true)), c, 0);
                 // The files attached to the next message, each with its remove.
                 c.startReplaceGroup(173);
                 for (Attachment att : ui.attachments) {
@@ -205,7 +209,7 @@ public final class ChatDrawerKt {
             });
             c.startReplaceGroup(151);
             if (ui.foreground) {
-                drawer(vm, ui, c, colors, query, chatMenu, folderMenu, deleteIds, naming, languageOpen);
+                drawer(vm, ui, c, colors, query, chatMenu, folderMenu, deleteIds, naming, languageOpen, avatarRole);
             }
             c.endReplaceGroup();
         });
@@ -251,6 +255,7 @@ public final class ChatDrawerKt {
             }, c, 0);
         }
         c.endReplaceGroup();
+        sheets(vm, ui, c, voiceMenuOpen, avatarRole, plansOpen);
         List<String> toDelete = (List<String>) deleteIds.getValue();
         c.startReplaceGroup(184);
         if (toDelete != null) {
@@ -312,7 +317,8 @@ public final class ChatDrawerKt {
      * a scrim beside it that closes it.
      */
     private static void drawer(ChatViewModel vm, ChatUiState ui, ComposerImpl c, ColorScheme colors, MutableStateImpl query,
-            MutableStateImpl chatMenu, MutableStateImpl folderMenu, MutableStateImpl deleteIds, MutableStateImpl naming, MutableStateImpl languageOpen) {
+            MutableStateImpl chatMenu, MutableStateImpl folderMenu, MutableStateImpl deleteIds, MutableStateImpl naming, MutableStateImpl languageOpen,
+            MutableStateImpl avatarRole) {
         layout(c, androidx.compose.ui.c.i.then(androidx.compose.foundation.layout.d.c), row(c), () -> {
             layout(c, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.o(androidx.compose.ui.c.i, 300.0F), 10000.0F),
                     colors.surface, null), column(c), () -> {
@@ -466,6 +472,7 @@ public final class ChatDrawerKt {
                             }
                             return Unit.INSTANCE;
                         }, c, 0, 0, 0x7FE);
+                sheetEntries(vm, ui, c, avatarRole);
                 MenuKt.DropdownMenuItem(ChatScreenContent.reportTitleText, fn(() -> open(c, feedbackUrl() + "?from=drawer")), null, null, null,
                         true, null, null, null, c, 0, 504);
             });
@@ -601,5 +608,118 @@ public final class ChatDrawerKt {
 
     public static String feedbackUrl() {
         return SiteLinks.siteUrl() + "/feedback";
+    }
+
+    /**
+     * The chat background sheet, the voice menu and the avatar picker: the first while the view
+     * model's bgEditorOpen is set, the others while the screen's [voiceMenuOpen] and [avatarRole] say.
+     */
+    private static void sheets(ChatViewModel vm, ChatUiState ui, ComposerImpl c, MutableStateImpl voiceMenuOpen, MutableStateImpl avatarRole,
+            MutableStateImpl plansOpen) {
+        c.startReplaceGroup(701);
+        if (ui.bgEditorOpen && ui.bgConfig != null) {
+            ChatBgSelection selection = new ChatBgSelection(shownBackground(ui));
+            // A picked image is the draft file of its kind ("bg", "fx" or "pt"), shown as that kind's "own".
+            MutableStateImpl pickKind = remember(c, "bg");
+            ManagedActivityResultLauncher pick = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                    new androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia(), uri -> {
+                        String kind = (String) pickKind.getValue();
+                        File draft = vm.services.clientFactory.draftFile(kind);
+                        draft.getParentFile().mkdirs();
+                        try (java.io.InputStream in = ((android.content.Context) vm.services.appContext).getContentResolver()
+                                .openInputStream((android.net.Uri) uri)) {
+                            java.nio.file.Files.copy(in, draft.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                        } catch (Exception e) {
+                            return Unit.INSTANCE;
+                        }
+                        ChatBgSelection now = new ChatBgSelection(shownBackground((ChatUiState) vm.state.getValue()));
+                        background(vm, null, ("bg".equals(kind) ? now.withBg("own") : "fx".equals(kind) ? now.withFx("own") : now.withPattern("own")).settings, true);
+                        return Unit.INSTANCE;
+                    }, c, 0);
+            ChatBgSheetKt.ChatBgSheet(new ChatBgData(ui.bgConfig), selection, ChatViewModel.isPaid(ui), HostFailover.baseUrl(), vm.backgroundFile("bg"),
+                    vm.backgroundFile("fx"), ui.bgReloadCount, true, false, chosen -> {
+                        background(vm, null, ((ChatBgSelection) chosen).settings, true);
+                        return Unit.INSTANCE;
+                    }, kind -> {
+                        pickKind.setValue(kind);
+                        pick.launch(null);
+                        return Unit.INSTANCE;
+                    }, fn(() -> { }), fn(() -> background(vm, null, new ChatUiSettings(0, 0, 63, null), true)),
+                    fn(() -> saveBackground(vm, selection.settings)), fn(() -> plansOpen.setValue(true)), fn(() -> plansOpen.setValue(true)),
+                    fn(vm::closeBackgroundEditor), c, 0, 0, 0);
+        }
+        c.endReplaceGroup();
+        c.startReplaceGroup(702);
+        if ((Boolean) voiceMenuOpen.getValue() && ui.voiceConfig != null) {
+            VoiceComposables.VoiceMenuSheet(ui.voiceConfig, ui.selectedVoice, (TextChangeAction) name -> {
+                vm.selectVoice((String) name);
+                voiceMenuOpen.setValue(false);
+                return Unit.INSTANCE;
+            }, fn(() -> voiceMenuOpen.setValue(false)), c, 0);
+        }
+        c.endReplaceGroup();
+        String role = (String) avatarRole.getValue();
+        c.startReplaceGroup(703);
+        if (role != null) {
+            // Nothing in the app loads the catalogue, saves a pick or uploads an image (see the report); removal is "avatar.clear".
+            AvatarComposablesKt.AvatarPickerSheet(null, role, who -> {
+                avatarRole.setValue(who);
+                return Unit.INSTANCE;
+            }, vm.avatarFor(role), ChatViewModel.isPaid(ui), false, ApiConfig.INSTANCE.baseUrl(),
+                    ui.entitlements.getNickname() != null ? ui.entitlements.getNickname() : "", item -> Unit.INSTANCE, fn(() -> CoroutineLauncher.INSTANCE.launch(
+                            ViewModelScopes.of(vm), null, null, new AccountActionCoroutine(2, vm, role), 3)), item -> {
+                        plansOpen.setValue(true);
+                        return Unit.INSTANCE;
+                    }, (bitmap, done) -> Unit.INSTANCE, fn(() -> plansOpen.setValue(true)), fn(() -> avatarRole.setValue(null)));
+        }
+        c.endReplaceGroup();
+    }
+
+    /** The drawer's entries to the chat background (when the config offers one) and the avatars. */
+    private static void sheetEntries(ChatViewModel vm, ChatUiState ui, ComposerImpl c, MutableStateImpl avatarRole) {
+        c.startReplaceGroup(704);
+        if (ui.bgConfig != null && ui.bgConfig.enabled) {
+            MenuKt.DropdownMenuItem(slot((Function2) (c2, ch2) -> {
+                text((ComposerImpl) c2, ui.bgConfig.text("title"), null, null);
+                return Unit.INSTANCE;
+            }), fn(() -> background(vm, null, null, true)), null, null, null, true, null, null, null, c, 0, 508);
+        }
+        c.endReplaceGroup();
+        MenuKt.DropdownMenuItem(slot((Function2) (c2, ch2) -> {
+            text((ComposerImpl) c2, StringResources_androidKt.stringResource(R.string.ava_title, c2, 0), null, null);
+            return Unit.INSTANCE;
+        }), fn(() -> avatarRole.setValue("me")), null, null, null, true, null, null, null, c, 0, 508);
+    }
+
+    /** The background the sheet shows: the preview, else the saved one as the plan allows. */
+    private static ChatUiSettings shownBackground(ChatUiState ui) {
+        ChatUiSettings shown = ChatViewModel.effectiveBackground(ui);
+        return shown != null ? shown : ui.bgSettings;
+    }
+
+    /** Sets the background sheet [open] with [preview] shown, and [saved] as the settings unless null. */
+    private static void background(ChatViewModel vm, ChatUiSettings saved, ChatUiSettings preview, boolean open) {
+        ChatUiState s = (ChatUiState) vm.state.getValue();
+        vm.state.setValue(ChatUiState.copy(s, null, null, false, null, null, 0, null, false, false, false, false, null,
+                false, null, null, 0.0F, null, null, false, false, false, null, null, false, null, null,
+                false, false, null, saved, preview, open, 0L, null, 0, null, null, false, null, false, 0L, null, 0,
+                null, false, false, null, null, null, null, false, null, null, null, null, false, null, null, null,
+                false, null, null, false, null, null, null, false, null, null, null, false, null, null, null,
+                null, null, null, saved == null ? ~(3 << 30) : ~(7 << 29), -1, 8191));
+    }
+
+    /** Done: keeps [chosen] (as the view model reads it at start) with its picked images, then closes the sheet. */
+    private static void saveBackground(ChatViewModel vm, ChatUiSettings chosen) {
+        ChatClientFactory store = vm.services.clientFactory;
+        for (String name : new String[]{"bg", "fx", "pt"}) {
+            if (store.draftFile(name).isFile()) {
+                store.appliedFile(name).getParentFile().mkdirs();
+                store.draftFile(name).renameTo(store.appliedFile(name));
+            }
+        }
+        store.prefs.edit().putString("state", new org.json.JSONObject(java.util.Map.of("bg", chosen.bg, "fx", chosen.fx, "dim", chosen.dim,
+                "pt", chosen.pt, "ps", chosen.ps, "po", chosen.po)).toString()).apply();
+        background(vm, chosen, null, true);
+        vm.closeBackgroundEditor();
     }
 }
