@@ -1,0 +1,159 @@
+package notrack.ai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.AppInfo;
+import unnamed.ChatUiState;
+import unnamed.TestServer;
+import unnamed.VoiceState;
+
+/** The main screen's sheets: the chat background, the voice menu and the avatar picker. */
+@RunWith(RobolectricTestRunner.class)
+public class SheetsTest {
+
+    @Before
+    public void setUp() {
+        TestServer.resetFailover();
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until [done] holds, for at most ten seconds. */
+    private static void await(MainActivity activity, java.util.function.Predicate<ChatUiState> done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.test(state(activity)); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+    }
+
+    private static ChatUiState state(MainActivity activity) {
+        return (ChatUiState) activity.w().stateFlow.flow.getValue();
+    }
+
+    private static void collect(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Taps the first view, on the screen or in a shown window, whose text or description is [text]. */
+    private static void tap(MainActivity activity, String text) {
+        List<View> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), views);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                collect(dialog.getWindow().getDecorView(), views);
+            }
+        }
+        for (View v : views) {
+            if ((v instanceof TextView && text.contentEquals(((TextView) v).getText()))
+                    || (v.getContentDescription() != null && text.contentEquals(v.getContentDescription()))) {
+                while (!v.hasOnClickListeners()) {
+                    v = (View) v.getParent();
+                }
+                v.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no view shows " + text);
+    }
+
+    @Test
+    public void choosingAVoiceInTheVoiceMenuStoresIt() throws Exception {
+        try (TestServer server = new TestServer(exchange -> {
+            TestServer.Companion.reply(exchange, 200, "{\"voices\":[{\"name\":\"river\",\"label\":\"River\",\"sex\":\"m\",\"hz\":8000}]}");
+            return Unit.INSTANCE;
+        })) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            await(activity, ui -> ui.voiceConfig != null);
+            activity.w().getVoice().state.setValue(new VoiceState("m1", 0, 1.0F, null, false, 0L, 0L, false, true));
+            idle();
+            tap(activity, "0:00 / 0:00");
+            tap(activity, "River");
+            assertEquals("river", state(activity).selectedVoice);
+        }
+    }
+
+    @Test
+    public void doneInTheBackgroundSheetKeepsTheChosenPicture() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("chat_bg", 0).edit().putString("cfg_" + AppInfo.variant(), "{\"free_bg\":[\"p:dunes\"],"
+                + "\"presets\":[{\"id\":\"dunes\",\"path\":\"/bg/dunes.png\",\"title\":\"Dunes\"}],\"strings\":{\"title\":\"Chat background\",\"done\":\"Done\"}}").commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        tap(activity, "Menu");
+        tap(activity, "Chat background");
+        tap(activity, "Dunes");
+        tap(activity, "Done");
+        assertEquals("p:dunes", state(activity).bgSettings.bg);
+        assertTrue(context.getSharedPreferences("chat_bg", 0).getString("state", "").contains("p:dunes"));
+    }
+
+    @Test
+    public void removingTheAvatarCallsAvatarClear() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("avatars", 0).edit().putString("me", "{\"kind\":\"tile\",\"ref\":\"t1\",\"initial\":\"A\"}").commit();
+        List<String> bodies = new ArrayList<>();
+        try (TestServer server = new TestServer(exchange -> {
+            try {
+                synchronized (bodies) {
+                    bodies.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                }
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
+            TestServer.Companion.reply(exchange, 200, "{}");
+            return Unit.INSTANCE;
+        })) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            idle();
+            tap(activity, "Menu");
+            tap(activity, "Avatar");
+            // The picker's remove button: the first of its two buttons with an invisible label.
+            tap(activity, "\u034f\u034f");
+            String clear = null;
+            for (int i = 0; i < 100 && clear == null; i++) {
+                Thread.sleep(100);
+                synchronized (bodies) {
+                    for (String body : bodies) {
+                        if (body.contains("avatar.clear")) {
+                            clear = body;
+                        }
+                    }
+                }
+            }
+            assertNotNull("avatar.clear was called", clear);
+            assertTrue(clear.contains("\"role\":\"me\""));
+        }
+    }
+}
