@@ -83,6 +83,7 @@ public final class ChatDrawerKt {
         Typography type = MaterialTheme.INSTANCE.getTypography(c, 0);
 
         layout(c, screenModifier.then(androidx.compose.foundation.layout.d.c), BoxKt.boxMeasurePolicy(Alignment$Companion.getTopStart(), false), () -> {
+            backdrop(vm, ui, c, colors);
             layout(c, androidx.compose.ui.c.i.then(androidx.compose.foundation.layout.d.c), column(c), () -> {
                 // Top bar: the drawer, the chat's title, the text size and a new chat.
                 layout(c, androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.a, 4.0F, 4.0F), row(c), () -> {
@@ -689,6 +690,23 @@ public final class ChatDrawerKt {
             text((ComposerImpl) c2, StringResources_androidKt.stringResource(R.string.ava_title, c2, 0), null, null);
             return Unit.INSTANCE;
         }), fn(() -> avatarRole.setValue("me")), null, null, null, true, null, null, null, c, 0, 508);
+    }
+
+    /** The chat background behind the messages (ChatViewModel.effectiveBackground): its picture, a preset or the own image, dimmed. */
+    private static void backdrop(ChatViewModel vm, ChatUiState ui, ComposerImpl c, ColorScheme colors) {
+        ChatUiSettings shown = ChatViewModel.effectiveBackground(ui);
+        BgPreset preset = shown == null ? null : ui.bgConfig.option(shown.bg);
+        File own = shown != null && "own".equals(shown.bg) ? vm.backgroundFile("bg") : null;
+        c.startReplaceGroup(705);
+        if (preset != null || own != null) {
+            AsyncImageHost.AsyncImage_10Xjiaw(own != null ? own : ChatBgPaths.resolve(HostFailover.baseUrl(), preset.path), null,
+                    androidx.compose.foundation.layout.d.c, null, null, null, androidx.compose.ui.layout.ContentScale$Companion.getCrop(), 0.0F, null, 0,
+                    false, c, 1573248, 0, 1976);
+            layout(c, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, ColorValue.withAlpha(shown.dim / 100.0F, colors.scrim), null),
+                    BoxKt.boxMeasurePolicy(Alignment$Companion.getTopStart(), false), () -> {
+            });
+        }
+        c.endReplaceGroup();
     }
 
     /** The background the sheet shows: the preview, else the saved one as the plan allows. */

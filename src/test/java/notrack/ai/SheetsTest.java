@@ -117,6 +117,10 @@ public class SheetsTest {
         tap(activity, "Done");
         assertEquals("p:dunes", state(activity).bgSettings.bg);
         assertTrue(context.getSharedPreferences("chat_bg", 0).getString("state", "").contains("p:dunes"));
+        List<View> all = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), all);
+        assertTrue("the picture is drawn behind the messages", all.stream().anyMatch(v -> v instanceof android.widget.ImageView
+                && v.getWidth() == activity.getWindow().getDecorView().getWidth()));
     }
 
     @Test
