@@ -124,6 +124,25 @@ public class SheetsTest {
     }
 
     @Test
+    public void anOwnPictureFromThePhoneIsPreviewed() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("chat_bg", 0).edit().putString("cfg_" + AppInfo.variant(),
+                "{\"strings\":{\"title\":\"Chat background\",\"own\":\"Own picture\"}}").commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        tap(activity, "Menu");
+        tap(activity, "Chat background");
+        tap(activity, "Own picture");
+        android.net.Uri picture = android.net.Uri.parse("content://media/picture/1");
+        Shadows.shadowOf(context.getContentResolver()).registerInputStream(picture, new java.io.ByteArrayInputStream(new byte[]{1, 2, 3}));
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(picture));
+        idle();
+        assertEquals("own", state(activity).bgPreview.bg);
+        assertEquals(3, activity.w().backgroundFile("bg").length());
+    }
+
+    @Test
     public void removingTheAvatarCallsAvatarClear() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("avatars", 0).edit().putString("me", "{\"kind\":\"tile\",\"ref\":\"t1\",\"initial\":\"A\"}").commit();
