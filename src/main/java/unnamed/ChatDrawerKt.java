@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import notrack.ai.MainActivity;
+import notrack.ai.data.account.DeletePreview;
 import notrack.ai.data.api.ChatEvent$Done;
 import notrack.ai.data.api.ChatSummary;
 import notrack.ai.data.chatmeta.ChatMetaDoc;
@@ -208,6 +209,7 @@ public final class ChatDrawerKt {
                 drawer(vm, ui, c, colors, query, chatMenu, folderMenu, deleteIds, naming, languageOpen);
             }
             c.endReplaceGroup();
+            accountScreen(vm, ui, c, colors);
         });
 
         // The sheets and dialogs.
@@ -453,6 +455,7 @@ public final class ChatDrawerKt {
                         c.endReplaceGroup();
                     }
                 });
+                accountEntry(vm, ui, c);
                 // The footer: the app's language and a problem report.
                 MenuKt.DropdownMenuItem(ChatScreenContent.selectLanguageText, fn(() -> languageOpen.setValue(true)), null, null, null, true,
                         null, null, null, c, 0, 504);
@@ -601,5 +604,125 @@ public final class ChatDrawerKt {
 
     public static String feedbackUrl() {
         return SiteLinks.siteUrl() + "/feedback";
+    }
+
+    /** The drawer's way to the account: "Sign in" while signed out, else the nickname. */
+    private static void accountEntry(ChatViewModel vm, ChatUiState ui, ComposerImpl c) {
+        String label = ui.entitlements.getSignedIn() && ui.entitlements.getNickname() != null ? ui.entitlements.getNickname()
+                : StringResources_androidKt.stringResource(ui.entitlements.getSignedIn() ? R.string.acc_title : R.string.acc_sign_in, c, 0);
+        MenuKt.DropdownMenuItem(slot((Function2) (cc, ch) -> {
+            text((ComposerImpl) cc, label, null, null);
+            return Unit.INSTANCE;
+        }), fn(() -> AccountScreenState.open(vm, "account")), null, null, null, true, null, null, null, c, 0, 504);
+    }
+
+    /**
+     * The account screen over the chat while ui.accountScreen is set: signed out, the sign-in
+     * choices; signed in, the nickname and plan, sign out and delete account, whose confirmation
+     * asks to type DELETE and to sign in again in the browser (the delete link) before deleting.
+     */
+    private static void accountScreen(ChatViewModel vm, ChatUiState ui, ComposerImpl c, ColorScheme colors) {
+        c.startReplaceGroup(901);
+        if (ui.accountScreen != null) {
+            layout(c, androidx.compose.foundation.a.b(androidx.compose.ui.c.i.then(androidx.compose.foundation.layout.d.c), colors.background, null), column(c), () -> {
+                layout(c, androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.a, 4.0F, 4.0F), row(c), () -> {
+                    iconButton(c, () -> AccountScreenState.open(vm, null), ChatScreenContent.closeIcon);
+                    text(c, StringResources_androidKt.stringResource(R.string.acc_title, c, 0), null, null);
+                });
+                layout(c, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.a, 16.0F), column(c), () -> {
+                    c.startReplaceGroup(902);
+                    if (ui.accountDeleted) {
+                        text(c, StringResources_androidKt.stringResource(R.string.acc_deleted, c, 0), null, null);
+                    }
+                    c.endReplaceGroup();
+                    String problem = ui.error != null ? ui.error : "ok".equals(ui.authStatus) ? null : ui.authStatus;
+                    c.startReplaceGroup(903);
+                    if (problem != null) {
+                        text(c, problem, androidx.compose.foundation.a.b(androidx.compose.ui.c.i, colors.errorContainer, null), null);
+                    }
+                    c.endReplaceGroup();
+                    c.startReplaceGroup(ui.entitlements.getSignedIn() ? 904 : 905);
+                    if (ui.entitlements.getSignedIn()) {
+                        ChatScreenContent.nicknameLabel.invoke(c, 0);
+                        text(c, ui.entitlements.getNickname() != null ? ui.entitlements.getNickname() : "", null, null);
+                        text(c, StringResources_androidKt.stringResource(R.string.acc_plan, new Object[]{ui.entitlements.getPlan()}, c, 0), null, null);
+                        androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) c.consume(
+                                androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
+                        String manage = StringResources_androidKt.stringResource(R.string.acc_manage, c, 0);
+                        button(c, ButtonKt::TextButton, () -> new UiActionLambda(uriHandler, vm, Locale.getDefault(), 6).invoke(), (Function3) (s, cc, ch) -> {
+                            text((ComposerImpl) cc, manage, null, null);
+                            return Unit.INSTANCE;
+                        });
+                        button(c, ButtonKt::TextButton, () -> AccountScreenState.signOut(vm), ChatScreenContent.signOutButtonContent);
+                        button(c, ButtonKt::TextButton, () -> AccountScreenState.prompt(vm, new DeletePreview(ui.chats.size(), "")),
+                                ChatScreenContent.deleteAccountButtonContent);
+                    } else {
+                        // The sign-in links (OpenUriAction 0 to 2), one for each of the view model's providers in turn.
+                        androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) c.consume(
+                                androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
+                        int index = 0;
+                        for (Object provider : vm.getLoginProviders()) {
+                            int link = index++;
+                            String name = (String) provider;
+                            c.startReplaceGroup(name.hashCode());
+                            String label = StringResources_androidKt.stringResource(R.string.acc_sign_in_with,
+                                    new Object[]{name.substring(0, 1).toUpperCase(Locale.ROOT) + name.substring(1)}, c, 0);
+                            button(c, ButtonKt::Button, () -> new OpenUriAction(uriHandler, link).invoke(), (Function3) (s, cc, ch) -> {
+                                text((ComposerImpl) cc, label, null, null);
+                                return Unit.INSTANCE;
+                            });
+                            c.endReplaceGroup();
+                        }
+                    }
+                    c.endReplaceGroup();
+                });
+            });
+        }
+        c.endReplaceGroup();
+        DeletePreview preview = ui.deletePrompt;
+        c.startReplaceGroup(preview == null ? 906 : 907);
+        if (preview != null) {
+            MutableStateImpl typed = remember(c, "");
+            // Deleting needs a recent sign-in: until the browser's re-authentication came back ok
+            // (authStatus "ok"), the confirmation opens the delete link (ActionTask 3 hands on
+            // the preview's reauthVia); after it, the account is deleted (AccountActionCoroutine 4).
+            TextChangeAction reauth = via -> {
+                CoroutineLauncher.launch(ViewModelScopes.of(vm), null, null, new AccountActionCoroutine(7, vm, (String) via), 3);
+                return Unit.INSTANCE;
+            };
+            AlertDialogKt.AlertDialog_Oix01E0(fn(() -> AccountScreenState.prompt(vm, null)), slot((Function2) (cc, ch) -> {
+                ButtonKt.TextButton(fn(() -> {
+                    if ("ok".equals(ui.authStatus)) {
+                        CoroutineLauncher.launch(ViewModelScopes.of(vm), null, null, new AccountActionCoroutine(4, vm, preview.getReauthVia()), 3);
+                    } else {
+                        new ActionTask(reauth, 3, preview).invoke();
+                    }
+                }), null, "DELETE".equals(typed.getValue()) && !ui.busy, null, null, null, null, null, null,
+                        ChatScreenContent.deleteAccountButtonContent, cc, 0, 506);
+                return Unit.INSTANCE;
+            }), null, slot((Function2) (cc, ch) -> {
+                button((ComposerImpl) cc, ButtonKt::TextButton, () -> AccountScreenState.prompt(vm, null), ChatScreenContent.keepAccountText);
+                return Unit.INSTANCE;
+            }), null, slot((Function2) (cc, ch) -> {
+                text((ComposerImpl) cc, StringResources_androidKt.stringResource(R.string.acc_del_title, cc, 0), null, null);
+                return Unit.INSTANCE;
+            }), slot((Function2) (cc, ch) -> {
+                ComposerImpl c2 = (ComposerImpl) cc;
+                layout(c2, androidx.compose.ui.c.i, column(c2), () -> {
+                    text(c2, StringResources_androidKt.stringResource(R.string.acc_del_body, new Object[]{preview.getChats()}, c2, 0), null, null);
+                    TextFieldKt.TextField((String) typed.getValue(), t -> {
+                        typed.setValue(t);
+                        return Unit.INSTANCE;
+                    }, null, true, slot(ChatScreenContent.deleteConfirmLabel), null, null, null, false, false, true, 1, c2);
+                    c2.startReplaceGroup(908);
+                    if (ui.error != null) {
+                        text(c2, ui.error, null, null);
+                    }
+                    c2.endReplaceGroup();
+                });
+                return Unit.INSTANCE;
+            }), null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0, 0x3F84);
+        }
+        c.endReplaceGroup();
     }
 }
