@@ -78,7 +78,7 @@ public class DeviceDriver {
         Robolectric.setupContentProvider(DownloadsProvider.class, "media");
         controller = Robolectric.buildActivity(activityClass).setup();
         idle();
-        System.out.println("started " + activityClass.getName() + "; commands: screen, tap, type, back, reopen, idle, link, follow, work, notifications, finger, cancel, shot, quit");
+        System.out.println("started " + activityClass.getName() + "; commands: screen, tap, type, back, reopen, idle, link, follow, work, notifications, finger, cancel, answer, shot, quit");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
         while ((line = in.readLine()) != null) {
@@ -166,9 +166,30 @@ public class DeviceDriver {
             case "shot":
                 shot(rest);
                 break;
+            case "answer":
+                answer(rest);
+                break;
             default:
                 System.out.println("unknown command: " + command);
         }
+    }
+
+    /**
+     * The other app that the last activity-for-result asked answers: a recognizer hears [text], a
+     * picker returns the file at the path [text].
+     */
+    private void answer(String text) throws InterruptedException {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(controller.get()).getNextStartedActivityForResult();
+        if (asked == null) {
+            System.out.println("no app was asked");
+            return;
+        }
+        Intent result = "android.speech.action.RECOGNIZE_SPEECH".equals(asked.intent.getAction())
+                ? new Intent().putStringArrayListExtra("android.speech.extra.RESULTS", new ArrayList<>(List.of(text)))
+                : new Intent().setData(Uri.fromFile(new java.io.File(text)));
+        System.out.println("answered " + asked.intent.getAction());
+        shadowOf(controller.get()).receiveResult(asked.intent, android.app.Activity.RESULT_OK, result);
+        idle();
     }
 
     /** Runs the main looper until nothing is left, giving background work a moment to post back. */
@@ -182,6 +203,8 @@ public class DeviceDriver {
             if (Intent.ACTION_VIEW.equals(started.getAction()) && started.getData() != null) {
                 lastLink = started.getData().toString();
                 System.out.println("browser opens: " + lastLink);
+            } else {
+                System.out.println("asks another app: " + started.getAction() + (started.getType() != null ? " " + started.getType() : ""));
             }
             started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }

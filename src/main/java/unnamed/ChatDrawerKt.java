@@ -779,6 +779,8 @@ public final class ChatDrawerKt {
         if ((Boolean) voiceMenuOpen.getValue() && ui.voiceConfig != null) {
             VoiceComposables.VoiceMenuSheet(ui.voiceConfig, ui.selectedVoice, (TextChangeAction) name -> {
                 vm.selectVoice((String) name);
+                // The controller speaks with its own field, which toggleSpeak reads.
+                vm.getVoice().voice = (String) name;
                 voiceMenuOpen.setValue(false);
                 return Unit.INSTANCE;
             }, fn(() -> voiceMenuOpen.setValue(false)), c, 0);
@@ -917,17 +919,16 @@ public final class ChatDrawerKt {
                         button(c, ButtonKt::TextButton, () -> AccountScreenState.prompt(vm, new DeletePreview(ui.chats.size(), "")),
                                 ChatScreenContent.deleteAccountButtonContent);
                     } else {
-                        // The sign-in links (OpenUriAction 0 to 2), one for each of the view model's providers in turn.
+                        // The sign-in links (OpenUriAction 0 to 2): the plain one (the server's email sign-in), then Apple and Discord, as their provider parameters say.
                         androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) c.consume(
                                 androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
-                        int index = 0;
-                        for (Object provider : vm.getLoginProviders()) {
-                            int link = index++;
-                            String name = (String) provider;
-                            c.startReplaceGroup(name.hashCode());
-                            String label = StringResources_androidKt.stringResource(R.string.acc_sign_in_with,
-                                    new Object[]{name.substring(0, 1).toUpperCase(Locale.ROOT) + name.substring(1)}, c, 0);
-                            button(c, ButtonKt::Button, () -> new OpenUriAction(uriHandler, link).invoke(), (Function3) (s, cc, ch) -> {
+                        String[] providers = {"Email", "Apple", "Discord"};
+                        for (int link = 0; link < providers.length; link++) {
+                            String name = providers[link];
+                            c.startReplaceGroup(link);
+                            String label = StringResources_androidKt.stringResource(R.string.acc_sign_in_with, new Object[]{name}, c, 0);
+                            int linkIndex = link;
+                            button(c, ButtonKt::Button, () -> new OpenUriAction(uriHandler, linkIndex).invoke(), (Function3) (s, cc, ch) -> {
                                 text((ComposerImpl) cc, label, null, null);
                                 return Unit.INSTANCE;
                             });

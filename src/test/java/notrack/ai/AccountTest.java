@@ -84,7 +84,7 @@ public class AccountTest {
         MainActivity activity = controller.get();
         tap(activity, "Menu");
         tap(activity, "Sign in");
-        tap(activity, "Sign in with Google");
+        tap(activity, "Sign in with Email");
         Intent browser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         HttpURLConnection start = (HttpURLConnection) new URL(browser.getDataString()).openConnection();
@@ -116,7 +116,7 @@ public class AccountTest {
             tap(activity, "Sign out");
             await(activity, s -> !s.entitlements.getSignedIn());
             assertFalse("the account is forgotten", activity.w().services.deviceInfo.token() != null);
-            assertNotNull(find(activity, "Sign in with Google"));
+            assertNotNull(find(activity, "Sign in with Email"));
         }
     }
 }
