@@ -76,6 +76,22 @@ public class DeviceDriver {
         }
         // The phone's Downloads, where the app saves files.
         Robolectric.setupContentProvider(DownloadsProvider.class, "media");
+        // The phone's player: a sound file in the app's cache plays for as long as its WAV header says.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            java.io.File[] cached = RuntimeEnvironment.getApplication().getCacheDir().listFiles();
+            for (java.io.File file : cached != null ? cached : new java.io.File[0]) {
+                if (org.robolectric.shadows.util.DataSource.toDataSource(file.getPath()).equals(source)) {
+                    try {
+                        javax.sound.sampled.AudioFormat format = javax.sound.sampled.AudioSystem.getAudioFileFormat(file).getFormat();
+                        return new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(
+                                (int) (1000 * (file.length() - 44) / (format.getFrameRate() * format.getFrameSize())), 0);
+                    } catch (Exception e) {
+                        break;
+                    }
+                }
+            }
+            return null;
+        });
         controller = Robolectric.buildActivity(activityClass).setup();
         idle();
         System.out.println("started " + activityClass.getName() + "; commands: screen, tap, type, back, reopen, idle, link, follow, work, notifications, finger, cancel, answer, shot, quit");
