@@ -246,17 +246,23 @@ public final class ChatDrawerKt {
         c.endReplaceGroup();
         c.startReplaceGroup(231);
         if ("quota".equals(ui.voiceNotice) && ui.voiceQuota != null) {
+            // Signed out, its web sign-in hint opens the sign-in link (OpenUriAction 0).
+            androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) c.consume(
+                    androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
             VoiceComposables.VoiceGateDialog(ui.voiceQuota, ui.voiceConfig, fn(() -> {
                 vm.clearVoiceNotice();
                 plansOpen.setValue(true);
-            }), null, null, fn(vm::clearVoiceNotice), c, 0, 24);
+            }), null, ui.entitlements.getSignedIn() ? null : fn(() -> new OpenUriAction(uriHandler, 0).invoke()), fn(vm::clearVoiceNotice), c, 0, ui.entitlements.getSignedIn() ? 24 : 8);
         }
         c.endReplaceGroup();
         c.startReplaceGroup(168);
         if (ui.instrGate != null) {
+            // Its upgrade opens the site's plans, saying the instruction limit sent the user (OpenUriAction 3).
+            androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) c.consume(
+                    androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
             InstrGateDialogs.InstrGateDialog(new InstrGateInfo(ui.instrGate), gateAction(() -> {
                 vm.onInstrGateClick();
-                plansOpen.setValue(true);
+                new OpenUriAction(uriHandler, 3).invoke();
             }), null, gateAction(vm::onInstrGateClick), c, 0, 4);
         }
         c.endReplaceGroup();
