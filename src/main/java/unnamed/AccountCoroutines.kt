@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import notrack.ai.data.avatars.AvatarCatalogue
 import notrack.ai.data.avatars.AvatarView
 import org.json.JSONObject
 
@@ -18,13 +19,40 @@ class AvatarPairCoroutine(
         val body = withContext(Dispatchers.IO) {
             services.resultOf(JSONObject().put("op", "avatar.pair").put("refs", JSONObject(refs.mapKeys { it.key.toString() })))
         }.getOrNull() as JSONObject? ?: return
-        fun view(role: String) = body.optJSONObject(role)?.toString()?.let {
-            services.avatars().put(role, it)
-            services.scope.decodeFromString(AvatarView.serializer(), it) as AvatarView
+        keep(viewModel, body)
+    }
+
+    companion object {
+        /** Stores the avatar views of [body] (role to view) and shows them. */
+        fun keep(viewModel: ChatViewModel, body: JSONObject) {
+            val services = viewModel.services
+            fun view(role: String) = body.optJSONObject(role)?.toString()?.let {
+                services.avatars().put(role, it)
+                services.scope.decodeFromString(AvatarView.serializer(), it) as AvatarView
+            }
+            val me = view("me")
+            val ai = view("ai")
+            viewModel.state.update { it.copy(avatarMe = me ?: it.avatarMe, avatarAi = ai ?: it.avatarAi) }
         }
-        val me = view("me")
-        val ai = view("ai")
-        viewModel.state.update { it.copy(avatarMe = me ?: it.avatarMe, avatarAi = ai ?: it.avatarAi) }
+    }
+}
+
+/** Loads the avatar catalogue into the picker's [catalogue]. */
+class AvatarCatalogueLoad(private val viewModel: ChatViewModel, private val catalogue: MutableStateImpl) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val answer = withContext(Dispatchers.IO) { viewModel.services.avatars().call("avatar.catalogue", null) } as? ApiSuccess ?: return
+        catalogue.value = viewModel.services.scope.decodeFromString(AvatarCatalogue.serializer(), answer.body.toString())
+    }
+}
+
+/** Sets the avatar of [role] to the catalogue item [ref] and keeps the server's answer; [saving] is true meanwhile. */
+class AvatarSetCoroutine(private val viewModel: ChatViewModel, private val role: String, private val ref: String, private val saving: MutableStateImpl) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        saving.value = true
+        val answer = withContext(Dispatchers.IO) { viewModel.services.avatars().call("avatar.set", role, ref) }
+        saving.value = false
+        if (answer is ApiSuccess) AvatarPairCoroutine.keep(viewModel, answer.body)
     }
 }
 

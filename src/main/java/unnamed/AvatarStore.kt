@@ -18,9 +18,9 @@ class AvatarStore(private val repository: ChatRepository) {
         prefs.edit().putString(role, json).apply()
     }
 
-    /** Calls [method] of the account API for [role]: ApiSuccess with its answer, ResultFailure or ResultOffline. */
-    fun call(method: String, role: String?): Any = try {
-        repository.postJson(ChatApi.ACCOUNT, JSONObject().put("op", method).put("role", role)).use { response ->
+    /** Calls [method] of the account API for [role] (and a catalogue [ref]): ApiSuccess with its answer, ResultFailure or ResultOffline. */
+    fun call(method: String, role: String?, ref: String? = null): Any = try {
+        repository.postJson(ChatApi.ACCOUNT, JSONObject().put("op", method).put("role", role).put("ref", ref)).use { response ->
             val body = JSONObject(response.body?.string().orEmpty().ifBlank { "{}" })
             if (response.isSuccessful) ApiSuccess(body) else ResultFailure(body.optString("error", "failed"))
         }

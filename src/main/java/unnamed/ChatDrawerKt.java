@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function3;
 
 import notrack.ai.MainActivity;
 import notrack.ai.data.account.DeletePreview;
+import notrack.ai.data.avatars.AvatarCatalogue;
+import notrack.ai.data.avatars.AvatarItem;
 import notrack.ai.data.api.ChatEvent$Done;
 import notrack.ai.data.api.ChatSummary;
 import notrack.ai.data.chatmeta.ChatMetaDoc;
@@ -789,12 +791,18 @@ public final class ChatDrawerKt {
         String role = (String) avatarRole.getValue();
         c.startReplaceGroup(703);
         if (role != null) {
-            // Nothing in the app loads the catalogue, saves a pick or uploads an image (see the report); removal is "avatar.clear".
-            AvatarComposablesKt.AvatarPickerSheet(null, role, who -> {
+            // The catalogue loads when the sheet opens; a pick is "avatar.set", removal "avatar.clear". Nothing in the app uploads an image (see the report).
+            MutableStateImpl catalogue = remember(c, null);
+            MutableStateImpl saving = remember(c, false);
+            EffectHelpers.LaunchedEffect(Unit.INSTANCE, new AvatarCatalogueLoad(vm, catalogue), c, 6);
+            AvatarComposablesKt.AvatarPickerSheet((AvatarCatalogue) catalogue.getValue(), role, who -> {
                 avatarRole.setValue(who);
                 return Unit.INSTANCE;
-            }, vm.avatarFor(role), ChatViewModel.isPaid(ui), false, ApiConfig.INSTANCE.baseUrl(),
-                    ui.entitlements.getNickname() != null ? ui.entitlements.getNickname() : "", item -> Unit.INSTANCE, fn(() -> CoroutineLauncher.INSTANCE.launch(
+            }, vm.avatarFor(role), ChatViewModel.isPaid(ui), (Boolean) saving.getValue(), ApiConfig.INSTANCE.baseUrl(),
+                    ui.entitlements.getNickname() != null ? ui.entitlements.getNickname() : "", item -> {
+                        CoroutineLauncher.INSTANCE.launch(ViewModelScopes.of(vm), null, null, new AvatarSetCoroutine(vm, role, ((AvatarItem) item).getRef(), saving), 3);
+                        return Unit.INSTANCE;
+                    }, fn(() -> CoroutineLauncher.INSTANCE.launch(
                             ViewModelScopes.of(vm), null, null, new AccountActionCoroutine(2, vm, role), 3)), item -> {
                         plansOpen.setValue(true);
                         return Unit.INSTANCE;

@@ -179,4 +179,43 @@ public class SheetsTest {
             assertTrue(clear.contains("\"role\":\"me\""));
         }
     }
+
+    @Test
+    public void pickingAFreeAvatarStoresItForMe() throws Exception {
+        try (TestServer server = new TestServer(exchange -> {
+            String body;
+            try {
+                body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
+            TestServer.Companion.reply(exchange, 200, body.contains("avatar.catalogue")
+                    ? "{\"categories\":[\"basic\"],\"items\":[{\"ref\":\"fox\",\"url\":\"/avatars/fox.png\",\"isFree\":true}]}"
+                    : body.contains("avatar.set") ? "{\"me\":{\"kind\":\"image\",\"ref\":\"fox\",\"url\":\"https://x.example/avatars/fox.png\"}}" : "{}");
+            return Unit.INSTANCE;
+        })) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            idle();
+            tap(activity, "Menu");
+            tap(activity, "Avatar");
+            View fox = null;
+            for (int i = 0; i < 100 && fox == null; i++) {
+                Thread.sleep(100);
+                idle();
+                List<View> views = new ArrayList<>();
+                for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                    collect(dialog.getWindow().getDecorView(), views);
+                }
+                fox = views.stream().filter(v -> String.valueOf(v.getTag()).endsWith("/avatars/fox.png")).findFirst().orElse(null);
+            }
+            assertNotNull("the catalogue's avatar is shown", fox);
+            while (!fox.hasOnClickListeners()) {
+                fox = (View) fox.getParent();
+            }
+            fox.performClick();
+            await(activity, ui -> ui.avatarMe != null);
+            assertEquals("fox", state(activity).avatarMe.getRef());
+            assertEquals("fox", activity.w().avatarFor("me").getRef());
+        }
+    }
 }
