@@ -240,7 +240,7 @@ public class DeviceDriver {
     private String screen() {
         StringBuilder out = new StringBuilder();
         List<View> roots = roots();
-        int[] fields = {0};
+        int[] fields = {0, 0};
         for (int i = 0; i < roots.size(); i++) {
             out.append(i == 0 ? "[screen]\n" : "[window]\n");
             describe(roots.get(i), out, fields);
@@ -267,6 +267,8 @@ public class DeviceDriver {
             line = "progress";
         } else if (view.getContentDescription() != null) {
             line = "icon: " + view.getContentDescription();
+        } else if (view instanceof android.widget.ImageView) {
+            line = "picture " + (++fields[1]);
         }
         if (line != null) {
             out.append(view.isClickable() ? "button " : "  ").append(line).append(view.isEnabled() ? "" : " (disabled)").append('\n');
@@ -283,9 +285,17 @@ public class DeviceDriver {
         }
     }
 
-    /** The last view, in the front window first, whose text or description is [label]. */
+    /** The last view, in the front window first, whose text or description is [label]; "picture N" is the screen's Nth picture. */
     private View find(String label) {
         List<View> roots = roots();
+        if (label.matches("picture \\d+")) {
+            List<View> pictures = new ArrayList<>();
+            for (View root : roots) {
+                pictures(root, pictures);
+            }
+            int n = Integer.parseInt(label.substring(8));
+            return n >= 1 && n <= pictures.size() ? pictures.get(n - 1) : null;
+        }
         for (int i = roots.size() - 1; i >= 0; i--) {
             View found = find(roots.get(i), label);
             if (found != null) {
@@ -293,6 +303,21 @@ public class DeviceDriver {
             }
         }
         return null;
+    }
+
+    /** The visible pictures with no description under [view], in the order the screen lists them. */
+    private void pictures(View view, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof android.widget.ImageView && view.getContentDescription() == null) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                pictures(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     private View find(View view, String label) {
