@@ -123,6 +123,7 @@ public final class ChatDrawerKt {
                                         () -> ChatScreenContent.premiumLink.invoke(c, 0));
                             }
                             c.endReplaceGroup();
+                            welcomeSuggestions(vm, c);
                         });
                     }
                     c.endReplaceGroup();
@@ -999,5 +1000,32 @@ public final class ChatDrawerKt {
             }), null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0, 0x3F84);
         }
         c.endReplaceGroup();
+    }
+
+    /** The welcome's suggestions, three of the list in a shuffled order; the shuffle draws again, a tap sends one (UiActionLambda 5). */
+    private static void welcomeSuggestions(ChatViewModel vm, ComposerImpl c) {
+        List<String> all = java.util.Arrays.asList(((android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+                .getLocalContext())).getResources().getStringArray(R.array.welcome_suggestions));
+        MutableStateImpl order = remember(c, shuffled(all));
+        MutableStateImpl picked = remember(c, "");
+        for (String suggestion : ((List<String>) order.getValue()).subList(0, Math.min(3, all.size()))) {
+            c.startReplaceGroup(suggestion.hashCode());
+            button(c, ButtonKt::TextButton, () -> new UiActionLambda(suggestion, (ActionCallback) () -> {
+                setInput(vm, (String) picked.getValue());
+                vm.send(null);
+                return Unit.INSTANCE;
+            }, picked, 5).invoke(), (Function3) (s, cc, ch) -> {
+                text((ComposerImpl) cc, suggestion, null, null);
+                return Unit.INSTANCE;
+            });
+            c.endReplaceGroup();
+        }
+        button(c, ButtonKt::TextButton, () -> order.setValue(shuffled(all)), ChatScreenContent.shuffleSuggestionsContent);
+    }
+
+    private static List<String> shuffled(List<String> all) {
+        List<String> order = new ArrayList<>(all);
+        Collections.shuffle(order);
+        return order;
     }
 }

@@ -121,4 +121,19 @@ public class ComposerTest {
         assertEquals("https://example.com/offer", opened.getDataString());
         assertEquals("", state(activity).input);
     }
+
+    @Test
+    public void aWelcomeSuggestionIsSentWhenTapped() {
+        MainActivity activity = start();
+        View root = activity.getWindow().getDecorView();
+        String shown = null;
+        for (String suggestion : activity.getResources().getStringArray(R.array.welcome_suggestions)) {
+            if (find(root, suggestion) != null) {
+                shown = suggestion;
+            }
+        }
+        assertNotNull("a suggestion on the welcome", shown);
+        tap(root, shown);
+        assertEquals(shown, state(activity).messages.get(0).text);
+    }
 }
