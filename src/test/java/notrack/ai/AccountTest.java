@@ -1,5 +1,6 @@
 package notrack.ai;
 
+import static notrack.ai.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,17 +8,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,56 +22,16 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
-import unnamed.ChatUiState;
 import unnamed.TestServer;
 
 /** The account screen: the browser sign-in comes back as a deep link and signs in; sign out signs out. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
-    private static void collect(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
 
-    private static View find(MainActivity activity, String text) {
-        List<View> views = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), views);
-        for (View v : views) {
-            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-                return v;
-            }
-        }
-        return null;
-    }
 
-    private static void tap(MainActivity activity, String text) {
-        View view = find(activity, text);
-        assertNotNull(text, view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
 
-    private static ChatUiState state(MainActivity activity) {
-        return (ChatUiState) activity.w().stateFlow.flow.getValue();
-    }
 
-    /** Idles the main looper until [done] holds, while the view model's calls run on their threads. */
-    private static void await(MainActivity activity, Predicate<ChatUiState> done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.test(state(activity)); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.test(state(activity)));
-    }
 
     /** Opens the account screen from the drawer and signs in with the first provider through the browser's round trip. */
     private static void signIn(ActivityController<MainActivity> controller) throws Exception {

@@ -1,26 +1,20 @@
 package notrack.ai;
 
+import static notrack.ai.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.MediaStore;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 
 import driver.DownloadsProvider;
 import unnamed.AnswerFiles;
@@ -44,9 +37,6 @@ import unnamed.Role;
 public class AnswerDownloadTest {
     private static final String ANSWER = "Hello **world**";
 
-    private static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** The chat screen showing one finished answer. */
     private static MainActivity answered() {
@@ -64,46 +54,9 @@ public class AnswerDownloadTest {
         return activity;
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        boolean match = view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                || view.getContentDescription() != null && text.contentEquals(view.getContentDescription());
-        return match ? view : null;
-    }
 
     /** The view showing [text] in the activity or a shown dialog. */
-    private static View find(MainActivity activity, String text) {
-        List<View> roots = new ArrayList<>();
-        roots.add(activity.getWindow().getDecorView());
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                roots.add(dialog.getWindow().getDecorView());
-            }
-        }
-        for (View root : roots) {
-            View found = find(root, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
-    private static void tap(MainActivity activity, String text) {
-        View view = find(activity, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
 
     @Test
     public void choosingTextSavesTheAnswerAndTellsInASnackbarWithItsDismiss() throws Exception {

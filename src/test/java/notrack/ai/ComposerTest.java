@@ -1,16 +1,14 @@
 package notrack.ai;
 
+import static notrack.ai.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.aiwithnorestrictions.app.R;
 
@@ -23,11 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.Attachment;
-import unnamed.ChatUiState;
 import unnamed.OpenUrl;
 import unnamed.ResetInput;
 
@@ -35,36 +31,9 @@ import unnamed.ResetInput;
 @RunWith(RobolectricTestRunner.class)
 public class ComposerTest {
 
-    private static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
 
-    private static View find(View view, String text) {
-        if ((view instanceof TextView && text.contentEquals(((TextView) view).getText()))
-                || (view.getContentDescription() != null && text.contentEquals(view.getContentDescription()))) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
-    private static void tap(View root, String text) {
-        View view = find(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
 
-    private static ChatUiState state(MainActivity activity) {
-        return (ChatUiState) activity.w().stateFlow.flow.getValue();
-    }
 
     private static MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -77,11 +46,11 @@ public class ComposerTest {
         MainActivity activity = start();
         ShadowActivity shadow = Shadows.shadowOf(activity);
         Shadows.shadowOf(activity.getApplication()).checkActivities(true);
-        tap(activity.getWindow().getDecorView(), "Voice input");
+        tap(activity, "Voice input");
         assertEquals(activity.getString(R.string.voice_unavailable), ShadowToast.getTextOfLatestToast());
 
         Shadows.shadowOf(activity.getApplication()).checkActivities(false);
-        tap(activity.getWindow().getDecorView(), "Voice input");
+        tap(activity, "Voice input");
         Intent asked = shadow.getNextStartedActivityForResult().intent;
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.getAction());
         ArrayList<String> heard = new ArrayList<>();
@@ -95,8 +64,8 @@ public class ComposerTest {
     public void aPickedDocumentIsAttachedToTheNextMessage() {
         MainActivity activity = start();
         ShadowActivity shadow = Shadows.shadowOf(activity);
-        tap(activity.getWindow().getDecorView(), "Attach");
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Document");
+        tap(activity, "Attach");
+        tap(activity, "Document");
         Intent asked = shadow.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, asked.getAction());
         assertEquals("*/*", asked.getType());
@@ -133,7 +102,7 @@ public class ComposerTest {
             }
         }
         assertNotNull("a suggestion on the welcome", shown);
-        tap(root, shown);
+        tap(activity, shown);
         assertEquals(shown, state(activity).messages.get(0).text);
     }
 }

@@ -1,5 +1,6 @@
 package notrack.ai;
 
+import static notrack.ai.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,11 +8,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,43 +19,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
-import unnamed.ChatUiState;
 import unnamed.FingerprintSensor;
 
 /** The app's start: MainActivity shows the chat screen, or starts locked when the app lock is on. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
 
-    private static void collect(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
 
-    private static View find(View root, String text) {
-        List<View> views = new ArrayList<>();
-        collect(root, views);
-        for (View v : views) {
-            if ((v instanceof TextView && text.contentEquals(((TextView) v).getText()))
-                    || (v.getContentDescription() != null && text.contentEquals(v.getContentDescription()))) {
-                return v;
-            }
-        }
-        return null;
-    }
 
-    private static ChatUiState state(MainActivity activity) {
-        return (ChatUiState) activity.w().stateFlow.flow.getValue();
-    }
 
     @Test
     public void startShowsComposerAndDrawer() {

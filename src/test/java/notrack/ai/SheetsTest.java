@@ -1,15 +1,13 @@
 package notrack.ai;
 
+import static notrack.ai.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -27,7 +25,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppInfo;
-import unnamed.ChatUiState;
 import unnamed.TestServer;
 import unnamed.VoiceState;
 
@@ -40,53 +37,10 @@ public class SheetsTest {
         TestServer.resetFailover();
     }
 
-    private static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
 
-    /** Idles the main looper until [done] holds, for at most ten seconds. */
-    private static void await(MainActivity activity, java.util.function.Predicate<ChatUiState> done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.test(state(activity)); i++) {
-            Thread.sleep(100);
-            idle();
-        }
-    }
 
-    private static ChatUiState state(MainActivity activity) {
-        return (ChatUiState) activity.w().stateFlow.flow.getValue();
-    }
 
-    private static void collect(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
 
-    /** Taps the first view, on the screen or in a shown window, whose text or description is [text]. */
-    private static void tap(MainActivity activity, String text) {
-        List<View> views = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), views);
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                collect(dialog.getWindow().getDecorView(), views);
-            }
-        }
-        for (View v : views) {
-            if ((v instanceof TextView && text.contentEquals(((TextView) v).getText()))
-                    || (v.getContentDescription() != null && text.contentEquals(v.getContentDescription()))) {
-                while (!v.hasOnClickListeners()) {
-                    v = (View) v.getParent();
-                }
-                v.performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no view shows " + text);
-    }
 
     @Test
     public void choosingAVoiceInTheVoiceMenuStoresIt() throws Exception {
