@@ -54,13 +54,7 @@ public final class ChatDrawerKt {
                     () -> button(c, ButtonKt::Button, () -> MainActivity.showBiometricPrompt((MainActivity) c.consume(
                             androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()), vm), ChatScreenContent.unlockNowText));
             c.endReplaceGroup();
-            RecomposeScope scope = c.endRestartGroup();
-            if (scope != null) {
-                scope.updateScope((Function2) (cc, ch) -> {
-                    ChatScreen(vm, modifier, (Composer) cc, changed | 1, defaults);
-                    return Unit.INSTANCE;
-                });
-            }
+            endScreen(c, vm, modifier, changed, defaults);
             return;
         }
         // The screen's own flags: the text-size panel, the composer's size, the drawer's search,
@@ -328,6 +322,11 @@ public final class ChatDrawerKt {
             }), null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0, 0x3F84);
         }
         c.endReplaceGroup();
+        endScreen(c, vm, modifier, changed, defaults);
+    }
+
+    /** Ends the screen's restart group, which recomposes it with the same arguments. */
+    private static void endScreen(ComposerImpl c, ChatViewModel vm, androidx.compose.ui.c modifier, int changed, int defaults) {
         RecomposeScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2) (cc, ch) -> {
