@@ -191,16 +191,17 @@ class StandInServer(private val dir: File = File("stubs/server"), private val po
         }
     }
 
-    /** Streams a carry's progress lines ({progress, text}, then url or error). */
+    /** Streams a carry's progress lines ({progress, text}, then url or error; a used-up day's carries end in the rate-limit body). */
     private fun carry(c: Call, account: Account, chat: Chat) {
         val min = state.config("carry_config.json")?.get("min_user_messages").int() ?: 3
         c.stream { line ->
             line(buildJsonObject { put("progress", 10); put("text", "Reading ${chat.messages.size} messages") })
             if (synchronized(state) { chat.userCount() } < min) return@stream line(buildJsonObject { put("error", "too_short") })
-            Thread.sleep(delayMs)
+            Thread.sleep(CARRY_STEP * delayMs)
             line(buildJsonObject { put("progress", 60); put("text", "Writing the summary") })
-            val next = state.carry(account, chat) ?: return@stream line(buildJsonObject { put("error", "quota") })
-            Thread.sleep(delayMs)
+            state.take("carry", account)?.let { return@stream line(it) }
+            val next = state.carry(account, chat)
+            Thread.sleep(CARRY_STEP * delayMs)
             line(buildJsonObject { put("progress", 100); put("text", "Carried on in a new chat"); put("url", "https://chat.example/chat/" + next.id) })
         }
     }
@@ -354,6 +355,8 @@ class StandInServer(private val dir: File = File("stubs/server"), private val po
 
     companion object {
         const val JSON = "application/json; charset=utf-8"
+        /** A carry's step (reading, summing up) takes as long as this many parts of a reply. */
+        const val CARRY_STEP = 50
 
         fun html(text: String) = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
 

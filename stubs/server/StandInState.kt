@@ -278,10 +278,9 @@ class StandInState(private val data: File) {
         return null
     }
 
-    /** Carries [chat] on into a new chat that starts from its summary; the new chat, or null when the plan's carries are used up. */
+    /** Carries [chat] on into a new chat that starts from its summary (one of the plan's daily carries is taken first): the new chat. */
     @Synchronized
-    fun carry(account: Account, chat: Chat): Chat? {
-        if (take("carry", account) != null) return null
+    fun carry(account: Account, chat: Chat): Chat {
         val next = Chat(UUID.randomUUID().toString(), "Carried on: " + (chat.title ?: chat.autoTitle))
         next.messages.add(Message(nextId(), "assistant", Replies.summary(chat)))
         account.chats[next.id] = next

@@ -170,6 +170,7 @@ public final class ChatDrawerKt {
                     }, androidx.compose.foundation.layout.a.k(androidx.compose.ui.c.i, 12.0F), c, 0, 0);
                 }
                 c.endReplaceGroup();
+                carryPanel(vm, ui, c, colors);
                 // The voice dock while a reply is read aloud: play/stop, again from the start, close.
                 VoiceComposables.VoiceDock(new VoiceDockState(voice.docked, voice.loading, voice.durationMs / 1000.0, voice.positionMs / 1000.0,
                         !voice.playing, voice.rate), fn(() -> vm.toggleSpeak(voice.messageId)), fn(() -> {
@@ -263,6 +264,7 @@ public final class ChatDrawerKt {
             }), null, gateAction(vm::onInstrGateClick), c, 0, 4);
         }
         c.endReplaceGroup();
+        carryGate(vm, ui, c);
         c.startReplaceGroup(174);
         if ((Boolean) plansOpen.getValue()) {
             PlansSheetUi.PlansSheet(Collections.emptyList(), false, null, p -> Unit.INSTANCE, () -> {
@@ -1020,6 +1022,74 @@ public final class ChatDrawerKt {
             c.endReplaceGroup();
         }
         button(c, ButtonKt::TextButton, () -> order.setValue(shuffled(all)), ChatScreenContent.shuffleSuggestionsContent);
+    }
+
+    /**
+     * The carry of the open chat into a new one: the offer (its tap runs startCarry), then the carry's progress, its
+     * failure or its result (the new chat, which opens here), until closed.
+     */
+    private static void carryPanel(ChatViewModel vm, ChatUiState ui, ComposerImpl c, ColorScheme colors) {
+        boolean shown = ui.carryStarted && ui.carryDialog;
+        int phase = shown && ui.loading ? 2 : ChatViewModel.canOfferCarry(ui) && ui.carryOffered() ? 1
+                : shown && ui.loadError != null ? 3 : shown && ui.carryResult != null ? 4 : 0;
+        c.startReplaceGroup(1700 + phase);
+        if (phase != 0) {
+            layout(c, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.a, phase == 3 ? colors.errorContainer : colors.secondaryContainer,
+                    null), row(c), () -> {
+                String line = phase == 1 ? StringResources_androidKt.stringResource(R.string.carry_offer, c, 0)
+                        : phase == 3 ? StringResources_androidKt.stringResource(R.string.carry_failed, new Object[]{ui.loadError}, c, 0)
+                        : ui.carryText.isEmpty() ? StringResources_androidKt.stringResource(R.string.carry_running, c, 0) : ui.carryText;
+                text(c, line, androidx.compose.ui.c.i.then(new LayoutWeightElement(1.0F, true)), null);
+                if (phase == 1) {
+                    button(c, ButtonKt::TextButton, vm::startCarry, carryLabel(R.string.carry_start));
+                } else if (phase == 2) {
+                    ProgressIndicatorKt.CircularProgressIndicator_IyT6zlY(() -> ui.carryProgress / 100.0F, androidx.compose.foundation.layout.d.k(
+                            androidx.compose.ui.c.i, 22.0F), 0L, 0.0F, 0L, 0, 0.0F, c, 0, 0x7C);
+                    text(c, ui.carryProgress + "%", null, null);
+                } else {
+                    if (phase == 4) {
+                        button(c, ButtonKt::TextButton, () -> {
+                            closeCarry(vm);
+                            vm.openChat(android.net.Uri.parse(ui.carryResult).getLastPathSegment(), false);
+                        }, carryLabel(R.string.carry_open));
+                    }
+                    button(c, ButtonKt::TextButton, () -> closeCarry(vm), ChatScreenContent.closeText);
+                }
+            });
+        }
+        c.endReplaceGroup();
+    }
+
+    private static Function3 carryLabel(int id) {
+        return (Function3) (scope, cc, ch) -> {
+            text((ComposerImpl) cc, StringResources_androidKt.stringResource(id, (ComposerImpl) cc, 0), null, null);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** Closes the carry's panel (carryDialog, which startCarry sets again). */
+    private static void closeCarry(ChatViewModel vm) {
+        ChatUiState s = (ChatUiState) vm.state.getValue();
+        vm.state.setValue(ChatUiState.copy(s, null, null, false, null, null, 0, null, false, false, false, false, null,
+                false, null, null, 0.0F, null, null, false, false, false, null, null, false, null, null,
+                false, false, null, null, null, false, 0L, null, 0, null, null, false, null, false, 0L, null, 0,
+                null, false, false, null, null, null, null, false, null, null, null, null, false, null, null, null,
+                false, null, null, false, null, null, null, false, null, null, null, false, null, null, null,
+                null, null, null, -1, ~(1 << 12), 8191));
+    }
+
+    /** The carry gate when the day's carries are used up, drawn as the instruction gate: its upgrade opens the site from carryquota (OpenUriAction 4). */
+    private static void carryGate(ChatViewModel vm, ChatUiState ui, ComposerImpl c) {
+        c.startReplaceGroup(1710);
+        if (ui.carryGate != null) {
+            androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) c.consume(
+                    androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
+            InstrGateDialogs.InstrGateDialog(new InstrGateInfo(ui.carryGate), gateAction(() -> {
+                vm.onCarryGateClick();
+                new OpenUriAction(uriHandler, 4).invoke();
+            }), null, gateAction(vm::onCarryGateClick), c, 0, 4);
+        }
+        c.endReplaceGroup();
     }
 
     private static List<String> shuffled(List<String> all) {

@@ -2610,7 +2610,7 @@ public final class ChatViewModel extends ScopedViewModel {
 
     /**
      * Applies one progress line of a carry: "progress" (0-100), "text", "url" once it is done, or
-     * "error".
+     * "error" (with the rate-limit fields when the day's carries are used up).
      */
     public final void onProviderUpdate(JSONObject update) {
         MutableUiState<ChatUiState> state = this.state;
@@ -2622,14 +2622,17 @@ public final class ChatViewModel extends ScopedViewModel {
             String url = update.optString("url", "");
             String error = update.optString("error", "");
             boolean finished = !url.isEmpty() || !error.isEmpty();
+            // An error with the rate-limit fields (the day's carries used up) opens the carry gate.
+            UsageLimits limits = error.isEmpty() ? null : services.parseUsageLimits(update);
+            InstrGate gate = limits == null ? current.carryGate : new InstrGate(limits.limit, limits.retryAfter, limits.scope, limits.plan, limits.limits);
             ChatUiState next = ChatUiState.copy(current, null, null, false, null, null, 0, null, false, false, false,
                     false, null, false, null, null, 0.0F, null, null, false, false, false, null, null, false, null, null,
                     false, false, null, null, null, false, 0L, null, 0, null, null, false,
                     update.optString("text", current.carryText), !finished && current.loading, 0L,
                     error.isEmpty() ? current.loadError : error, update.optInt("progress", current.carryProgress),
-                    url.isEmpty() ? current.carryResult : url, false, false, null, null, null, null, false, null, null,
+                    url.isEmpty() ? current.carryResult : url, false, false, gate, null, null, null, false, null, null,
                     null, null, false, null, null, null, false, null, null, false, null, null, null, false, null, null,
-                    null, false, null, null, null, null, null, null, -1, ~(1 << 6 | 1 << 7 | 1 << 9 | 1 << 10 | 1 << 11), 8191);
+                    null, false, null, null, null, null, null, null, -1, ~(1 << 6 | 1 << 7 | 1 << 9 | 1 << 10 | 1 << 11 | 1 << 14), 8191);
             if (state.compareAndSet(value, next)) {
                 return;
             }
