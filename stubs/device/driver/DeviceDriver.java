@@ -52,6 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
  * (FILE:KEY=true|false,...) saves settings before the app starts.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = PhonePlayer.class)
 public class DeviceDriver {
     private ActivityController<? extends Activity> controller;
     private String lastLink;

@@ -176,7 +176,7 @@ public final class ChatDrawerKt {
                         !voice.playing, voice.rate), fn(() -> vm.toggleSpeak(voice.messageId)), fn(() -> {
                             vm.getVoice().halt(true, false);
                             vm.toggleSpeak(voice.messageId);
-                        }), fn(() -> { }), fn(vm.getVoice()::stopSpeaking), fn(() -> voiceMenuOpen.setValue(true)), c, 0);
+                        }), fn(vm.getVoice()::nextSpeed), fn(vm.getVoice()::stopSpeaking), fn(() -> voiceMenuOpen.setValue(true)), c, 0);
                 // The files attached to the next message, each with its remove.
                 c.startReplaceGroup(173);
                 for (Attachment att : ui.attachments) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.media.MediaPlayer
+import android.media.PlaybackParams
 import android.net.Uri
 import android.os.Build
 import java.io.File
@@ -8,8 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
@@ -41,7 +44,22 @@ class VoiceController(@JvmField val viewModel: ChatViewModel) {
         state.update { it.copy(docked = false) }
     }
 
+    /** The dock's speed label, tapped: the next of [speeds], after the last the first again; what plays follows. */
+    fun nextSpeed() {
+        val rate = speeds.getOrElse(speeds.indexOf(state.value.rate) + 1) { speeds[0] }
+        state.update { it.copy(rate = rate) }
+        player?.takeIf { it.isPlaying }?.let { applySpeed(it) }
+    }
+
+    /** Plays [player] at the state's rate (a set speed also starts a prepared player). */
+    fun applySpeed(player: MediaPlayer) {
+        player.playbackParams = PlaybackParams().setSpeed(state.value.rate)
+    }
+
     companion object {
+        /** The speeds the dock's label steps through. */
+        @JvmField val speeds = listOf(1.0f, 1.25f, 1.5f, 2.0f)
+
         /** Playing from a file needs MediaPlayer's data sources, there from API 23 on. */
         @JvmField val supported: Boolean = Build.VERSION.SDK_INT >= 23
     }
@@ -86,12 +104,24 @@ class VoiceSync(
             player.setDataSource(file.path)
             player.prepare()
             voice.state.update { it.copy(loading = false, playing = true, durationMs = player.duration.toLong()) }
+            // The dock's time and wave and the read-aloud ring follow the player while it plays.
+            val ticker = scope.launch {
+                while (true) {
+                    delay(250)
+                    voice.state.update { it.copy(positionMs = player.currentPosition.toLong()) }
+                }
+            }
             suspendCancellableCoroutine<Unit> { done ->
                 player.setOnCompletionListener { if (done.isActive) done.resumeWith(Result.success(Unit)) }
                 done.invokeOnCancellation { player.setOnCompletionListener(null) }
                 player.start()
+                voice.applySpeed(player)
             }
-            if (token == voice.token) voice.halt(true, false)
+            ticker.cancel()
+            if (token == voice.token) {
+                voice.state.update { it.copy(positionMs = it.durationMs) }
+                voice.halt(true, false)
+            }
         } catch (e: java.io.IOException) {
             voice.halt(true, false)
             voice.viewModel.state.update { it.copy(voiceNotice = "failed") }
