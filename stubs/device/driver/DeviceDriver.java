@@ -75,6 +75,8 @@ public class DeviceDriver {
                         .putBoolean(parts[1], Boolean.parseBoolean(parts[2])).commit();
             }
         }
+        // The phone's pictures: a file that is no picture doesn't decode.
+        org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false);
         // The phone's Downloads, where the app saves files.
         Robolectric.setupContentProvider(DownloadsProvider.class, "media");
         // The phone's player: a sound file in the app's cache plays for as long as its WAV header says.

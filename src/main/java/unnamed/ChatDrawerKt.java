@@ -757,6 +757,7 @@ public final class ChatDrawerKt {
             ChatBgSelection selection = new ChatBgSelection(shownBackground(ui));
             // A picked image is the draft file of its kind ("bg", "fx" or "pt"), shown as that kind's "own".
             MutableStateImpl pickKind = remember(c, "bg");
+            MutableStateImpl badPick = remember(c, false);
             ManagedActivityResultLauncher pick = ActivityResultRegistryKt.rememberLauncherForActivityResult(
                     new androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia(), uri -> {
                         String kind = (String) pickKind.getValue();
@@ -768,12 +769,21 @@ public final class ChatDrawerKt {
                         } catch (Exception e) {
                             return Unit.INSTANCE;
                         }
+                        // A file that doesn't decode as a picture is not taken: the sheet says so.
+                        android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+                        bounds.inJustDecodeBounds = true;
+                        android.graphics.BitmapFactory.decodeFile(draft.getPath(), bounds);
+                        badPick.setValue(bounds.outWidth <= 0);
+                        if (bounds.outWidth <= 0) {
+                            draft.delete();
+                            return Unit.INSTANCE;
+                        }
                         ChatBgSelection now = new ChatBgSelection(shownBackground((ChatUiState) vm.state.getValue()));
                         background(vm, null, ("bg".equals(kind) ? now.withBg("own") : "fx".equals(kind) ? now.withFx("own") : now.withPattern("own")).settings, true);
                         return Unit.INSTANCE;
                     }, c, 0);
             ChatBgSheetKt.ChatBgSheet(new ChatBgData(ui.bgConfig), selection, ChatViewModel.isPaid(ui), HostFailover.baseUrl(), vm.backgroundFile("bg"),
-                    vm.backgroundFile("fx"), ui.bgReloadCount, true, false, chosen -> {
+                    vm.backgroundFile("fx"), ui.bgReloadCount, true, (Boolean) badPick.getValue(), chosen -> {
                         background(vm, null, ((ChatBgSelection) chosen).settings, true);
                         return Unit.INSTANCE;
                     }, kind -> {

@@ -78,22 +78,37 @@ public class SheetsTest {
     }
 
     @Test
-    public void anOwnPictureFromThePhoneIsPreviewed() {
+    public void anOwnPictureFromThePhoneIsPreviewedAndAFileThatIsNoPictureShowsTheNote() throws Exception {
+        // As on the phone, a file that is no picture doesn't decode.
+        org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false);
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("chat_bg", 0).edit().putString("cfg_" + AppInfo.variant(),
-                "{\"strings\":{\"title\":\"Chat background\",\"own\":\"Own picture\"}}").commit();
+                "{\"strings\":{\"title\":\"Chat background\",\"own\":\"Own picture\",\"bad_img\":\"This picture can't be used.\"}}").commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         tap(activity, "Menu");
         tap(activity, "Chat background");
-        tap(activity, "Own picture");
-        android.net.Uri picture = android.net.Uri.parse("content://media/picture/1");
-        Shadows.shadowOf(context.getContentResolver()).registerInputStream(picture, new java.io.ByteArrayInputStream(new byte[]{1, 2, 3}));
-        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
-                new android.content.Intent().setData(picture));
-        idle();
+        android.net.Uri text = android.net.Uri.parse("content://media/picture/1");
+        Shadows.shadowOf(context.getContentResolver()).registerInputStream(text, new java.io.ByteArrayInputStream("localhost\n".getBytes()));
+        pick(activity, text);
+        assertNotNull(find(activity, "This picture can't be used."));
+        assertEquals(null, state(activity).bgPreview);
+
+        android.net.Uri picture = android.net.Uri.parse("content://media/picture/2");
+        byte[] png = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/bg/dunes.png"));
+        Shadows.shadowOf(context.getContentResolver()).registerInputStream(picture, new java.io.ByteArrayInputStream(png));
+        pick(activity, picture);
+        assertEquals(null, find(activity, "This picture can't be used."));
         assertEquals("own", state(activity).bgPreview.bg);
-        assertEquals(3, activity.w().backgroundFile("bg").length());
+        assertEquals(png.length, activity.w().backgroundFile("bg").length());
+    }
+
+    /** Taps the sheet's Own picture, and the phone's picker returns [uri]. */
+    private static void pick(MainActivity activity, android.net.Uri uri) {
+        tap(activity, "Own picture");
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(uri));
+        idle();
     }
 
     @Test
