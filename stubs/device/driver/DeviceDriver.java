@@ -245,7 +245,7 @@ public class DeviceDriver {
         List<View> roots = roots();
         int[] fields = {0, 0};
         for (int i = 0; i < roots.size(); i++) {
-            out.append(i == 0 ? "[screen]\n" : "[window]\n");
+            out.append(i == 0 ? (secure() ? "[screen] (secure)\n" : "[screen]\n") : "[window]\n");
             describe(roots.get(i), out, fields);
         }
         return out.toString();
@@ -417,7 +417,30 @@ public class DeviceDriver {
         }
     }
 
+    /** The app's window is secure (FLAG_SECURE): the phone shows it on no shot or recording. */
+    private boolean secure() {
+        return (controller.get().getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_SECURE) != 0;
+    }
+
+    /** A secure window's shot, as the phone takes it: black, of the window's size. */
+    private boolean secureShot(String file) throws Exception {
+        if (!secure()) {
+            return false;
+        }
+        View root = controller.get().getWindow().getDecorView();
+        Bitmap black = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        black.eraseColor(android.graphics.Color.BLACK);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            black.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("saved " + file + " black: the window is secure");
+        return true;
+    }
+
     private void shot(String file) throws Exception {
+        if (secureShot(file)) {
+            return;
+        }
         View root = controller.get().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

@@ -84,4 +84,12 @@ public class MainActivityTest {
         idle();
         assertFalse("a recognised finger unlocks", state(activity).secondaryOption);
     }
+
+    @Test
+    public void secureModeKeepsTheWindowOutOfShots() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("secure", 0).edit().putBoolean("secure_mode", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        assertTrue((activity.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_SECURE) != 0);
+    }
 }
