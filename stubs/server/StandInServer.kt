@@ -118,7 +118,7 @@ class StandInServer(private val dir: File = File("stubs/server"), private val po
             "/download/version.php" -> c.json(200, buildJsonObject {
                 val version = state.config("version.json")!!
                 put("versionCode", version["versionCode"]!!); put("versionName", version["versionName"]!!)
-                put("apkUrl", "https://service.example/download/" + apk.name); put("sha256", apkSha256); put("sizeBytes", apk.length())
+                put("apkUrl", "https://service.example/download/" + apk.name); put("sha256", version["sha256"] ?: JsonPrimitive(apkSha256)); put("sizeBytes", apk.length())
             })
             "/promo-config.php" -> c.file(File(data, "promo-config.json"), JSON)
             "/premium-push.php" -> c.file(File(data, "premium-push.json"), JSON)
