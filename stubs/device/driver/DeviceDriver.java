@@ -216,7 +216,9 @@ public class DeviceDriver {
         }
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (started != null) {
-            if (Intent.ACTION_VIEW.equals(started.getAction()) && started.getData() != null) {
+            if ("application/vnd.android.package-archive".equals(started.getType())) {
+                installer(started);
+            } else if (Intent.ACTION_VIEW.equals(started.getAction()) && started.getData() != null) {
                 lastLink = started.getData().toString();
                 System.out.println("browser opens: " + lastLink);
             } else {
@@ -224,6 +226,23 @@ public class DeviceDriver {
             }
             started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
+    }
+
+    /** The phone's package installer: reads the package the app handed it and says what it would install. */
+    private void installer(Intent intent) {
+        java.io.File copy;
+        try (java.io.InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(intent.getData())) {
+            copy = java.io.File.createTempFile("install", ".apk");
+            java.nio.file.Files.copy(in, copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } catch (Exception e) {
+            System.out.println("package installer can't read " + intent.getData() + ": " + e);
+            return;
+        }
+        android.content.pm.PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageArchiveInfo(copy.getPath(), 0);
+        System.out.println("package installer asked to install " + intent.getData() + " (" + copy.length() + " bytes"
+                + ((intent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0 ? ", read granted" : "") + "): "
+                + (info != null ? info.packageName + " " + info.versionName + " (" + info.getLongVersionCode() + ")" : "not a package"));
+        copy.delete();
     }
 
     private List<View> roots() {
