@@ -99,8 +99,7 @@ public final class ChatDrawerKt {
                 if (ui.update != null && !(Boolean) updateDismissed.getValue()) {
                     layout(c, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.a, colors.secondaryContainer, null), row(c), () -> {
                         text(c, ui.update.getVersionName(), androidx.compose.ui.c.i.then(new LayoutWeightElement(1.0F, true)), null);
-                        button(c, ButtonKt::TextButton, () -> open(c, ui.update.getApkUrl()), ChatScreenContent.updateText);
-                        iconButton(c, () -> updateDismissed.setValue(true), ChatScreenContent.dismissIcon);
+                        updateActions(c, vm, ui.update, updateDismissed);
                     });
                 }
                 c.endReplaceGroup();
@@ -551,6 +550,42 @@ public final class ChatDrawerKt {
     private static void open(ComposerImpl c, String url) {
         ((android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()))
                 .startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+    }
+
+    /**
+     * The update banner's actions: Update downloads the new version (UpdateJob) and shows its progress;
+     * a file that passes the checks turns it into Restart, which hands the file to the package
+     * installer; a failed download or check says so and offers Update again.
+     */
+    private static void updateActions(ComposerImpl c, ChatViewModel vm, notrack.ai.data.update.UpdateInfo info, MutableStateImpl dismissed) {
+        MutableStateImpl step = remember(c, null);
+        Object now = step.getValue();
+        Runnable download = () -> CoroutineLauncher.launch(ViewModelScopes.of(vm), null, null, new UpdateJob(vm.services, info, step), 3);
+        c.startReplaceGroup(now == null ? 0 : now instanceof Integer ? 1 : now instanceof File ? 2 : 3);
+        if (now == null) {
+            button(c, ButtonKt::TextButton, download, ChatScreenContent.updateText);
+            iconButton(c, () -> dismissed.setValue(true), ChatScreenContent.dismissIcon);
+        } else if (now instanceof Integer) {
+            text(c, StringResources_androidKt.stringResource(R.string.update_downloading, new Object[]{now}, c, 0), null, null);
+            iconButton(c, () -> dismissed.setValue(true), ChatScreenContent.dismissIcon2);
+        } else if (now instanceof File) {
+            button(c, ButtonKt::TextButton, () -> install(c, (File) now), ChatScreenContent.restartText);
+            iconButton(c, () -> dismissed.setValue(true), ChatScreenContent.dismissIcon4);
+        } else {
+            text(c, StringResources_androidKt.stringResource(R.string.update_failed, c, 0), null, null);
+            button(c, ButtonKt::TextButton, download, ChatScreenContent.updateText2);
+            iconButton(c, () -> dismissed.setValue(true), ChatScreenContent.dismissIcon3);
+        }
+        c.endReplaceGroup();
+    }
+
+    /** Restart: hands the downloaded update [file] to the package installer. */
+    private static void install(ComposerImpl c, File file) {
+        android.content.Context context = (android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW)
+                .setDataAndType(androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file),
+                        "application/vnd.android.package-archive")
+                .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION));
     }
 
     /** Stores the drawer's selection: [mode] and the [selected] chats. */
