@@ -7,7 +7,13 @@ public class AppLocaleStore {
     /** The lock around h. */
     public static final Object o = new Object();
 
+    /** From API 33 on, the platform LocaleManager's list for the application (empty without one); before, h. */
     public static LocaleListCompat getApplicationLocales() {
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            Object localeManager = c();
+            return localeManager != null ? new LocaleListCompat(((android.app.LocaleManager) localeManager).getApplicationLocales())
+                    : LocaleListCompat.forLanguageTags("");
+        }
         return h;
     }
 
