@@ -58,12 +58,16 @@ public class NodeView extends ViewGroup {
         return mode == MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE / 4 : MeasureSpec.getSize(spec);
     }
 
-    /** The spec a child gets along one axis, given the room left and how the child sizes itself. */
+    /**
+     * The spec a child gets along one axis, as Compose's size modifiers narrow the parent's
+     * constraints: a fixed size or a fill is exact, a maximum lowers the bound, a minimum raises an
+     * exact size, and each stays within the room when the parent bounds it (the incoming constraints win).
+     */
     static int childSpec(int room, boolean bounded, int fixed, float fill, int min, int max) {
         int size;
         int mode;
         if (fixed >= 0) {
-            size = fixed;
+            size = bounded ? Math.min(fixed, room) : fixed;
             mode = MeasureSpec.EXACTLY;
         } else if (fill > 0f && bounded) {
             size = (int) (room * fill);
@@ -79,24 +83,36 @@ public class NodeView extends ViewGroup {
             }
         }
         if (mode == MeasureSpec.EXACTLY && min >= 0 && size < min) {
-            size = min;
+            size = bounded ? Math.min(min, room) : min;
         }
         return MeasureSpec.makeMeasureSpec(Math.max(0, size), mode);
     }
 
+    /** The least size along one axis that a child with the minimum [min] takes under [spec]: a minimum stays within the bound. */
+    static int least(int spec, int min) {
+        int mode = MeasureSpec.getMode(spec);
+        return mode == MeasureSpec.EXACTLY ? MeasureSpec.getSize(spec) : mode == MeasureSpec.AT_MOST ? Math.min(min, MeasureSpec.getSize(spec)) : min;
+    }
+
     private void measureChild(View child, int roomW, boolean boundW, int roomH, boolean boundH) {
         NodeParams p = params(child);
-        int ws = childSpec(roomW, boundW, p.width, p.fillWidth, p.minWidth, p.maxWidth);
-        int hs = childSpec(roomH, boundH, p.height, p.fillHeight, p.minHeight, p.maxHeight);
+        measureWithin(child, childSpec(roomW, boundW, p.width, p.fillWidth, p.minWidth, p.maxWidth),
+                childSpec(roomH, boundH, p.height, p.fillHeight, p.minHeight, p.maxHeight));
+    }
+
+    /** Measures [child] with the specs [ws] and [hs], then gives it its aspect ratio and minimum size. */
+    private static void measureWithin(View child, int ws, int hs) {
+        NodeParams p = params(child);
         child.measure(ws, hs);
-        if (p.aspectRatio > 0f && p.width < 0 && p.height < 0) {
+        if (p.aspectRatio > 0f && MeasureSpec.getMode(hs) != MeasureSpec.EXACTLY) {
+            // The height follows the width (a weighted square tile: the width of its share).
             int w = child.getMeasuredWidth();
             child.measure(MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY),
                     MeasureSpec.makeMeasureSpec((int) (w / p.aspectRatio), MeasureSpec.EXACTLY));
         }
-        // A minimum size grows a smaller child.
-        int w = Math.max(child.getMeasuredWidth(), p.minWidth);
-        int h = Math.max(child.getMeasuredHeight(), p.minHeight);
+        // A minimum size grows a smaller child, as far as its bound lets it.
+        int w = Math.max(child.getMeasuredWidth(), least(ws, p.minWidth));
+        int h = Math.max(child.getMeasuredHeight(), least(hs, p.minHeight));
         if (w != child.getMeasuredWidth() || h != child.getMeasuredHeight()) {
             child.measure(MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY));
         }
@@ -163,19 +179,18 @@ public class NodeView extends ViewGroup {
                     if (child.getVisibility() == GONE || p.weight <= 0f) {
                         continue;
                     }
+                    // A filling weight is exactly its share; else the share bounds the child's own size.
                     int share = (int) (rest * p.weight / weights);
-                    int mainSpec = MeasureSpec.makeMeasureSpec(share, p.weightFill ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
                     if (row) {
-                        child.measure(mainSpec, childSpec(roomH, boundH, p.height, p.fillHeight, p.minHeight, p.maxHeight));
-                        if (p.aspectRatio > 0f && p.height < 0) {
-                            // A weighted square tile: its height follows the width of its share.
-                            child.measure(MeasureSpec.makeMeasureSpec(child.getMeasuredWidth(), MeasureSpec.EXACTLY),
-                                    MeasureSpec.makeMeasureSpec((int) (child.getMeasuredWidth() / p.aspectRatio), MeasureSpec.EXACTLY));
-                        }
+                        measureWithin(child, p.weightFill ? MeasureSpec.makeMeasureSpec(share, MeasureSpec.EXACTLY)
+                                : childSpec(share, true, p.width, p.fillWidth, p.minWidth, p.maxWidth),
+                                childSpec(roomH, boundH, p.height, p.fillHeight, p.minHeight, p.maxHeight));
                         used += child.getMeasuredWidth();
                         contentH = Math.max(contentH, child.getMeasuredHeight());
                     } else {
-                        child.measure(childSpec(roomW, boundW, p.width, p.fillWidth, p.minWidth, p.maxWidth), mainSpec);
+                        measureWithin(child, childSpec(roomW, boundW, p.width, p.fillWidth, p.minWidth, p.maxWidth),
+                                p.weightFill ? MeasureSpec.makeMeasureSpec(share, MeasureSpec.EXACTLY)
+                                        : childSpec(share, true, p.height, p.fillHeight, p.minHeight, p.maxHeight));
                         used += child.getMeasuredHeight();
                         contentW = Math.max(contentW, child.getMeasuredWidth());
                     }
