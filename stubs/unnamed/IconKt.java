@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.IconKt: an icon's glyph at 24 dp, tinted unless the tint is defaulted.
+// Stand-in for androidx.compose.material3.IconKt: an icon's glyph at 24 dp in its tint, the content colour when the tint is defaulted.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -10,8 +10,9 @@ public class IconKt {
         uk0 c = (uk0) composer;
         xm1 glyph = (xm1) vector;
         GlyphView view = Emit.node(c, GlyphView::new);
-        boolean tinted = (defaults & 8) == 0 && ColorPacking.specified(tint);
-        view.setGlyph(glyph, tinted ? ColorPacking.argb(tint) : glyph.color);
+        // A defaulted tint is LocalContentColor; an unspecified one leaves the glyph's own colour.
+        long color = (defaults & 8) != 0 ? (Long) c.consume(TextKt.LOCAL_CONTENT_COLOR) : tint;
+        view.setGlyph(glyph, ColorPacking.specified(color) ? ColorPacking.argb(color) : glyph.color);
         ModifierTarget.apply(view, (defaults & 4) != 0 ? null : modifier);
         view.setContentDescription(description);
         c.end(true);
