@@ -414,13 +414,44 @@ public class DeviceDriver {
         }
     }
 
+    /**
+     * The screen as the phone shows it: the activity's window, then each showing window over it
+     * (dialogs, sheets, menus, the notification gate) where the window manager puts it, its gravity
+     * and offset within the screen, with the dim behind it that the window asks for.
+     */
     private void shot(String file) throws Exception {
-        View root = controller.get().getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        shadowOf(Looper.getMainLooper()).idle();
+        View screen = controller.get().getWindow().getDecorView();
+        int width = Math.max(1, screen.getWidth());
+        int height = Math.max(1, screen.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View root : roots()) {
+            android.view.WindowManager.LayoutParams attrs = (android.view.WindowManager.LayoutParams) root.getLayoutParams();
+            if (root.isLayoutRequested()) {
+                // A frame not yet laid out is laid out first, as the phone does before it draws.
+                root.measure(windowSpec(attrs.width, width), windowSpec(attrs.height, height));
+                root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+            }
+            android.graphics.Rect frame = new android.graphics.Rect();
+            android.view.Gravity.apply(attrs.gravity, root.getWidth(), root.getHeight(), new android.graphics.Rect(0, 0, width, height), attrs.x, attrs.y, frame);
+            if (root != screen && (attrs.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(android.graphics.Color.argb(Math.round(attrs.dimAmount * 255), 0, 0, 0));
+            }
+            canvas.save();
+            canvas.translate(frame.left, frame.top);
+            root.draw(canvas);
+            canvas.restore();
+        }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("saved " + file);
+    }
+
+    /** A window's measure spec along one axis of the screen: its size, the whole screen, or up to it. */
+    private static int windowSpec(int size, int screen) {
+        return size >= 0 ? View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
+                : View.MeasureSpec.makeMeasureSpec(screen, size == ViewGroup.LayoutParams.MATCH_PARENT ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST);
     }
 }
