@@ -347,7 +347,8 @@ public final class ChatDrawerKt {
             layout(c, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.o(androidx.compose.ui.c.i, 300.0F), 10000.0F),
                     colors.surface, null), column(c), () -> {
                 layout(c, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.a, 8.0F), row(c), () -> {
-                    button(c, ButtonKt::Button, vm::newChat, ChatScreenContent.newChatButtonContent);
+                    ButtonKt.Button(fn(vm::newChat), androidx.compose.ui.c.i.then(new LayoutWeightElement(1.0F, true)), true, null, null, null, null, null, null,
+                            ChatScreenContent.newChatButtonContent, c, 0, 508);
                     c.startReplaceGroup(248);
                     if (!ui.selectionMode) {
                         iconButton(c, () -> select(vm, true, Collections.emptySet()), ChatScreenContent.selectChatsIcon);
