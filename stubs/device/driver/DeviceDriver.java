@@ -52,6 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
  * (FILE:KEY=true|false,...) saves settings before the app starts.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone-sized screen
 public class DeviceDriver {
     private ActivityController<? extends Activity> controller;
     private String lastLink;
