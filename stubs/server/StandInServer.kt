@@ -261,6 +261,7 @@ class StandInServer(private val dir: File = File("stubs/server"), private val po
         val body = c.jsonBody()
         val key = listOf(body["kind"].str() ?: body["op"].str(), body["event"].str(), body["id"].str()).joinToString("/")
         synchronized(state) { state.promoEvents.merge(key, 1, Int::plus) }
+        if (log) println("promo event $key")
         c.json(200, buildJsonObject { put("ok", true) })
     }
 

@@ -41,9 +41,20 @@ data class OwnConfig(
     val noteGapMin: Int = 10
 )
 
-/** An own card: shown after [minUserMessages], and not while a pick is active when [hideWithPick]. */
+/**
+ * An own card: shown after [minUserMessages], and not while a pick is active when [hideWithPick];
+ * the chat draws its [title], [text] and call to action [cta], and a tap opens [url].
+ */
 @Serializable
-data class OwnCard(val id: String = "", val minUserMessages: Int = 0, val hideWithPick: Boolean = false)
+data class OwnCard(
+    val id: String = "",
+    val minUserMessages: Int = 0,
+    val hideWithPick: Boolean = false,
+    val title: String = "",
+    val text: String = "",
+    val cta: String = "",
+    val url: String = ""
+)
 
 @Serializable
 data class OwnSlot(val at: Int = 0, val card: String = "")
