@@ -27,6 +27,9 @@ import notrack.ai.data.api.ChatEvent$Done;
 import notrack.ai.data.api.ChatSummary;
 import notrack.ai.data.chatmeta.ChatMetaDoc;
 import notrack.ai.data.chatmeta.FolderMeta;
+import notrack.ai.data.promo.BonusBar;
+import notrack.ai.data.promo.CrossBrand;
+import notrack.ai.data.promo.OwnCard;
 
 /** The chat screen's shared values. */
 public final class ChatDrawerKt {
@@ -135,6 +138,8 @@ public final class ChatDrawerKt {
                                     answerActions(vm, ui, entry, c);
                                 });
                             }
+                        } else if (entry.kind == EntryKind.PROMO || entry.kind == EntryKind.OWN) {
+                            promoCard(vm, entry, c, colors, type);
                         } else {
                             text(c, entry.text, androidx.compose.foundation.a.b(padded, entry.role == Role.USER ? colors.surfaceVariant
                                     : entry.kind == EntryKind.ERROR ? colors.errorContainer : colors.background, ShapeValue.roundedCorner(12.0F)), null);
@@ -152,6 +157,7 @@ public final class ChatDrawerKt {
                             () -> ChatScreenContent.scrollToLatestRow.invoke(c, 0));
                 }
                 c.endReplaceGroup();
+                bonusBar(vm, c, colors);
                 c.startReplaceGroup(108);
                 if ((Boolean) textSizeOpen.getValue()) {
                     TextSizeKt.TextSizePanel(ui.fontScale, scale -> {
@@ -337,6 +343,115 @@ public final class ChatDrawerKt {
     }
 
     /**
+     * A promotion in the chat as a card. A partner's promo (PROMO, its text the partner) opens the
+     * partner's link (openPartner) and leaves the chat (onPromoTapped); one of the app's own cards
+     * (OWN, its text the card's id) shows its texts from the promo config, and its tap is tracked
+     * (trackOwnCard "click", as its impression was) and opens its link.
+     */
+    private static void promoCard(ChatViewModel vm, ListEntry entry, ComposerImpl c, ColorScheme colors, Typography type) {
+        OwnCard shown = ownCard(vm, entry.text);
+        boolean partner = entry.kind == EntryKind.PROMO;
+        String title = partner ? StringResources_androidKt.stringResource(partnerText(entry.text), c, 0) : shown.getTitle();
+        String cta = partner ? StringResources_androidKt.stringResource(R.string.promo_open, c, 0) : shown.getCta();
+        layout(c, androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.a,
+                16.0F, 6.0F), colors.tertiaryContainer, ShapeValue.roundedCorner(12.0F)), false, null, fn(() -> {
+                    if (partner) {
+                        vm.onPromoTapped(entry.id, entry.text);
+                        vm.openPartner(entry.text);
+                    } else {
+                        vm.trackOwnCard("click", shown.getId());
+                        if (!shown.getUrl().isEmpty()) {
+                            open(c, shown.getUrl());
+                        }
+                    }
+                }), 7), column(c), () -> {
+            androidx.compose.ui.c padded = androidx.compose.foundation.layout.a.l(androidx.compose.ui.c.i, 12.0F, 2.0F);
+            c.startReplaceGroup(partner ? 1603 : 1604);
+            if (partner) {
+                text(c, StringResources_androidKt.stringResource(R.string.promo_sponsored, c, 0), padded, type.labelSmall);
+            }
+            c.endReplaceGroup();
+            text(c, title, padded, type.titleSmall);
+            c.startReplaceGroup(partner || shown.getText().isEmpty() ? 1605 : 1606);
+            if (!partner && !shown.getText().isEmpty()) {
+                text(c, shown.getText(), padded, null);
+            }
+            c.endReplaceGroup();
+            text(c, cta, padded, type.labelLarge);
+        });
+    }
+
+    /** The own card [id] as the promo config has it, else one that shows just its id. */
+    private static OwnCard ownCard(ChatViewModel vm, String id) {
+        for (OwnCard card : vm.services.ads.config.getOwn().getCards()) {
+            if (card.getId().equals(id)) {
+                return card;
+            }
+        }
+        return new OwnCard(id, 0, false, id, "", "", "");
+    }
+
+    /** The partner promo's line, by the partner that AdsController.takePendingPromo names. */
+    private static int partnerText(String partner) {
+        switch (partner) {
+            case "vpn": return R.string.promo_partner_vpn;
+            case "biz": return R.string.promo_partner_biz;
+            case "dating": return R.string.promo_partner_dating;
+            case "casino": return R.string.promo_partner_casino;
+            case "pills": return R.string.promo_partner_pills;
+            case "candy": return R.string.promo_partner_candy;
+            case "comp": return R.string.promo_partner_comp;
+            default: return R.string.promo_partner;
+        }
+    }
+
+    /**
+     * The bonus bar over the composer while the view model's shareFlow holds one (loaded on resume
+     * by AccountActionCoroutine 6, hidden by MainActivity's rules and dismissPromos): its text and
+     * call to action; a tap is tracked (AccountActionCoroutine 0, "click") and opens its url.
+     */
+    private static void bonusBar(ChatViewModel vm, ComposerImpl c, ColorScheme colors) {
+        BonusBar bar = (BonusBar) MutableStateFactory.collectAsState(vm.getShareFlow(), null, c, 0, 1).getValue();
+        c.startReplaceGroup(1601);
+        if (bar != null) {
+            layout(c, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.a, 8.0F, 0.0F),
+                    colors.tertiaryContainer, ShapeValue.roundedCorner(12.0F)), row(c), () -> {
+                text(c, bar.getText(), androidx.compose.foundation.layout.a.k(androidx.compose.ui.c.i.then(new LayoutWeightElement(1.0F, true)), 8.0F), null);
+                button(c, ButtonKt::TextButton, () -> {
+                    CoroutineLauncher.launch(ViewModelScopes.of(vm), null, null, new AccountActionCoroutine(0, vm, bar.getId()), 3);
+                    open(c, bar.getUrl());
+                }, (Function3) (s, cc, ch) -> {
+                    text((ComposerImpl) cc, bar.getCta(), null, null);
+                    return Unit.INSTANCE;
+                });
+            });
+        }
+        c.endReplaceGroup();
+    }
+
+    /**
+     * The sister app that opening the drawer picked (setForeground; its impression tracked there),
+     * while the upsell is on and the account has ads; a tap is tracked and opens its link.
+     */
+    private static void crossBrandCard(ChatViewModel vm, ChatUiState ui, ComposerImpl c, ColorScheme colors) {
+        CrossBrand brand = (CrossBrand) MutableStateFactory.collectAsState(vm.getCrossBrandFlow(), null, c, 0, 1).getValue();
+        boolean upsell = (Boolean) MutableStateFactory.collectAsState(vm.getUpsellFlow(), null, c, 0, 1).getValue();
+        c.startReplaceGroup(1602);
+        if (brand != null && upsell && ui.entitlements.getAds()) {
+            layout(c, androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.a,
+                    8.0F, 4.0F), colors.tertiaryContainer, ShapeValue.roundedCorner(8.0F)), false, null, fn(() -> {
+                        vm.trackCrossBrand("click", brand);
+                        open(c, brand.getUrl());
+                    }), 7), column(c), () -> {
+                text(c, StringResources_androidKt.stringResource(R.string.promo_cross_brand, c, 0),
+                        androidx.compose.foundation.layout.a.l(androidx.compose.ui.c.i, 12.0F, 2.0F), null);
+                text(c, brand.getTitle(), androidx.compose.foundation.layout.a.l(androidx.compose.ui.c.i, 12.0F, 2.0F), null);
+            });
+        }
+        c.endReplaceGroup();
+    }
+
+    /**
      * The history drawer over the chat: a new chat, the search, then the chats by folder, with
      * a scrim beside it that closes it.
      */
@@ -498,6 +613,7 @@ public final class ChatDrawerKt {
                             return Unit.INSTANCE;
                         }, c, 0, 0, 0x7FE);
                 sheetEntries(vm, ui, c, avatarRole);
+                crossBrandCard(vm, ui, c, colors);
                 MenuKt.DropdownMenuItem(ChatScreenContent.reportTitleText, fn(() -> open(c, feedbackUrl() + "?from=drawer")), null, null, null,
                         true, null, null, null, c, 0, 504);
             });
