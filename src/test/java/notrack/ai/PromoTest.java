@@ -106,6 +106,9 @@ public class PromoTest {
             tap(activity, "Notrack Notes");
             assertOpened(activity, "https://portal.example/apps/notes");
             assertTracked(server, "brand/click/notes");
+            unnamed.ChatViewModel.dismissPromos(activity.w());
+            idle();
+            assertNull("dismissed promos hide it", find(activity, "Notrack Notes"));
         }
     }
 
