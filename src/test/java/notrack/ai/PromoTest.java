@@ -91,7 +91,7 @@ public class PromoTest {
             await(activity, s -> count(activity, EntryKind.OWN) == 1);
             assertNotNull(find(activity, "Longer chats, more voice replies and no promotions."));
             assertTracked(server, "card/impr/plans");
-            tap(activity, "See plans");
+            tap(activity, "Get Plus");
             assertOpened(activity, "https://service.example/premium?from=card_plans");
             assertTracked(server, "card/click/plans");
         }
