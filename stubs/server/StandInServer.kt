@@ -108,10 +108,7 @@ class StandInServer(private val dir: File = File("stubs/server"), private val po
             "/api/chat" -> if (c.method == "POST") chatPost(c) else chatGet(c)
             "/api/chats" -> c.json(200, state.chatList(account(c)))
             "/api/account" -> accountOp(c)
-            "/api/upload" -> if (c.method != "POST") c.json(405, StandInState.error("post_only"))
-                else c.json(200, buildJsonObject {
-                    put("id", state.upload(account(c), c.query["name"] ?: "file", c.exchange.requestHeaders.getFirst("Content-Type") ?: "application/octet-stream", c.body))
-                })
+            "/api/upload" -> if (c.method != "POST") c.json(405, StandInState.error("post_only")) else upload(c)
             "/api/promo" -> promo(c)
             "/api/voice" -> voice(c)
             "/api/oauth.php" -> oauth(c)
@@ -262,7 +259,17 @@ class StandInServer(private val dir: File = File("stubs/server"), private val po
         val body = c.jsonBody()
         val key = listOf(body["kind"].str() ?: body["op"].str(), body["event"].str(), body["id"].str()).joinToString("/")
         synchronized(state) { state.promoEvents.merge(key, 1, Int::plus) }
+        if (log) println("promo event $key")
         c.json(200, buildJsonObject { put("ok", true) })
+    }
+
+    /** Keeps an uploaded file and answers its id with what the server read from it (Uploads.read). */
+    private fun upload(c: Call) {
+        val name = c.query["name"] ?: "file"
+        val type = c.exchange.requestHeaders.getFirst("Content-Type") ?: "application/octet-stream"
+        val answer = JsonObject(mapOf("id" to JsonPrimitive(state.upload(account(c), name, type, c.body))) + Uploads.read(c.body))
+        if (log) println("upload $name ($type, ${c.body.size} bytes): $answer")
+        c.json(200, answer)
     }
 
     private fun voice(c: Call) {

@@ -45,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Commands, one a line: screen; tap TEXT; type FIELD TEXT (FIELD: a number from screen, or a
- * hint); back; reopen (leave the app and come back); idle; link URL (a deep link to the app); follow (the last browser link, through the
+ * hint); back; reopen (leave the app and come back); idle; link URL [KEY=VALUE ...] (a deep link to the app, with string extras); follow (the last browser link, through the
  * server stand-in, until it leads back to the app); work (run due work); notifications; finger ok|bad
  * (a recognised or unrecognised finger on the sensor of the showing prompt); cancel (the prompt); shot
  * FILE; quit. The launcher activity is the system property driver.activity (notrack.ai.MainActivity); driver.prefs
@@ -76,6 +76,8 @@ public class DeviceDriver {
         }
         // The phone's Downloads, where the app saves files.
         Robolectric.setupContentProvider(DownloadsProvider.class, "media");
+        // The documents a picker returns.
+        Robolectric.setupContentProvider(PickedFilesProvider.class, "driver.files");
         // The phone's player: a sound file in the app's cache plays for as long as its WAV header says.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> {
             java.io.File[] cached = RuntimeEnvironment.getApplication().getCacheDir().listFiles();
@@ -153,7 +155,7 @@ public class DeviceDriver {
                 idle();
                 break;
             case "link":
-                controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(rest)));
+                controller.newIntent(link(rest));
                 idle();
                 break;
             case "follow":
@@ -202,10 +204,21 @@ public class DeviceDriver {
         }
         Intent result = "android.speech.action.RECOGNIZE_SPEECH".equals(asked.intent.getAction())
                 ? new Intent().putStringArrayListExtra("android.speech.extra.RESULTS", new ArrayList<>(List.of(text)))
-                : new Intent().setData(Uri.fromFile(new java.io.File(text)));
+                : new Intent().setData(PickedFilesProvider.pick(new java.io.File(text)));
         System.out.println("answered " + asked.intent.getAction());
         shadowOf(controller.get()).receiveResult(asked.intent, android.app.Activity.RESULT_OK, result);
         idle();
+    }
+
+    /** The deep link "URL KEY=VALUE ...": the URL with each KEY=VALUE as a string extra. */
+    private static Intent link(String rest) {
+        String[] parts = rest.split(" ");
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(parts[0]));
+        for (int i = 1; i < parts.length; i++) {
+            String[] extra = parts[i].split("=", 2);
+            intent.putExtra(extra[0], extra.length > 1 ? extra[1] : "");
+        }
+        return intent;
     }
 
     /** Runs the main looper until nothing is left, giving background work a moment to post back. */

@@ -7,6 +7,8 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import notrack.ai.data.api.ArchiveDto
+import org.json.JSONObject
 
 /** ChatScreen's effect: hands each of [viewModel]'s one-off screen effects to [onEffect], on the main thread. */
 class ChatEffectCollector(private val viewModel: ChatViewModel, private val onEffect: (Any?) -> Unit) : suspend (CoroutineScope) -> Unit, EffectBlock {
@@ -17,7 +19,8 @@ class ChatEffectCollector(private val viewModel: ChatViewModel, private val onEf
 
 /**
  * Attaches the picked file [uri] to the next message: its chip shows it uploading, then ready with
- * the server's id, or failed ("unreadable" when it cannot be read, "network" when the upload fails).
+ * the server's id and what the server read of it (a zip's summary, the reason it can't use the file),
+ * or failed ("unreadable" when it cannot be read, "network" when the upload fails).
  */
 class AttachmentUpload(private val viewModel: ChatViewModel, private val context: Context, private val uri: Uri) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -37,8 +40,10 @@ class AttachmentUpload(private val viewModel: ChatViewModel, private val context
         val uploaded = if (bytes == null) null else viewModel.services.uploadFile(name, bytes, ContentType(type))
         ChatViewModel.updateAttachment(viewModel, id, object : ActionFn {
             override fun invoke(p: Any?): Any = (p as Attachment).let { att ->
-                val remoteId = uploaded?.getOrNull() as String?
-                if (remoteId != null) att.copy(status = AttachmentStatus.READY, remoteId = remoteId, sizeBytes = bytes!!.size.toLong())
+                val answer = uploaded?.getOrNull() as JSONObject?
+                if (answer != null) att.copy(status = AttachmentStatus.READY, remoteId = answer.getString("id"), sizeBytes = bytes!!.size.toLong(),
+                    reasonCode = answer.optString("reason", null),
+                    archive = answer.optJSONObject("archive")?.let { viewModel.services.scope.decodeFromString(ArchiveDto.serializer(), it.toString()) as ArchiveDto })
                 else att.copy(status = AttachmentStatus.ERROR, errorCode = if (bytes == null) "unreadable" else "network")
             }
         })

@@ -30,7 +30,7 @@ class RepositoryTask(
     override suspend fun invoke(scope: CoroutineScope): Result<Any?> = repository.resultOf(JSONObject().put("op", "account"))
 }
 
-/** Uploads a file's bytes (ChatApi.UPLOAD?name=<path>); success gives the server's id of the file. */
+/** Uploads a file's bytes (ChatApi.UPLOAD?name=<path>); success gives the server's answer: the file's "id", and what it read of it ("archive", "reason"). */
 class BlobUpload(
     private val bytes: ByteArray,
     private val contentType: ContentType?,
@@ -41,7 +41,7 @@ class BlobUpload(
     override suspend fun invoke(scope: CoroutineScope): Result<Any?> = try {
         repository.upload(path, bytes, contentType).use { response ->
             val text = response.body?.string().orEmpty()
-            if (response.isSuccessful) Result.success(JSONObject(text).getString("id")) else Result.failure(IOException("HTTP ${response.code}"))
+            if (response.isSuccessful) Result.success(JSONObject(text)) else Result.failure(IOException("HTTP ${response.code}"))
         }
     } catch (e: Exception) {
         Result.failure(e)
