@@ -79,6 +79,7 @@ public final class ChatDrawerKt {
         IntentLauncher speech = speechLauncher(c, vm);
         IntentLauncher picker = fileLauncher(c, vm);
         chatEffects(c, vm, scroll);
+        premiumExtra(vm, c, plansOpen);
         VoiceState voice = ui.voiceState;
         ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(c, 0);
         Typography type = MaterialTheme.INSTANCE.getTypography(c, 0);
@@ -500,7 +501,7 @@ public final class ChatDrawerKt {
                             return Unit.INSTANCE;
                         }, c, 0, 0, 0x7FE);
                 sheetEntries(vm, ui, c, avatarRole);
-                MenuKt.DropdownMenuItem(ChatScreenContent.reportTitleText, fn(() -> open(c, feedbackUrl() + "?from=drawer")), null, null, null,
+                MenuKt.DropdownMenuItem(ChatScreenContent.reportTitleText, fn(() -> vm.uiEvents.trySend(new ReportEffect("drawer"))), null, null, null,
                         true, null, null, null, c, 0, 504);
             });
             layout(c, androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(androidx.compose.ui.c.i.then(new LayoutWeightElement(1.0F, true))
@@ -694,6 +695,20 @@ public final class ChatDrawerKt {
             c.updateRememberedValue(block);
         }
         EffectHelpers.LaunchedEffect(Unit.INSTANCE, block, c, 6);
+    }
+
+    /**
+     * The premium flow that a push's extra starts: while MainActivity keeps its source in the view
+     * model's extraState (until the plan is paid), each new source opens the plans sheet.
+     */
+    private static void premiumExtra(ChatViewModel vm, ComposerImpl c, MutableStateImpl plansOpen) {
+        Object source = MutableStateFactory.collectAsState(vm.getExtraFlow(), null, c, 0, 1).getValue();
+        EffectHelpers.LaunchedEffect(source, (Function2) (s, continuation) -> {
+            if (source != null) {
+                plansOpen.setValue(true);
+            }
+            return Unit.INSTANCE;
+        }, c, 0);
     }
 
     /**
