@@ -45,14 +45,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Commands, one a line: screen; tap TEXT; type FIELD TEXT (FIELD: a number from screen, or a
- * hint); back; reopen (leave the app and come back); idle; link URL (a deep link to the app); follow (the last browser link, through the
+ * hint); back; reopen (leave the app and come back); idle; link URL [KEY=VALUE ...] (a deep link to the app, with string extras); follow (the last browser link, through the
  * server stand-in, until it leads back to the app); work (run due work); notifications; finger ok|bad
  * (a recognised or unrecognised finger on the sensor of the showing prompt); cancel (the prompt); shot
  * FILE; quit. The launcher activity is the system property driver.activity (notrack.ai.MainActivity); driver.prefs
  * (FILE:KEY=true|false,...) saves settings before the app starts.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(shadows = PhonePlayer.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp", shadows = PhonePlayer.class) // a phone-sized screen, its player
 public class DeviceDriver {
     private ActivityController<? extends Activity> controller;
     private String lastLink;
@@ -79,6 +79,8 @@ public class DeviceDriver {
         org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false);
         // The phone's Downloads, where the app saves files.
         Robolectric.setupContentProvider(DownloadsProvider.class, "media");
+        // The documents a picker returns.
+        Robolectric.setupContentProvider(PickedFilesProvider.class, "driver.files");
         // The phone's player: a sound file in the app's cache plays for as long as its WAV header says.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> {
             java.io.File[] cached = RuntimeEnvironment.getApplication().getCacheDir().listFiles();
@@ -156,7 +158,7 @@ public class DeviceDriver {
                 idle();
                 break;
             case "link":
-                controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(rest)));
+                controller.newIntent(link(rest));
                 idle();
                 break;
             case "follow":
@@ -205,10 +207,21 @@ public class DeviceDriver {
         }
         Intent result = "android.speech.action.RECOGNIZE_SPEECH".equals(asked.intent.getAction())
                 ? new Intent().putStringArrayListExtra("android.speech.extra.RESULTS", new ArrayList<>(List.of(text)))
-                : new Intent().setData(Uri.fromFile(new java.io.File(text)));
+                : new Intent().setData(PickedFilesProvider.pick(new java.io.File(text)));
         System.out.println("answered " + asked.intent.getAction());
         shadowOf(controller.get()).receiveResult(asked.intent, android.app.Activity.RESULT_OK, result);
         idle();
+    }
+
+    /** The deep link "URL KEY=VALUE ...": the URL with each KEY=VALUE as a string extra. */
+    private static Intent link(String rest) {
+        String[] parts = rest.split(" ");
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(parts[0]));
+        for (int i = 1; i < parts.length; i++) {
+            String[] extra = parts[i].split("=", 2);
+            intent.putExtra(extra[0], extra.length > 1 ? extra[1] : "");
+        }
+        return intent;
     }
 
     /** Runs the main looper until nothing is left, giving background work a moment to post back. */
@@ -219,7 +232,9 @@ public class DeviceDriver {
         }
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (started != null) {
-            if (Intent.ACTION_VIEW.equals(started.getAction()) && started.getData() != null) {
+            if ("application/vnd.android.package-archive".equals(started.getType())) {
+                installer(started);
+            } else if (Intent.ACTION_VIEW.equals(started.getAction()) && started.getData() != null) {
                 lastLink = started.getData().toString();
                 System.out.println("browser opens: " + lastLink);
             } else {
@@ -227,6 +242,23 @@ public class DeviceDriver {
             }
             started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
+    }
+
+    /** The phone's package installer: reads the package the app handed it and says what it would install. */
+    private void installer(Intent intent) {
+        java.io.File copy;
+        try (java.io.InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(intent.getData())) {
+            copy = java.io.File.createTempFile("install", ".apk");
+            java.nio.file.Files.copy(in, copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } catch (Exception e) {
+            System.out.println("package installer can't read " + intent.getData() + ": " + e);
+            return;
+        }
+        android.content.pm.PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageArchiveInfo(copy.getPath(), 0);
+        System.out.println("package installer asked to install " + intent.getData() + " (" + copy.length() + " bytes"
+                + ((intent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0 ? ", read granted" : "") + "): "
+                + (info != null ? info.packageName + " " + info.versionName + " (" + info.getLongVersionCode() + ")" : "not a package"));
+        copy.delete();
     }
 
     private List<View> roots() {
@@ -437,16 +469,47 @@ public class DeviceDriver {
         return true;
     }
 
+    /**
+     * The screen as the phone shows it: the activity's window, then each showing window over it
+     * (dialogs, sheets, menus, the notification gate) where the window manager puts it, its gravity
+     * and offset within the screen, with the dim behind it that the window asks for.
+     */
     private void shot(String file) throws Exception {
         if (secureShot(file)) {
             return;
         }
-        View root = controller.get().getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        shadowOf(Looper.getMainLooper()).idle();
+        View screen = controller.get().getWindow().getDecorView();
+        int width = Math.max(1, screen.getWidth());
+        int height = Math.max(1, screen.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View root : roots()) {
+            android.view.WindowManager.LayoutParams attrs = (android.view.WindowManager.LayoutParams) root.getLayoutParams();
+            if (root.isLayoutRequested()) {
+                // A frame not yet laid out is laid out first, as the phone does before it draws.
+                root.measure(windowSpec(attrs.width, width), windowSpec(attrs.height, height));
+                root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+            }
+            android.graphics.Rect frame = new android.graphics.Rect();
+            android.view.Gravity.apply(attrs.gravity, root.getWidth(), root.getHeight(), new android.graphics.Rect(0, 0, width, height), attrs.x, attrs.y, frame);
+            if (root != screen && (attrs.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(android.graphics.Color.argb(Math.round(attrs.dimAmount * 255), 0, 0, 0));
+            }
+            canvas.save();
+            canvas.translate(frame.left, frame.top);
+            root.draw(canvas);
+            canvas.restore();
+        }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("saved " + file);
+    }
+
+    /** A window's measure spec along one axis of the screen: its size, the whole screen, or up to it. */
+    private static int windowSpec(int size, int screen) {
+        return size >= 0 ? View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
+                : View.MeasureSpec.makeMeasureSpec(screen, size == ViewGroup.LayoutParams.MATCH_PARENT ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST);
     }
 }
