@@ -49,12 +49,13 @@ import static org.robolectric.Shadows.shadowOf;
  * server stand-in, until it leads back to the app); work (run due work); notifications; finger ok|bad
  * (a recognised or unrecognised finger on the sensor of the showing prompt); cancel (the prompt); shot
  * FILE; quit. The launcher activity is the system property driver.activity (notrack.ai.MainActivity); driver.prefs
- * (FILE:KEY=true|false,...) saves settings before the app starts.
+ * (FILE:KEY=true|false,...) saves settings before the app starts; driver.data (a folder) keeps the app's data between runs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceDriver {
     private ActivityController<? extends Activity> controller;
     private String lastLink;
+    private int toasts;
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(DeviceDriver.class);
@@ -66,6 +67,12 @@ public class DeviceDriver {
     public void session() throws Exception {
         Class<? extends Activity> activityClass = Class.forName(System.getProperty("driver.activity", "notrack.ai.MainActivity"))
                 .asSubclass(Activity.class);
+        // The app's data (preferences, files) kept from an earlier run in the folder driver.data names.
+        java.nio.file.Path kept = System.getProperty("driver.data") != null ? java.nio.file.Paths.get(System.getProperty("driver.data")) : null;
+        java.nio.file.Path data = RuntimeEnvironment.getApplication().getDataDir().toPath();
+        if (kept != null && java.nio.file.Files.isDirectory(kept)) {
+            copy(kept, data);
+        }
         // Settings saved on the phone before the app starts: driver.prefs=FILE:KEY=true|false,...
         for (String saved : System.getProperty("driver.prefs", "").split(",")) {
             if (saved.contains(":") && saved.contains("=")) {
@@ -116,6 +123,24 @@ public class DeviceDriver {
             System.out.flush();
         }
         controller.pause().stop().destroy();
+        if (kept != null) {
+            org.robolectric.util.ReflectionHelpers.callStaticMethod(Class.forName("android.app.QueuedWork"), "waitToFinish");
+            copy(data, kept);
+        }
+    }
+
+    /** Copies the files under [from] into [to], replacing those there. */
+    private static void copy(java.nio.file.Path from, java.nio.file.Path to) throws java.io.IOException {
+        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(from)) {
+            for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files::iterator) {
+                java.nio.file.Path target = to.resolve(from.relativize(file).toString());
+                if (java.nio.file.Files.isDirectory(file)) {
+                    java.nio.file.Files.createDirectories(target);
+                } else {
+                    java.nio.file.Files.copy(file, target, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
     }
 
     private void run(String command, String rest) throws Exception {
@@ -213,6 +238,10 @@ public class DeviceDriver {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
+        }
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
+            toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+            System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (started != null) {
