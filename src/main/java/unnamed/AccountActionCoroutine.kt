@@ -132,6 +132,8 @@ class AccountActionCoroutine(
                     if (viewModel.stateFlow.value.provider == provider) {
                         viewModel.newChat()
                     }
+                } else {
+                    viewModel.uiEvents.trySend(DeleteFailedEffect)
                 }
             }
             6 -> {

@@ -113,7 +113,8 @@ class OpenChatCoroutine(
         val messages = text?.let { parseHistory(it) }
         viewModel.state.update {
             it.copy(historyLoading = false, chatId = chatId, messages = messages ?: it.messages,
-                error = if (messages == null) "offline" else it.error, foreground = false)
+                error = if (messages == null) "offline" else it.error, foreground = false,
+                chatTitle = it.chatMeta.titles[chatId] ?: it.chats.firstOrNull { chat -> chat.id == chatId }?.title)
         }
         viewModel.emit(ScrollToBottom)
     }
@@ -150,7 +151,10 @@ class MetaCollector(private val viewModel: ChatViewModel, private val continuati
             runCatching {
                 services.get(ChatApi.CHAT + "?op=meta").use { response ->
                     if (response.isSuccessful) {
-                        services.chatMeta.saveDoc(services.scope.decodeFromString(ChatMetaDoc.serializer(), response.body!!.string()) as ChatMetaDoc)
+                        val doc = services.scope.decodeFromString(ChatMetaDoc.serializer(), response.body!!.string()) as ChatMetaDoc
+                        // The server keeps a folder by its chats: a new folder stays local until a chat moves into it.
+                        val local = services.chatMeta.loadDoc().folders.filter { f -> doc.folders.none { it.id == f.id || it.name == f.name } }
+                        services.chatMeta.saveDoc(doc.copy(folders = doc.folders + local))
                     }
                 }
             }

@@ -281,13 +281,13 @@ public final class ChatDrawerKt {
             AlertDialogKt.AlertDialog_Oix01E0(fn(() -> deleteIds.setValue(null)), slot((Function2) (cc, ch) -> {
                 button((ComposerImpl) cc, ButtonKt::TextButton, () -> {
                     deleteIds.setValue(null);
-                    ChatViewModel.onChatsDeleted(vm, new java.util.HashSet(toDelete));
+                    CoroutineLauncher.launch(ViewModelScopes.of(vm), null, null, new DeleteChatsCoroutine(vm, toDelete), 3);
                 }, ChatScreenContent.deleteText);
                 return Unit.INSTANCE;
             }), null, slot((Function2) (cc, ch) -> {
                 button((ComposerImpl) cc, ButtonKt::TextButton, () -> deleteIds.setValue(null), ChatScreenContent.cancelText4);
                 return Unit.INSTANCE;
-            }), null, ChatScreenContent.deleteText2, null, null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0, 0x3F84);
+            }), null, ChatScreenContent.deleteText2, ChatScreenContent.deleteAllSubText, null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0, 0x3F84);
         }
         c.endReplaceGroup();
         String[] named = (String[]) naming.getValue();
@@ -302,6 +302,7 @@ public final class ChatDrawerKt {
                     List<FolderMeta> folders = new ArrayList(meta.getFolders());
                     if (named[0] != null) {
                         titles.put(named[0], (String) name.getValue());
+                        CoroutineLauncher.launch(ViewModelScopes.of(vm), null, null, new ChatEditCoroutine(vm, named[0], "rename", "title", (String) name.getValue()), 3);
                     } else {
                         folders.removeIf(f -> f.getId().equals(named[2]));
                         folders.add(new FolderMeta(named[2] != null ? named[2] : java.util.UUID.randomUUID().toString(), (String) name.getValue()));
@@ -343,6 +344,12 @@ public final class ChatDrawerKt {
     private static void drawer(ChatViewModel vm, ChatUiState ui, ComposerImpl c, ColorScheme colors, MutableStateImpl query,
             MutableStateImpl chatMenu, MutableStateImpl folderMenu, MutableStateImpl deleteIds, MutableStateImpl naming, MutableStateImpl languageOpen,
             MutableStateImpl avatarRole) {
+        EffectHelpers.LaunchedEffect(vm, (Function2) (s, k) -> {
+            vm.refresh();
+            return Unit.INSTANCE;
+        }, c, 0);
+        // The chats being moved to a folder, while the move dialog is open.
+        MutableStateImpl moving = remember(c, null);
         layout(c, androidx.compose.ui.c.i.then(androidx.compose.foundation.layout.d.c), row(c), () -> {
             layout(c, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.o(androidx.compose.ui.c.i, 300.0F), 10000.0F),
                     colors.surface, null), column(c), () -> {
@@ -350,11 +357,12 @@ public final class ChatDrawerKt {
                     button(c, ButtonKt::Button, vm::newChat, ChatScreenContent.newChatButtonContent);
                     c.startReplaceGroup(248);
                     if (!ui.selectionMode) {
-                        iconButton(c, () -> select(vm, true, Collections.emptySet()), ChatScreenContent.selectChatsIcon);
+                        overflowMenu(vm, ui, c);
                     }
                     c.endReplaceGroup();
                     c.startReplaceGroup(251);
                     if (ui.selectionMode) {
+                        button(c, ButtonKt::TextButton, () -> moving.setValue(new ArrayList(ui.selected)), ChatScreenContent.moveText);
                         iconButton(c, () -> deleteIds.setValue(new ArrayList(ui.selected)), ChatScreenContent.trashIcon);
                         iconButton(c, vm::clearSelection, ChatScreenContent.doneIcon);
                     }
@@ -451,18 +459,10 @@ public final class ChatDrawerKt {
                                 iconButton(c, () -> chatMenu.setValue(chat.getId()), ChatScreenContent.renameIcon2);
                                 MenuKt.DropdownMenu_IlH_yew(chat.getId().equals(chatMenu.getValue()), fn(() -> chatMenu.setValue(null)), null, 0L,
                                         null, null, null, 0L, 0.0F, 0.0F, null, (Function3) (s, cc, ch) -> {
-                                            for (FolderMeta target : meta.getFolders()) {
-                                                MenuKt.DropdownMenuItem(slot((Function2) (c2, ch2) -> {
-                                                    text((ComposerImpl) c2, target.getName(), null, null);
-                                                    return Unit.INSTANCE;
-                                                }), fn(() -> {
-                                                    chatMenu.setValue(null);
-                                                    java.util.Map<String, String> folderOf = new java.util.HashMap(meta.getFolderOf());
-                                                    folderOf.put(chat.getId(), target.getId());
-                                                    vm.services.chatMeta.saveDoc(new ChatMetaDoc(meta.getFolders(), meta.getPinned(), meta.getTitles(), folderOf));
-                                                    vm.reloadChatMeta();
-                                                }), null, ChatScreenContent.folderIcon, null, true, null, null, null, cc, 0, 500);
-                                            }
+                                            MenuKt.DropdownMenuItem(ChatScreenContent.moveToFolderText, fn(() -> {
+                                                chatMenu.setValue(null);
+                                                moving.setValue(Collections.singletonList(chat.getId()));
+                                            }), null, ChatScreenContent.folderIcon, null, true, null, null, null, cc, 0, 500);
                                             MenuKt.DropdownMenuItem(ChatScreenContent.renameText2, fn(() -> {
                                                 chatMenu.setValue(null);
                                                 naming.setValue(new String[]{chat.getId(), title(meta, chat)});
@@ -506,6 +506,88 @@ public final class ChatDrawerKt {
                     fn(() -> vm.setForeground(false)), 7), BoxKt.boxMeasurePolicy(Alignment$Companion.getTopStart(), false), () -> {
             });
         });
+        moveDialog(vm, ui, c, moving);
+    }
+
+    /** The drawer's overflow: select chats, and delete all chats on the server after its confirmation. */
+    private static void overflowMenu(ChatViewModel vm, ChatUiState ui, ComposerImpl c) {
+        MutableStateImpl open = remember(c, false);
+        MutableStateImpl confirmAll = remember(c, false);
+        iconButton(c, () -> open.setValue(true), ChatScreenContent.selectChatsIcon);
+        MenuKt.DropdownMenu_IlH_yew((Boolean) open.getValue(), fn(() -> open.setValue(false)), null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                (Function3) (s, cc, ch) -> {
+                    MenuKt.DropdownMenuItem(ChatScreenContent.selectChatsText, fn(() -> {
+                        open.setValue(false);
+                        select(vm, true, Collections.emptySet());
+                    }), null, ChatScreenContent.listChecksIcon, null, true, null, null, null, cc, 0, 500);
+                    MenuKt.DropdownMenuItem(ChatScreenContent.deleteAllChatsText2, fn(() -> {
+                        open.setValue(false);
+                        confirmAll.setValue(true);
+                    }), null, ChatScreenContent.trashIcon, null, true, null, null, null, cc, 0, 500);
+                    return Unit.INSTANCE;
+                }, c, 0, 0, 0x7FE);
+        c.startReplaceGroup((Boolean) confirmAll.getValue() ? 1 : 0);
+        if ((Boolean) confirmAll.getValue()) {
+            AlertDialogKt.AlertDialog_Oix01E0(fn(() -> confirmAll.setValue(false)), slot((Function2) (cc, ch) -> {
+                button((ComposerImpl) cc, ButtonKt::TextButton, () -> {
+                    confirmAll.setValue(false);
+                    List<String> all = new ArrayList();
+                    for (ChatSummary chat : ui.chats) {
+                        all.add(chat.getId());
+                    }
+                    CoroutineLauncher.launch(ViewModelScopes.of(vm), null, null, new DeleteChatsCoroutine(vm, all), 3);
+                }, ChatScreenContent.deleteText);
+                return Unit.INSTANCE;
+            }), null, slot((Function2) (cc, ch) -> {
+                button((ComposerImpl) cc, ButtonKt::TextButton, () -> confirmAll.setValue(false), ChatScreenContent.cancelText5);
+                return Unit.INSTANCE;
+            }), null, ChatScreenContent.deleteAllChatsText, ChatScreenContent.deleteAllSubText2, null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0, 0x3F84);
+        }
+        c.endReplaceGroup();
+    }
+
+    /** Moves the chats [moving] holds into the folder picked (ActionTask 11): at once here, and on the server by the folder's name. */
+    private static void moveDialog(ChatViewModel vm, ChatUiState ui, ComposerImpl c, MutableStateImpl moving) {
+        List<String> ids = (List<String>) moving.getValue();
+        c.startReplaceGroup(ids == null ? 0 : 1);
+        if (ids != null) {
+            MutableStateImpl target = remember(c, null);
+            ChatMetaDoc meta = ui.chatMeta;
+            AlertDialogKt.AlertDialog_Oix01E0(fn(() -> moving.setValue(null)), slot((Function2) (cc, ch) -> {
+                button((ComposerImpl) cc, ButtonKt::TextButton, () -> {
+                    moving.setValue(null);
+                    java.util.Map<String, String> folderOf = new java.util.HashMap(meta.getFolderOf());
+                    for (FolderMeta folder : meta.getFolders()) {
+                        if (!folder.getId().equals(target.getValue())) {
+                            continue;
+                        }
+                        for (String id : ids) {
+                            folderOf.put(id, folder.getId());
+                            CoroutineLauncher.launch(ViewModelScopes.of(vm), null, null, new ChatEditCoroutine(vm, id, "move", "folder_name", folder.getName()), 3);
+                        }
+                    }
+                    vm.services.chatMeta.saveDoc(new ChatMetaDoc(meta.getFolders(), meta.getPinned(), meta.getTitles(), folderOf));
+                    vm.reloadChatMeta();
+                    vm.clearSelection();
+                }, ChatScreenContent.saveText);
+                return Unit.INSTANCE;
+            }), null, slot((Function2) (cc, ch) -> {
+                button((ComposerImpl) cc, ButtonKt::TextButton, () -> moving.setValue(null), ChatScreenContent.cancelText3);
+                return Unit.INSTANCE;
+            }), null, ChatScreenContent.moveToFolderText, slot((Function2) (cc, ch) -> {
+                layout((ComposerImpl) cc, androidx.compose.ui.c.i, column((ComposerImpl) cc), () -> {
+                    for (FolderMeta folder : meta.getFolders()) {
+                        MenuKt.DropdownMenuItem(slot((Function2) (c2, ch2) -> {
+                            text((ComposerImpl) c2, folder.getName(), null, null);
+                            return Unit.INSTANCE;
+                        }), fn(() -> new ActionTask(folder, 11, target).invoke()), null, ChatScreenContent.folderIcon,
+                                folder.getId().equals(target.getValue()) ? ChatScreenContent.checkIcon : null, true, null, null, null, cc, 0, 484);
+                    }
+                });
+                return Unit.INSTANCE;
+            }), null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0, 0x3F84);
+        }
+        c.endReplaceGroup();
     }
 
     /** The chat's title: the one the user gave it, else the server's. */
