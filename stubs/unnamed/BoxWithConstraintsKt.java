@@ -17,12 +17,10 @@ public class BoxWithConstraintsKt {
         box.policy = (defaults & 2) != 0 || contentAlignment == null ? MeasurePolicyImpl.BOX
                 : MeasurePolicyImpl.box((AlignmentSpec) contentAlignment);
         ModifierTarget.apply(box, (defaults & 1) != 0 ? null : modifier);
-        // Content is composed before layout here, so the width is the last one laid out, or the parent's, or the screen's.
-        int maxWidth = box.getWidth();
+        // Content is composed before layout here, so the width it is given is the room inside the parent, else the screen's
+        // (not the box's own last width, which shrinks to its content).
         View parent = (View) box.getParent();
-        if (maxWidth <= 0 && parent != null) {
-            maxWidth = parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight();
-        }
+        int maxWidth = parent == null ? 0 : parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight();
         if (maxWidth <= 0) {
             maxWidth = box.getResources().getDisplayMetrics().widthPixels;
         }
