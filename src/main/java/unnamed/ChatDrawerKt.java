@@ -259,18 +259,10 @@ public final class ChatDrawerKt {
             }), null, ui.entitlements.getSignedIn() ? null : fn(() -> new OpenUriAction(uriHandler, 0).invoke()), fn(vm::clearVoiceNotice), c, 0, ui.entitlements.getSignedIn() ? 24 : 8);
         }
         c.endReplaceGroup();
-        c.startReplaceGroup(168);
-        if (ui.instrGate != null) {
-            // Its upgrade opens the site's plans, saying the instruction limit sent the user (OpenUriAction 3).
-            androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) c.consume(
-                    androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
-            InstrGateDialogs.InstrGateDialog(new InstrGateInfo(ui.instrGate), gateAction(() -> {
-                vm.onInstrGateClick();
-                new OpenUriAction(uriHandler, 3).invoke();
-            }), null, gateAction(vm::onInstrGateClick), c, 0, 4);
-        }
-        c.endReplaceGroup();
-        carryGate(vm, ui, c);
+        // The instruction gate's upgrade opens the site's plans, saying the instruction limit sent the user (OpenUriAction 3);
+        // the carry gate, drawn the same way, says the carry quota did (OpenUriAction 4).
+        gate(c, 168, ui.instrGate, vm::onInstrGateClick, 3);
+        gate(c, 1710, ui.carryGate, vm::onCarryGateClick, 4);
         c.startReplaceGroup(174);
         if ((Boolean) plansOpen.getValue()) {
             PlansSheetUi.PlansSheet(Collections.emptyList(), false, null, p -> Unit.INSTANCE, () -> {
@@ -1337,16 +1329,16 @@ public final class ChatDrawerKt {
                 null, null, null, -1, ~(1 << 12), 8191));
     }
 
-    /** The carry gate when the day's carries are used up, drawn as the instruction gate: its upgrade opens the site from carryquota (OpenUriAction 4). */
-    private static void carryGate(ChatViewModel vm, ChatUiState ui, ComposerImpl c) {
-        c.startReplaceGroup(1710);
-        if (ui.carryGate != null) {
+    /** A limit's gate while [limit] is set: its upgrade runs [click] and opens the site through OpenUriAction [link], its close runs [click]. */
+    private static void gate(ComposerImpl c, int key, InstrGate limit, Runnable click, int link) {
+        c.startReplaceGroup(key);
+        if (limit != null) {
             androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) c.consume(
                     androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
-            InstrGateDialogs.InstrGateDialog(new InstrGateInfo(ui.carryGate), gateAction(() -> {
-                vm.onCarryGateClick();
-                new OpenUriAction(uriHandler, 4).invoke();
-            }), null, gateAction(vm::onCarryGateClick), c, 0, 4);
+            InstrGateDialogs.InstrGateDialog(new InstrGateInfo(limit), gateAction(() -> {
+                click.run();
+                new OpenUriAction(uriHandler, link).invoke();
+            }), null, gateAction(click), c, 0, 4);
         }
         c.endReplaceGroup();
     }
