@@ -158,6 +158,8 @@ class StandInServer(private val dir: File = File("stubs/server"), private val po
             // The instructions check asks about a chat that does not exist: 404, with "off" when the feature is switched off.
             op == "instructions" && chat == null ->
                 c.json(404, StandInState.error(if (state.config("instr_config.json")?.get("enabled").str() == "false") "off" else "no_chat"))
+            op == "rename_folder" || op == "delete_folder" ->
+                if (state.editFolder(account, c.query["id"], op, body)) c.json(200, state.meta(account)) else c.json(404, StandInState.error("no_folder"))
             chat == null -> c.json(404, StandInState.error("no_chat"))
             op == "instructions" -> state.instruct(account, chat, body["text"].str().orEmpty())?.let { c.json(429, it) }
                 ?: c.json(200, buildJsonObject { put("ok", true); put("left", state.left("instructions", account)) })

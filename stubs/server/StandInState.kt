@@ -235,6 +235,15 @@ class StandInState(private val data: File) {
         return true
     }
 
+    /** Renames folder [id] (its id and chats kept; a blank name is not taken) or deletes it (its chats back in the plain list); false for an unknown folder. */
+    @Synchronized
+    fun editFolder(account: Account, id: String?, op: String, body: JsonObject): Boolean {
+        if (id == null || id !in account.folders) return false
+        if (op == "rename_folder") body["name"].str()?.trim()?.takeIf { it.isNotEmpty() }?.let { account.folders[id] = it.take(80) }
+        else account.folders.remove(id).also { account.chats.values.filter { it.folder == id }.forEach { it.folder = null } }
+        return true
+    }
+
     @Synchronized
     fun deleteChat(account: Account, id: String?) = account.chats.remove(id) != null
 

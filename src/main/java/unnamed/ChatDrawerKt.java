@@ -306,6 +306,9 @@ public final class ChatDrawerKt {
                     } else {
                         folders.removeIf(f -> f.getId().equals(named[2]));
                         folders.add(new FolderMeta(named[2] != null ? named[2] : java.util.UUID.randomUUID().toString(), (String) name.getValue()));
+                        if (named[2] != null) {
+                            CoroutineLauncher.launch(ViewModelScopes.of(vm), null, null, new ChatEditCoroutine(vm, named[2], "rename_folder", "name", (String) name.getValue()), 3);
+                        }
                     }
                     vm.services.chatMeta.saveDoc(new ChatMetaDoc(folders, meta.getPinned(), titles, meta.getFolderOf()));
                     vm.reloadChatMeta();
@@ -314,7 +317,7 @@ public final class ChatDrawerKt {
             }), null, slot((Function2) (cc, ch) -> {
                 button((ComposerImpl) cc, ButtonKt::TextButton, () -> naming.setValue(null), ChatScreenContent.cancelText6);
                 return Unit.INSTANCE;
-            }), null, named[0] != null ? ChatScreenContent.renameText : ChatScreenContent.newFolderText2, slot((Function2) (cc, ch) -> {
+            }), null, named[0] != null || named[2] != null ? ChatScreenContent.renameText : ChatScreenContent.newFolderText2, slot((Function2) (cc, ch) -> {
                 TextFieldKt.TextField((String) name.getValue(), t -> {
                     name.setValue(t);
                     return Unit.INSTANCE;
@@ -535,6 +538,7 @@ public final class ChatDrawerKt {
                                                 kept.remove(folder);
                                                 vm.services.chatMeta.saveDoc(new ChatMetaDoc(kept, meta.getPinned(), meta.getTitles(), meta.getFolderOf()));
                                                 vm.reloadChatMeta();
+                                                CoroutineLauncher.launch(ViewModelScopes.of(vm), null, null, new ChatEditCoroutine(vm, folderId, "delete_folder", "name", null), 3);
                                             }), null, ChatScreenContent.trashIcon2, null, true, null, null, null, cc, 0, 500);
                                             return Unit.INSTANCE;
                                         }, c, 0, 0, 0x7FE);

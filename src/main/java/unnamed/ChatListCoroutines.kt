@@ -19,7 +19,10 @@ class DeleteChatsCoroutine(private val viewModel: ChatViewModel, private val ids
     }
 }
 
-/** Sends chat [chatId]'s meta edit to the server ({"op": [op], [key]: [value]}: rename, move), then takes the server's meta again. */
+/**
+ * Sends chat [chatId]'s meta edit to the server ({"op": [op], [key]: [value]}: rename, move; for a folder's id,
+ * rename_folder and delete_folder), then takes the server's meta again.
+ */
 class ChatEditCoroutine(private val viewModel: ChatViewModel, private val chatId: String, private val op: String,
                         private val key: String, private val value: String?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

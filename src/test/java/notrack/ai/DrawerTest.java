@@ -13,6 +13,7 @@ import com.aiwithnorestrictions.app.R;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import driver.DownloadsProvider;
 import notrack.ai.data.chatmeta.ChatMetaDoc;
 import server.StandInServer;
+import unnamed.ChatUiState;
 import unnamed.TestServer;
 
 /** The history drawer with the server stand-in: the list when it opens, delete and delete all on the server, edits the server keeps, the chat's title. */
@@ -81,6 +83,15 @@ public class DrawerTest {
             }
         }
         idle();
+    }
+
+    /** Closes the drawer, drops this phone's copy of the chat meta and opens the drawer again on what the server keeps, until [done] holds. */
+    private static void reopenOnServersMeta(MainActivity activity, Predicate<ChatUiState> done) throws Exception {
+        activity.w().setForeground(false);
+        activity.w().services.chatMeta.saveDoc(new ChatMetaDoc());
+        activity.w().reloadChatMeta();
+        openDrawer(activity, 1);
+        await(activity, done);
     }
 
     @Test
@@ -157,15 +168,42 @@ public class DrawerTest {
             String id = state(activity).chats.get(0).getId();
             await(activity, s -> "Alpha renamed".equals(s.chatMeta.getTitles().get(id)) && s.chatMeta.getFolderOf().containsKey(id));
 
-            // Closed, with this phone's copy gone, the drawer opens again on what the server keeps.
-            activity.w().setForeground(false);
-            activity.w().services.chatMeta.saveDoc(new ChatMetaDoc());
-            activity.w().reloadChatMeta();
-            openDrawer(activity, 1);
-            await(activity, s -> "Alpha renamed".equals(s.chatMeta.getTitles().get(id)) && s.chatMeta.getFolders().size() == 1);
+            reopenOnServersMeta(activity, s -> "Alpha renamed".equals(s.chatMeta.getTitles().get(id)) && s.chatMeta.getFolders().size() == 1);
             assertEquals("Work", state(activity).chatMeta.getFolders().get(0).getName());
             assertEquals(state(activity).chatMeta.getFolders().get(0).getId(), state(activity).chatMeta.getFolderOf().get(id));
             assertNotNull(find(activity, "Alpha renamed"));
+        }
+    }
+
+    @Test
+    public void aFoldersRenameAndDeleteAreKeptByTheServer() throws Exception {
+        try (StandInServer server = new StandInServer(new File("stubs/server"), 443, 0).start()) {
+            MainActivity activity = withChats("Sketch 2 birds");
+            openDrawer(activity, 1);
+            tap(activity, "New folder");
+            typeInWindow("Art");
+            tapInWindow("Save");
+            tapLast(activity.getWindow().getDecorView(), "Pencil");
+            tapInWindow("Move to folder");
+            tapInWindow("Art");
+            tapInWindow("Save");
+            String id = state(activity).chats.get(0).getId();
+            // The folder takes the server's id once the move is back.
+            await(activity, s -> s.chatMeta.getFolders().size() == 1 && s.chatMeta.getFolders().get(0).getId().equals(s.chatMeta.getFolderOf().get(id)));
+            String folderId = state(activity).chatMeta.getFolders().get(0).getId();
+
+            tap(activity, "Pencil");
+            tapInWindow("Rename");
+            assertNotNull("titled Rename", find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Rename"));
+            typeInWindow("Drawings");
+            tapInWindow("Save");
+            reopenOnServersMeta(activity, s -> s.chatMeta.getFolders().size() == 1 && "Drawings".equals(s.chatMeta.getFolders().get(0).getName()));
+            assertEquals(folderId, state(activity).chatMeta.getFolderOf().get(id));
+
+            tap(activity, "Pencil");
+            tapInWindow("Delete folder");
+            reopenOnServersMeta(activity, s -> s.chatMeta.getFolders().isEmpty() && s.chatMeta.getFolderOf().isEmpty());
+            assertNotNull(find(activity, "Sketch 2 birds"));
         }
     }
 
