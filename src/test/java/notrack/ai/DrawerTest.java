@@ -85,6 +85,17 @@ public class DrawerTest {
         idle();
     }
 
+    /** Makes folder [folder] in the open drawer and moves the last listed chat into it through the chat's menu. */
+    private static void moveIntoNewFolder(MainActivity activity, String folder) throws Exception {
+        tap(activity, "New folder");
+        typeInWindow(folder);
+        tapInWindow("Save");
+        tapLast(activity.getWindow().getDecorView(), "Pencil");
+        tapInWindow("Move to folder");
+        tapInWindow(folder);
+        tapInWindow("Save");
+    }
+
     /** Closes the drawer, drops this phone's copy of the chat meta and opens the drawer again on what the server keeps, until [done] holds. */
     private static void reopenOnServersMeta(MainActivity activity, Predicate<ChatUiState> done) throws Exception {
         activity.w().setForeground(false);
@@ -154,13 +165,7 @@ public class DrawerTest {
         try (StandInServer server = new StandInServer(new File("stubs/server"), 443, 0).start()) {
             MainActivity activity = withChats("Alpha chat 2+2");
             openDrawer(activity, 1);
-            tap(activity, "New folder");
-            typeInWindow("Work");
-            tapInWindow("Save");
-            tapLast(activity.getWindow().getDecorView(), "Pencil");
-            tapInWindow("Move to folder");
-            tapInWindow("Work");
-            tapInWindow("Save");
+            moveIntoNewFolder(activity, "Work");
             tapLast(activity.getWindow().getDecorView(), "Pencil");
             tapInWindow("Rename");
             typeInWindow("Alpha renamed");
@@ -180,13 +185,7 @@ public class DrawerTest {
         try (StandInServer server = new StandInServer(new File("stubs/server"), 443, 0).start()) {
             MainActivity activity = withChats("Sketch 2 birds");
             openDrawer(activity, 1);
-            tap(activity, "New folder");
-            typeInWindow("Art");
-            tapInWindow("Save");
-            tapLast(activity.getWindow().getDecorView(), "Pencil");
-            tapInWindow("Move to folder");
-            tapInWindow("Art");
-            tapInWindow("Save");
+            moveIntoNewFolder(activity, "Art");
             String id = state(activity).chats.get(0).getId();
             // The folder takes the server's id once the move is back.
             await(activity, s -> s.chatMeta.getFolders().size() == 1 && s.chatMeta.getFolders().get(0).getId().equals(s.chatMeta.getFolderOf().get(id)));
