@@ -808,9 +808,6 @@ public abstract class ChatBgSheetKt {
                     long hintColor = theme.getColorScheme(composerImpl, 0).a();
                     TextHost.Text__4IGK_g(hint, new LayoutWeightElement(1.0F, false), hintColor, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composerImpl, 0, 0, 65528);
-                    // This closes the hint row. The "change" link group that follows lies outside
-                    // that row in the node tree.
-                    composerImpl.endNode();
                     if (!StringTrimKt.isBlank(data.text("fx_own_change"))) {
                         composerImpl.startReplaceableGroup(-175953676);
                         String changeText = data.text("fx_own_change");
@@ -832,6 +829,8 @@ public abstract class ChatBgSheetKt {
                         composerImpl.startReplaceableGroup(-187515281);
                         composerImpl.endReplaceableGroup();
                     }
+                    // This closes the hint row, with the "change" link in it.
+                    composerImpl.endNode();
                 } else {
                     // This empty group stands in for the hint branch. The endReplaceableGroup
                     // after it closes whichever of the two groups was opened.

@@ -2212,8 +2212,6 @@ public final class ChatViewModel extends ScopedViewModel {
         if (!((ChatUiState) this.stateFlow.state.getValue()).entitlements.getAds()) {
             return;
         }
-        AdsController ads = services.ads;
-        ads.recordTap(partner);
         if (partner.equals("biz")) {
             CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new PromoCoroutine(this, null, 14), 3);
         }

@@ -279,7 +279,7 @@ public final class PremiumPushWorker extends CoroutineWorker {
         // Nothing is shown without copy, even after the "en" fallback.
         if (copyData == null || tm3.Q(copyData.getTitle())) return;
 
-        String langForRtl = savedLocale;
+        String langForRtl = localeTag;
         if (langForRtl == null) langForRtl = LocaleHelper.currentTag();
         String cleanLang = tm3.f0('-', langForRtl);
 
