@@ -459,8 +459,9 @@ public abstract class DownloadDialogs {
         }
 
         // Alpha animates between 0.35 and 1.0 on a 650 ms tween, repeated for as long as the
-        // download is busy (4 is the default-argument mask, not a count).
-        float fV = ((Number) AnimationHelper.animateFloat(AnimationHelper.rememberInfiniteTransition("dl", $composer2, 6, 0), 0.35f, 1.0f, ListBuilders.infiniteRepeatable(ListBuilders.tween(650, 0, null, 6), 4), "dl-a", $composer2, 29112, 0).getValue()).floatValue();
+        // download is busy: repeatable is infiniteRepeatable's default-argument form, and 4 is its
+        // mask, not a count.
+        float fV = ((Number) AnimationHelper.animateFloat(AnimationHelper.rememberInfiniteTransition("dl", $composer2, 6, 0), 0.35f, 1.0f, ListBuilders.repeatable(ListBuilders.tween(650, 0, null, 6), 4), "dl-a", $composer2, 29112, 0).getValue()).floatValue();
         $composer2.endGroup(false);
         return fV;
     }
