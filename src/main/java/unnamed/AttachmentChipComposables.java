@@ -2,6 +2,7 @@ package unnamed;
 
 import com.aiwithnorestrictions.app.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The attachment chip's fixed parts: the remove button's glyph, the archive dialog's title and its close label. */
@@ -25,6 +26,6 @@ final class ArchiveDialogTitle implements Function2 {
         } else {
             c.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 }

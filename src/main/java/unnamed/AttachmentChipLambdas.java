@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -57,7 +58,7 @@ final class AttachmentChipRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         AttachmentChipsKt.AttachmentChip(att, onRemove, onClick, (mk0) composer, kg4.T(changed | 1), defaults);
-        return s74.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -71,7 +72,7 @@ final class DefaultSlotFactory implements ke1 {
 
     @Override
     public Object invoke() {
-        return s74.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -88,7 +89,7 @@ final class DismissDialogContent implements ke1 {
     @Override
     public Object invoke() {
         flag.setValue(Boolean.FALSE);
-        return s74.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -174,7 +175,7 @@ final class ArchiveListItems implements me1 {
         if (hidden > 0) {
             list.item(null, null, new ArchiveListItem(4, hidden));
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -209,7 +210,7 @@ final class ArchiveListItem implements Function3, Function4 {
         // A skipped entry without a status gets the default reason.
         String reason = caseIndex == 3 ? AttachmentChipsKt.reasonLabel(entry.getS() != null ? entry.getS() : "", c) : null;
         AttachmentChipsKt.renderFileRow(entry.getN(), reason, c, 0);
-        return s74.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -234,7 +235,7 @@ final class ArchiveListDialogRestart implements Function2 {
         } else {
             AttachmentChipsKt.recomposeArchiveListDialog(attachment, onDismiss, (mk0) composer, changed);
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -255,7 +256,7 @@ final class FileRowRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         AttachmentChipsKt.showFileRow(name, reason, (mk0) composer, changed);
-        return s74.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -274,6 +275,6 @@ final class SectionLabelRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         AttachmentChipsKt.showSectionLabel(text, (mk0) composer, changed);
-        return s74.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import com.aiwithnorestrictions.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import notrack.ai.data.api.ArchiveDto;
 import notrack.ai.data.api.ArchiveEntryDto;
 
@@ -139,7 +140,7 @@ public abstract class AttachmentChipsKt {
      * Chip content row: type icon, then name with its note line, then the status icon and an
      * optional remove button. The name and the note line share the remaining width.
      */
-    private static final s74 AttachmentChip$lambda$12(Attachment att, boolean hasError, ke1 onRemove, String note, mk0 composer, int changed) {
+    private static final Unit AttachmentChip$lambda$12(Attachment att, boolean hasError, ke1 onRemove, String note, mk0 composer, int changed) {
         boolean render = (changed & 3) != 2;
         int skipFlag = changed & 1;
         uk0 composerImpl = (uk0) composer;
@@ -335,7 +336,7 @@ public abstract class AttachmentChipsKt {
         } else {
             composerImpl.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -402,7 +403,7 @@ public abstract class AttachmentChipsKt {
         }
     }
 
-    private static final s74 ArchiveListDialog$lambda$24(ke1 onDismiss, mk0 composer, int changed) {
+    private static final Unit ArchiveListDialog$lambda$24(ke1 onDismiss, mk0 composer, int changed) {
         boolean render = (changed & 3) != 2;
         int skipFlag = changed & 1;
         uk0 composerImpl = (uk0) composer;
@@ -411,10 +412,10 @@ public abstract class AttachmentChipsKt {
         } else {
             composerImpl.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
-    private static final s74 ArchiveListDialog$lambda$32(List read, List skipped, ArchiveDto archive, int hidden, mk0 composer, int changed) {
+    private static final Unit ArchiveListDialog$lambda$32(List read, List skipped, ArchiveDto archive, int hidden, mk0 composer, int changed) {
         boolean render = (changed & 3) != 2;
         int skipFlag = changed & 1;
         uk0 composerImpl = (uk0) composer;
@@ -431,10 +432,10 @@ public abstract class AttachmentChipsKt {
         } else {
             composerImpl.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
-    private static final s74 ArchiveListDialog$lambda$32$lambda$31$lambda$30$lambda$25(List read, tz1 itemScope, mk0 composer, int changed) {
+    private static final Unit ArchiveListDialog$lambda$32$lambda$31$lambda$30$lambda$25(List read, tz1 itemScope, mk0 composer, int changed) {
         itemScope.getClass();
         boolean render = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
@@ -446,10 +447,10 @@ public abstract class AttachmentChipsKt {
         } else {
             composerImpl.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
-    private static final s74 ArchiveListDialog$lambda$32$lambda$31$lambda$30$lambda$27(List skipped, tz1 itemScope, mk0 composer, int changed) {
+    private static final Unit ArchiveListDialog$lambda$32$lambda$31$lambda$30$lambda$27(List skipped, tz1 itemScope, mk0 composer, int changed) {
         itemScope.getClass();
         boolean render = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
@@ -461,10 +462,10 @@ public abstract class AttachmentChipsKt {
         } else {
             composerImpl.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
-    private static final s74 ArchiveListDialog$lambda$32$lambda$31$lambda$30$lambda$29(int hidden, tz1 itemScope, mk0 composer, int changed) {
+    private static final Unit ArchiveListDialog$lambda$32$lambda$31$lambda$30$lambda$29(int hidden, tz1 itemScope, mk0 composer, int changed) {
         itemScope.getClass();
         boolean render = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
@@ -480,7 +481,7 @@ public abstract class AttachmentChipsKt {
         } else {
             composerImpl.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -592,27 +593,27 @@ public abstract class AttachmentChipsKt {
         FileRow(name, reason, composer, kg4.T(changed | 1));
     }
 
-    public static s74 dismissButtonContent(ke1 onDismiss, mk0 composer, int changed) {
+    public static Unit dismissButtonContent(ke1 onDismiss, mk0 composer, int changed) {
         return ArchiveListDialog$lambda$24(onDismiss, composer, changed);
     }
 
-    public static s74 readSectionHeader(List read, tz1 itemScope, mk0 composer, int changed) {
+    public static Unit readSectionHeader(List read, tz1 itemScope, mk0 composer, int changed) {
         return ArchiveListDialog$lambda$32$lambda$31$lambda$30$lambda$25(read, itemScope, composer, changed);
     }
 
-    public static s74 listCutNote(int hidden, tz1 itemScope, mk0 composer, int changed) {
+    public static Unit listCutNote(int hidden, tz1 itemScope, mk0 composer, int changed) {
         return ArchiveListDialog$lambda$32$lambda$31$lambda$30$lambda$29(hidden, itemScope, composer, changed);
     }
 
-    public static s74 chipContent(Attachment att, boolean hasError, ke1 onRemove, String note, mk0 composer, int changed) {
+    public static Unit chipContent(Attachment att, boolean hasError, ke1 onRemove, String note, mk0 composer, int changed) {
         return AttachmentChip$lambda$12(att, hasError, onRemove, note, composer, changed);
     }
 
-    public static s74 skippedSectionHeader(List skipped, tz1 itemScope, mk0 composer, int changed) {
+    public static Unit skippedSectionHeader(List skipped, tz1 itemScope, mk0 composer, int changed) {
         return ArchiveListDialog$lambda$32$lambda$31$lambda$30$lambda$27(skipped, itemScope, composer, changed);
     }
 
-    public static s74 archiveListContent(ArrayList read, ArrayList skipped, ArchiveDto archive, int hidden, mk0 composer, int changed) {
+    public static Unit archiveListContent(ArrayList read, ArrayList skipped, ArchiveDto archive, int hidden, mk0 composer, int changed) {
         return ArchiveListDialog$lambda$32(read, skipped, archive, hidden, composer, changed);
     }
 

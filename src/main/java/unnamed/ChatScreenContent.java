@@ -5,6 +5,7 @@ import java.util.Locale;
 import androidx.compose.ui.Alignment$Companion;
 import androidx.compose.ui.Modifier$Companion;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
+import kotlin.Unit;
 
 /**
  * Composable lambda singletons used by the chat, folder and account screens.
@@ -326,7 +327,7 @@ public abstract class ChatScreenContent {
      * result. The private bodies cannot be called from outside this class directly. Only
      * invokeHistoryPlaceholderItem reorders its arguments.
      */
-    public static s74 invokeAttachPhotoText(mk0 $composer, int $changed) {
+    public static Unit invokeAttachPhotoText(mk0 $composer, int $changed) {
         return attachPhotoText$lambda$6($composer, $changed);
     }
 
@@ -334,211 +335,211 @@ public abstract class ChatScreenContent {
      * Row-scoped forwarders pass rowScope first, then the composer and $changed, in the order the
      * body takes them.
      */
-    public static s74 invokeDeleteText(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeDeleteText(g63 rowScope, mk0 $composer, int $changed) {
         return deleteText$lambda$47(rowScope, $composer, $changed);
     }
 
-    public static s74 invokeSelectChatsIcon(mk0 $composer, int $changed) {
+    public static Unit invokeSelectChatsIcon(mk0 $composer, int $changed) {
         return selectChatsIcon$lambda$56($composer, $changed);
     }
 
-    public static s74 invokeListChecksIcon(mk0 $composer, int $changed) {
+    public static Unit invokeListChecksIcon(mk0 $composer, int $changed) {
         return listChecksIcon$lambda$58($composer, $changed);
     }
 
-    public static s74 invokeHistoryRetryText(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeHistoryRetryText(g63 rowScope, mk0 $composer, int $changed) {
         return historyRetryText$lambda$14(rowScope, $composer, $changed);
     }
 
-    public static s74 invokePasswordLabel(mk0 $composer, int $changed) {
+    public static Unit invokePasswordLabel(mk0 $composer, int $changed) {
         return passwordLabel$lambda$97($composer, $changed);
     }
 
-    public static s74 invokeAskPlaceholderText(mk0 $composer, int $changed) {
+    public static Unit invokeAskPlaceholderText(mk0 $composer, int $changed) {
         return askPlaceholderText$lambda$34($composer, $changed);
     }
 
-    public static s74 invokeCancelText5(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeCancelText5(g63 rowScope, mk0 $composer, int $changed) {
         return cancelText5$lambda$50(rowScope, $composer, $changed);
     }
 
-    public static s74 invokeTrashIcon(mk0 $composer, int $changed) {
+    public static Unit invokeTrashIcon(mk0 $composer, int $changed) {
         return trashIcon$lambda$62($composer, $changed);
     }
 
-    public static s74 invokeShuffleSuggestionsContent(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeShuffleSuggestionsContent(g63 rowScope, mk0 $composer, int $changed) {
         return shuffleSuggestionsContent$lambda$101(rowScope, $composer, $changed);
     }
 
-    public static s74 invokeUpdateText2(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeUpdateText2(g63 rowScope, mk0 $composer, int $changed) {
         return updateText2$lambda$18(rowScope, $composer, $changed);
     }
 
-    public static s74 invokeDeleteConfirmLabel(mk0 $composer, int $changed) {
+    public static Unit invokeDeleteConfirmLabel(mk0 $composer, int $changed) {
         return deleteConfirmLabel$lambda$90($composer, $changed);
     }
 
-    public static s74 invokeCopyButtonContent(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeCopyButtonContent(g63 rowScope, mk0 $composer, int $changed) {
         return copyButtonContent$lambda$92(rowScope, $composer, $changed);
     }
 
-    public static s74 invokeRenameIcon(mk0 $composer, int $changed) {
+    public static Unit invokeRenameIcon(mk0 $composer, int $changed) {
         return renameIcon$lambda$77($composer, $changed);
     }
 
-    public static s74 invokeNewChatButtonContent(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeNewChatButtonContent(g63 rowScope, mk0 $composer, int $changed) {
         return newChatButtonContent$lambda$63(rowScope, $composer, $changed);
     }
 
-    public static s74 invokeAttachSourceTitleText(mk0 $composer, int $changed) {
+    public static Unit invokeAttachSourceTitleText(mk0 $composer, int $changed) {
         return attachSourceTitleText$lambda$5($composer, $changed);
     }
 
-    public static s74 invokeCloseText(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeCloseText(g63 rowScope, mk0 $composer, int $changed) {
         return closeText$lambda$0(rowScope, $composer, $changed);
     }
 
-    public static s74 invokeEmptyContent(mk0 $composer, int $changed) {
+    public static Unit invokeEmptyContent(mk0 $composer, int $changed) {
         return emptyContent$lambda$46($composer, $changed);
     }
 
-    public static s74 invokeChatSearchText(mk0 $composer, int $changed) {
+    public static Unit invokeChatSearchText(mk0 $composer, int $changed) {
         return chatSearchText$lambda$64($composer, $changed);
     }
 
-    public static s74 invokeExpandComposerIcon(mk0 $composer, int $changed) {
+    public static Unit invokeExpandComposerIcon(mk0 $composer, int $changed) {
         return expandComposerIcon$lambda$36($composer, $changed);
     }
 
-    public static s74 invokeAttachIcon2(mk0 $composer, int $changed) {
+    public static Unit invokeAttachIcon2(mk0 $composer, int $changed) {
         return attachIcon2$lambda$39($composer, $changed);
     }
 
-    public static s74 invokeDismissIcon4(mk0 $composer, int $changed) {
+    public static Unit invokeDismissIcon4(mk0 $composer, int $changed) {
         return dismissIcon4$lambda$21($composer, $changed);
     }
 
-    public static s74 invokeSystemCancelText(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeSystemCancelText(g63 rowScope, mk0 $composer, int $changed) {
         return systemCancelText$lambda$26(rowScope, $composer, $changed);
     }
 
-    public static s74 invokeKeepAccountText(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeKeepAccountText(g63 rowScope, mk0 $composer, int $changed) {
         return keepAccountText$lambda$91(rowScope, $composer, $changed);
     }
 
-    public static s74 invokeNewFolderIcon2(mk0 $composer, int $changed) {
+    public static Unit invokeNewFolderIcon2(mk0 $composer, int $changed) {
         return newFolderIcon2$lambda$60($composer, $changed);
     }
 
-    public static s74 invokeDeleteFromText2(mk0 $composer, int $changed) {
+    public static Unit invokeDeleteFromText2(mk0 $composer, int $changed) {
         return deleteFromText2$lambda$27($composer, $changed);
     }
 
-    public static s74 invokeSelectChatsText(mk0 $composer, int $changed) {
+    public static Unit invokeSelectChatsText(mk0 $composer, int $changed) {
         return selectChatsText$lambda$57($composer, $changed);
     }
 
-    public static s74 invokeDeleteText2(mk0 $composer, int $changed) {
+    public static Unit invokeDeleteText2(mk0 $composer, int $changed) {
         return deleteText2$lambda$87($composer, $changed);
     }
 
-    public static s74 invokeDeleteAllChatsText(mk0 $composer, int $changed) {
+    public static Unit invokeDeleteAllChatsText(mk0 $composer, int $changed) {
         return deleteAllChatsText$lambda$51($composer, $changed);
     }
 
-    public static s74 invokeRestartText(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeRestartText(g63 rowScope, mk0 $composer, int $changed) {
         return restartText$lambda$20(rowScope, $composer, $changed);
     }
 
-    public static s74 invokeRenameText(mk0 $composer, int $changed) {
+    public static Unit invokeRenameText(mk0 $composer, int $changed) {
         return renameText$lambda$76($composer, $changed);
     }
 
-    public static s74 invokeRenameIcon2(mk0 $composer, int $changed) {
+    public static Unit invokeRenameIcon2(mk0 $composer, int $changed) {
         return renameIcon2$lambda$82($composer, $changed);
     }
 
-    public static s74 invokeSendIcon2(mk0 $composer, int $changed) {
+    public static Unit invokeSendIcon2(mk0 $composer, int $changed) {
         return sendIcon2$lambda$42($composer, $changed);
     }
 
-    public static s74 invokeReportTitleText(mk0 $composer, int $changed) {
+    public static Unit invokeReportTitleText(mk0 $composer, int $changed) {
         return reportTitleText$lambda$24($composer, $changed);
     }
 
-    public static s74 invokeCancelText(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeCancelText(g63 rowScope, mk0 $composer, int $changed) {
         return cancelText$lambda$4(rowScope, $composer, $changed);
     }
 
-    public static s74 invokeMicIcon(mk0 $composer, int $changed) {
+    public static Unit invokeMicIcon(mk0 $composer, int $changed) {
         return micIcon$lambda$31($composer, $changed);
     }
 
-    public static s74 invokeTextSizeGlyph(mk0 $composer, int $changed) {
+    public static Unit invokeTextSizeGlyph(mk0 $composer, int $changed) {
         return textSizeGlyph$lambda$75($composer, $changed);
     }
 
-    public static s74 invokeDismissIcon2(mk0 $composer, int $changed) {
+    public static Unit invokeDismissIcon2(mk0 $composer, int $changed) {
         return dismissIcon2$lambda$17($composer, $changed);
     }
 
-    public static s74 invokeDeleteAccountButtonContent(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeDeleteAccountButtonContent(g63 rowScope, mk0 $composer, int $changed) {
         return deleteAccountButtonContent$lambda$95(rowScope, $composer, $changed);
     }
 
-    public static s74 invokeUnlockNowText(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeUnlockNowText(g63 rowScope, mk0 $composer, int $changed) {
         return unlockNowText$lambda$98(rowScope, $composer, $changed);
     }
 
-    public static s74 invokeCodeDoneText(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeCodeDoneText(g63 rowScope, mk0 $composer, int $changed) {
         return codeDoneText$lambda$93(rowScope, $composer, $changed);
     }
 
-    public static s74 invokeNewFolderIcon(mk0 $composer, int $changed) {
+    public static Unit invokeNewFolderIcon(mk0 $composer, int $changed) {
         return newFolderIcon$lambda$44($composer, $changed);
     }
 
-    public static s74 invokeAttachDocumentText(mk0 $composer, int $changed) {
+    public static Unit invokeAttachDocumentText(mk0 $composer, int $changed) {
         return attachDocumentText$lambda$8($composer, $changed);
     }
 
-    public static s74 invokeStopIcon(mk0 $composer, int $changed) {
+    public static Unit invokeStopIcon(mk0 $composer, int $changed) {
         return stopIcon$lambda$32($composer, $changed);
     }
 
-    public static s74 invokeCancelText3(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeCancelText3(g63 rowScope, mk0 $composer, int $changed) {
         return cancelText3$lambda$28(rowScope, $composer, $changed);
     }
 
-    public static s74 invokeCancelText2(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeCancelText2(g63 rowScope, mk0 $composer, int $changed) {
         return cancelText2$lambda$23(rowScope, $composer, $changed);
     }
 
-    public static s74 invokeNewFolderText3(mk0 $composer, int $changed) {
+    public static Unit invokeNewFolderText3(mk0 $composer, int $changed) {
         return newFolderText3$lambda$59($composer, $changed);
     }
 
-    public static s74 invokeNewFolderText(mk0 $composer, int $changed) {
+    public static Unit invokeNewFolderText(mk0 $composer, int $changed) {
         return newFolderText$lambda$43($composer, $changed);
     }
 
-    public static s74 invokeCheckIconSmall(mk0 $composer, int $changed) {
+    public static Unit invokeCheckIconSmall(mk0 $composer, int $changed) {
         return checkIconSmall$lambda$37($composer, $changed);
     }
 
-    public static s74 invokePremiumLink(mk0 $composer, int $changed) {
+    public static Unit invokePremiumLink(mk0 $composer, int $changed) {
         return premiumLink$lambda$103($composer, $changed);
     }
 
-    public static s74 invokeCloseIcon2(mk0 $composer, int $changed) {
+    public static Unit invokeCloseIcon2(mk0 $composer, int $changed) {
         return closeIcon2$lambda$66($composer, $changed);
     }
 
-    public static s74 invokeDeleteAllSubText(mk0 $composer, int $changed) {
+    public static Unit invokeDeleteAllSubText(mk0 $composer, int $changed) {
         return deleteAllSubText$lambda$49($composer, $changed);
     }
 
-    public static s74 invokeNewChatIcon(mk0 $composer, int $changed) {
+    public static Unit invokeNewChatIcon(mk0 $composer, int $changed) {
         return newChatIcon$lambda$11($composer, $changed);
     }
 
@@ -547,75 +548,75 @@ public abstract class ChatScreenContent {
      * historyPlaceholderItem$lambda$68 takes itemScope first and index second. Because one is an
      * int and the other a tz1, changing either signature without the other will not compile.
      */
-    public static s74 invokeHistoryPlaceholderItem(int index, tz1 itemScope, mk0 $composer, int $changed) {
+    public static Unit invokeHistoryPlaceholderItem(int index, tz1 itemScope, mk0 $composer, int $changed) {
         return historyPlaceholderItem$lambda$68(itemScope, index, $composer, $changed);
     }
 
-    public static s74 invokeMicIcon2(mk0 $composer, int $changed) {
+    public static Unit invokeMicIcon2(mk0 $composer, int $changed) {
         return micIcon2$lambda$40($composer, $changed);
     }
 
-    public static s74 invokeMoveText(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeMoveText(g63 rowScope, mk0 $composer, int $changed) {
         return moveText$lambda$74(rowScope, $composer, $changed);
     }
 
-    public static s74 invokeWelcomeBadge(mk0 $composer, int $changed) {
+    public static Unit invokeWelcomeBadge(mk0 $composer, int $changed) {
         return welcomeBadge$lambda$100($composer, $changed);
     }
 
-    public static s74 invokeDeletePasswordLabel(mk0 $composer, int $changed) {
+    public static Unit invokeDeletePasswordLabel(mk0 $composer, int $changed) {
         return deletePasswordLabel$lambda$89($composer, $changed);
     }
 
-    public static s74 invokeMenuIcon(mk0 $composer, int $changed) {
+    public static Unit invokeMenuIcon(mk0 $composer, int $changed) {
         return menuIcon$lambda$10($composer, $changed);
     }
 
-    public static s74 invokeCloseIcon(mk0 $composer, int $changed) {
+    public static Unit invokeCloseIcon(mk0 $composer, int $changed) {
         return closeIcon$lambda$22($composer, $changed);
     }
 
-    public static s74 invokeSelectLanguageText(mk0 $composer, int $changed) {
+    public static Unit invokeSelectLanguageText(mk0 $composer, int $changed) {
         return selectLanguageText$lambda$1($composer, $changed);
     }
 
-    public static s74 invokeTrashIcon2(mk0 $composer, int $changed) {
+    public static Unit invokeTrashIcon2(mk0 $composer, int $changed) {
         return trashIcon2$lambda$79($composer, $changed);
     }
 
-    public static s74 invokePinIcon(mk0 $composer, int $changed) {
+    public static Unit invokePinIcon(mk0 $composer, int $changed) {
         return pinIcon$lambda$80($composer, $changed);
     }
 
-    public static s74 invokeNicknameLabel(mk0 $composer, int $changed) {
+    public static Unit invokeNicknameLabel(mk0 $composer, int $changed) {
         return nicknameLabel$lambda$96($composer, $changed);
     }
 
-    public static s74 invokeRenameText2(mk0 $composer, int $changed) {
+    public static Unit invokeRenameText2(mk0 $composer, int $changed) {
         return renameText2$lambda$81($composer, $changed);
     }
 
-    public static s74 invokeCancelText6(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeCancelText6(g63 rowScope, mk0 $composer, int $changed) {
         return cancelText6$lambda$54(rowScope, $composer, $changed);
     }
 
-    public static s74 invokeScrollToLatestRow(mk0 $composer, int $changed) {
+    public static Unit invokeScrollToLatestRow(mk0 $composer, int $changed) {
         return scrollToLatestRow$lambda$13($composer, $changed);
     }
 
-    public static s74 invokeDismissIcon(mk0 $composer, int $changed) {
+    public static Unit invokeDismissIcon(mk0 $composer, int $changed) {
         return dismissIcon$lambda$16($composer, $changed);
     }
 
-    public static s74 invokeSendIcon(mk0 $composer, int $changed) {
+    public static Unit invokeSendIcon(mk0 $composer, int $changed) {
         return sendIcon$lambda$33($composer, $changed);
     }
 
-    public static s74 invokeFileTextIcon(mk0 $composer, int $changed) {
+    public static Unit invokeFileTextIcon(mk0 $composer, int $changed) {
         return fileTextIcon$lambda$9($composer, $changed);
     }
 
-    public static s74 invokeListChecksIcon2(mk0 $composer, int $changed) {
+    public static Unit invokeListChecksIcon2(mk0 $composer, int $changed) {
         return listChecksIcon2$lambda$86($composer, $changed);
     }
 
@@ -624,7 +625,7 @@ public abstract class ChatScreenContent {
      * sized from 20.0F and tinted with color scheme field s. All four arguments are given, so the
      * last int is 0.
      */
-    private static final s74 collapseComposerIcon$lambda$38(mk0 $composer, int $changed) {
+    private static final Unit collapseComposerIcon$lambda$38(mk0 $composer, int $changed) {
         // dirty is false only when the low two bits of $changed read binary 10. For example,
         // $changed = 2 gives false, while 0, 1 or 3 give true. Any odd $changed also sets force,
         // so it always yields dirty true.
@@ -645,13 +646,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same glyph, description, size and tint as micIcon2. The two bodies stay separate.
      */
-    private static final s74 micIcon$lambda$31(mk0 $composer, int $changed) {
+    private static final Unit micIcon$lambda$31(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -663,14 +664,14 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This row-scoped cancel label differs from the six cancelText bodies only in taking its
      * string from the platform.
      */
-    private static final s74 systemCancelText$lambda$26(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit systemCancelText$lambda$26(g63 rowScope, mk0 $composer, int $changed) {
         // This is the row-scoped form of the check. The mask 0x11 keeps only bits 0 and 4, so
         // dirty is false only when bit 4 is set and bit 0 is clear. For example, 16 & 0x11 = 16
         // gives false, and 17 or 0 give true. rowScope's own bits are never inspected because this
@@ -690,14 +691,14 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This body is identical to trashIcon2 and trashIcon3: an 18.0F trash glyph in ye0.i with no
      * description.
      */
-    private static final s74 trashIcon$lambda$62(mk0 $composer, int $changed) {
+    private static final Unit trashIcon$lambda$62(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -711,10 +712,10 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
-    private static final s74 deleteAllChatsText2$lambda$61(mk0 $composer, int $changed) {
+    private static final Unit deleteAllChatsText2$lambda$61(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -727,14 +728,14 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This body builds a Row of chevron, 4.0F spacer and scroll_to_latest label by hand instead of
      * calling a Row function.
      */
-    private static final s74 scrollToLatestRow$lambda$13(mk0 $composer, int $changed) {
+    private static final Unit scrollToLatestRow$lambda$13(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -791,13 +792,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same label as historyRetryText. Both are row-scoped and neither reads rowScope.
      */
-    private static final s74 historyRetryText2$lambda$69(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit historyRetryText2$lambda$69(g63 rowScope, mk0 $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -807,14 +808,14 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This body uses the X glyph with the done_action description. The 12 leaves modifier and tint
      * as placeholders.
      */
-    private static final s74 doneIcon$lambda$73(mk0 $composer, int $changed) {
+    private static final Unit doneIcon$lambda$73(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -825,14 +826,14 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The description is the literal "Dismiss", not a resource. The four dismissIcon bodies are
      * identical.
      */
-    private static final s74 dismissIcon$lambda$16(mk0 $composer, int $changed) {
+    private static final Unit dismissIcon$lambda$16(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -842,14 +843,14 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This is a row-scoped label from R.string.close. rowScope is unused, so only bits 0 and 4 of
      * $changed affect the check.
      */
-    private static final s74 closeText$lambda$0(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit closeText$lambda$0(g63 rowScope, mk0 $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -859,13 +860,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The bodies of newFolderText, newFolderText2 and newFolderText3 are identical.
      */
-    private static final s74 newFolderText2$lambda$55(mk0 $composer, int $changed) {
+    private static final Unit newFolderText2$lambda$55(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -875,13 +876,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This draws the FolderPlus glyph at 18.0F. newFolderIcon draws the same glyph at 20.0F.
      */
-    private static final s74 newFolderIcon2$lambda$60(mk0 $composer, int $changed) {
+    private static final Unit newFolderIcon2$lambda$60(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -891,10 +892,10 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
-    private static final s74 newFolderText3$lambda$59(mk0 $composer, int $changed) {
+    private static final Unit newFolderText3$lambda$59(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -904,14 +905,14 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This is one of six identical cancel labels (cancelText to cancelText6), all from the app's
      * R.string.cancel.
      */
-    private static final s74 cancelText6$lambda$54(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit cancelText6$lambda$54(g63 rowScope, mk0 $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -921,13 +922,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The icon, spacer and label are emitted directly into the caller's row, in that order.
      */
-    private static final s74 shuffleSuggestionsContent$lambda$101(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit shuffleSuggestionsContent$lambda$101(g63 rowScope, mk0 $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -945,14 +946,14 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Twin of attachIcon: the paperclip glyph at 22.0F with the attach description and a scheme
      * tint.
      */
-    private static final s74 attachIcon2$lambda$39(mk0 $composer, int $changed) {
+    private static final Unit attachIcon2$lambda$39(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -964,10 +965,10 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
-    private static final s74 cancelText$lambda$4(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit cancelText$lambda$4(g63 rowScope, mk0 $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -977,10 +978,10 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
-    private static final s74 newFolderText$lambda$43(mk0 $composer, int $changed) {
+    private static final Unit newFolderText$lambda$43(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -990,27 +991,27 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This body emits no UI. When S returns true nothing follows, and otherwise only V() is
      * called, so callers get an empty slot.
      */
-    private static final s74 emptyContent$lambda$46(mk0 $composer, int $changed) {
+    private static final Unit emptyContent$lambda$46(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
         if (!composer.S(force, dirty)) {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Plus icon, 10.0F spacer and the new_chat label in typography field j with hc1.n weight.
      */
-    private static final s74 newChatButtonContent$lambda$63(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit newChatButtonContent$lambda$63(g63 rowScope, mk0 $composer, int $changed) {
         // This is the only row-scoped body that reads rowScope (through rowScope.a below), so
         // rowScope's state is folded into $changed first. When bits 1 and 2 are both clear,
         // h(rowScope) decides: true adds 4 and false adds 2. When the caller has already set
@@ -1042,14 +1043,14 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This is a plain label from R.string.move_to_folder, with every argument after the text left
      * as a placeholder.
      */
-    private static final s74 moveToFolderText$lambda$83(mk0 $composer, int $changed) {
+    private static final Unit moveToFolderText$lambda$83(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1059,13 +1060,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same label as saveText. Both are row-scoped and take R.string.action_save.
      */
-    private static final s74 saveText2$lambda$53(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit saveText2$lambda$53(g63 rowScope, mk0 $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1075,14 +1076,14 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This is the row-scoped twin of deleteFromText2, with the same R.string.action_delete_from
      * label.
      */
-    private static final s74 deleteFromText$lambda$25(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit deleteFromText$lambda$25(g63 rowScope, mk0 $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1093,14 +1094,14 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The icon and the label share dangerColor from ye0.i. The 3504 on the icon and the 384 with
      * 131066 on the text mark that fixed color on each call.
      */
-    private static final s74 deleteAccountButtonContent$lambda$95(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit deleteAccountButtonContent$lambda$95(g63 rowScope, mk0 $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1117,14 +1118,14 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The color comes from BrandColors.getBrandOnAccent. 131066 marks it as given, while the first
      * trailing int stays 0.
      */
-    private static final s74 codeDoneText$lambda$93(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit codeDoneText$lambda$93(g63 rowScope, mk0 $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1135,13 +1136,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Plus glyph with the new_chat description. The 12 leaves modifier and tint as placeholders.
      */
-    private static final s74 newChatIcon$lambda$11(mk0 $composer, int $changed) {
+    private static final Unit newChatIcon$lambda$11(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1152,13 +1153,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * 65534 clears only bit 16, matching typography field k passed as the style.
      */
-    private static final s74 chatSearchText$lambda$64(mk0 $composer, int $changed) {
+    private static final Unit chatSearchText$lambda$64(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1169,14 +1170,14 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same as sendIcon2: the ArrowUp glyph at 20.0F with the send description. The 8 leaves only
      * the tint as a placeholder.
      */
-    private static final s74 sendIcon$lambda$33(mk0 $composer, int $changed) {
+    private static final Unit sendIcon$lambda$33(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1187,13 +1188,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same as renameIcon: the Pencil glyph at 18.0F with no description.
      */
-    private static final s74 renameIcon2$lambda$82(mk0 $composer, int $changed) {
+    private static final Unit renameIcon2$lambda$82(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1203,13 +1204,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same as deleteAllSubText, from R.string.delete_all_sub.
      */
-    private static final s74 deleteAllSubText2$lambda$52(mk0 $composer, int $changed) {
+    private static final Unit deleteAllSubText2$lambda$52(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1219,13 +1220,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same as stopIcon2: the Square glyph at 16.0F with the stop description.
      */
-    private static final s74 stopIcon$lambda$32(mk0 $composer, int $changed) {
+    private static final Unit stopIcon$lambda$32(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1236,13 +1237,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This is a plain label from R.string.select_language.
      */
-    private static final s74 selectLanguageText$lambda$1(mk0 $composer, int $changed) {
+    private static final Unit selectLanguageText$lambda$1(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1253,13 +1254,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Twin of attachIcon2, with all four icon arguments given.
      */
-    private static final s74 attachIcon$lambda$30(mk0 $composer, int $changed) {
+    private static final Unit attachIcon$lambda$30(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1271,13 +1272,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This is one of the six identical cancel labels.
      */
-    private static final s74 cancelText4$lambda$48(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit cancelText4$lambda$48(g63 rowScope, mk0 $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1287,14 +1288,14 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This Row holds a star, a 6.0F spacer and the premium_link label. The label is limited by the
      * 2 passed in the fourteenth slot.
      */
-    private static final s74 premiumLink$lambda$103(mk0 $composer, int $changed) {
+    private static final Unit premiumLink$lambda$103(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1346,13 +1347,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Uses the default color. deleteAllChatsText2 shows the same string in ye0.i.
      */
-    private static final s74 deleteAllChatsText$lambda$51(mk0 $composer, int $changed) {
+    private static final Unit deleteAllChatsText$lambda$51(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1363,13 +1364,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This is the row-scoped twin of deleteText2. Both give ye0.i as color (384 with 131066).
      */
-    private static final s74 deleteText$lambda$47(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit deleteText$lambda$47(g63 rowScope, mk0 $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1380,13 +1381,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same as stopIcon.
      */
-    private static final s74 stopIcon2$lambda$41(mk0 $composer, int $changed) {
+    private static final Unit stopIcon2$lambda$41(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1397,13 +1398,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This is a plain label from R.string.attach_photo.
      */
-    private static final s74 attachPhotoText$lambda$6(mk0 $composer, int $changed) {
+    private static final Unit attachPhotoText$lambda$6(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1413,13 +1414,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This body is row-scoped and never reads rowScope.
      */
-    private static final s74 restartText$lambda$20(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit restartText$lambda$20(g63 rowScope, mk0 $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1431,13 +1432,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This is one of the six identical cancel labels.
      */
-    private static final s74 cancelText5$lambda$50(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit cancelText5$lambda$50(g63 rowScope, mk0 $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1447,13 +1448,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The label is in ye0.i, marked by 384 and 131066, like the other delete labels.
      */
-    private static final s74 deleteFolderText$lambda$78(mk0 $composer, int $changed) {
+    private static final Unit deleteFolderText$lambda$78(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1464,13 +1465,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This is one of the six identical cancel labels.
      */
-    private static final s74 cancelText3$lambda$28(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit cancelText3$lambda$28(g63 rowScope, mk0 $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1480,13 +1481,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same as listChecksIcon: the ListChecks glyph at 18.0F with no description.
      */
-    private static final s74 listChecksIcon2$lambda$86(mk0 $composer, int $changed) {
+    private static final Unit listChecksIcon2$lambda$86(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1496,13 +1497,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same as sendIcon.
      */
-    private static final s74 sendIcon2$lambda$42(mk0 $composer, int $changed) {
+    private static final Unit sendIcon2$lambda$42(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1513,13 +1514,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same as selectChatsText, from R.string.select_chats.
      */
-    private static final s74 selectChatsText2$lambda$85(mk0 $composer, int $changed) {
+    private static final Unit selectChatsText2$lambda$85(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1529,13 +1530,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Identical to the other three dismissIcon bodies.
      */
-    private static final s74 dismissIcon4$lambda$21(mk0 $composer, int $changed) {
+    private static final Unit dismissIcon4$lambda$21(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1545,13 +1546,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This is a plain label from R.string.attach_source_title.
      */
-    private static final s74 attachSourceTitleText$lambda$5(mk0 $composer, int $changed) {
+    private static final Unit attachSourceTitleText$lambda$5(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1562,14 +1563,14 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Only the glyph and a literal null description are given. The 48 marks that second argument,
      * and the 12 leaves modifier and tint as placeholders.
      */
-    private static final s74 downloadIcon$lambda$3(mk0 $composer, int $changed) {
+    private static final Unit downloadIcon$lambda$3(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1578,14 +1579,14 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same layout and ye0.i coloring as deleteAccountButtonContent, with the LogOut glyph and the
      * acc_sign_out label.
      */
-    private static final s74 signOutButtonContent$lambda$94(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit signOutButtonContent$lambda$94(g63 rowScope, mk0 $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1602,13 +1603,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The placeholder text uses color scheme field s.
      */
-    private static final s74 askPlaceholderText$lambda$34(mk0 $composer, int $changed) {
+    private static final Unit askPlaceholderText$lambda$34(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1621,13 +1622,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This body builds a centered Box around the Maximize glyph by hand.
      */
-    private static final s74 expandComposerIcon$lambda$36(mk0 $composer, int $changed) {
+    private static final Unit expandComposerIcon$lambda$36(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1666,14 +1667,14 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Check glyph with the action_save description in BrandGreen. The 4 leaves only the modifier
      * as a placeholder.
      */
-    private static final s74 saveIcon$lambda$45(mk0 $composer, int $changed) {
+    private static final Unit saveIcon$lambda$45(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1684,14 +1685,14 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This body uses the More glyph with the select_chats description, and both modifier and tint
      * are placeholders.
      */
-    private static final s74 selectChatsIcon$lambda$56(mk0 $composer, int $changed) {
+    private static final Unit selectChatsIcon$lambda$56(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1702,13 +1703,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Identical to trashIcon and trashIcon2.
      */
-    private static final s74 trashIcon3$lambda$88(mk0 $composer, int $changed) {
+    private static final Unit trashIcon3$lambda$88(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1720,13 +1721,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This is a plain label from R.string.acc_nickname.
      */
-    private static final s74 nicknameLabel$lambda$96(mk0 $composer, int $changed) {
+    private static final Unit nicknameLabel$lambda$96(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1736,13 +1737,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same as renameText2, from R.string.action_rename.
      */
-    private static final s74 renameText$lambda$76(mk0 $composer, int $changed) {
+    private static final Unit renameText$lambda$76(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1752,13 +1753,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Colored with BrandColors.getBrandOnAccent like codeDoneText, so it uses the same 131066.
      */
-    private static final s74 keepAccountText$lambda$91(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit keepAccountText$lambda$91(g63 rowScope, mk0 $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1769,13 +1770,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Copy glyph at 16.0F, a 6.0F spacer, then the action_copy label.
      */
-    private static final s74 copyButtonContent$lambda$92(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit copyButtonContent$lambda$92(g63 rowScope, mk0 $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1790,13 +1791,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same as micIcon.
      */
-    private static final s74 micIcon2$lambda$40(mk0 $composer, int $changed) {
+    private static final Unit micIcon2$lambda$40(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1808,13 +1809,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same as listChecksIcon2.
      */
-    private static final s74 listChecksIcon$lambda$58(mk0 $composer, int $changed) {
+    private static final Unit listChecksIcon$lambda$58(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1824,13 +1825,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This takes a tz1 item scope and uses the same 0x11 check. itemScope is never read.
      */
-    private static final s74 historyUnavailableText$lambda$67(tz1 itemScope, mk0 $composer, int $changed) {
+    private static final Unit historyUnavailableText$lambda$67(tz1 itemScope, mk0 $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1849,13 +1850,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This draws the Folder glyph at 18.0F with no description.
      */
-    private static final s74 folderIcon$lambda$84(mk0 $composer, int $changed) {
+    private static final Unit folderIcon$lambda$84(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1865,13 +1866,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The non-scoped twin of deleteText, colored with ye0.i.
      */
-    private static final s74 deleteText2$lambda$87(mk0 $composer, int $changed) {
+    private static final Unit deleteText2$lambda$87(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1882,13 +1883,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This draws the Search glyph at 18.0F with no description.
      */
-    private static final s74 searchIcon$lambda$65(mk0 $composer, int $changed) {
+    private static final Unit searchIcon$lambda$65(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1898,13 +1899,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Identical to the other three dismissIcon bodies.
      */
-    private static final s74 dismissIcon2$lambda$17(mk0 $composer, int $changed) {
+    private static final Unit dismissIcon2$lambda$17(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1914,13 +1915,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This is a plain label from R.string.acc_del_type.
      */
-    private static final s74 deleteConfirmLabel$lambda$90(mk0 $composer, int $changed) {
+    private static final Unit deleteConfirmLabel$lambda$90(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1930,13 +1931,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same as selectChatsText2.
      */
-    private static final s74 selectChatsText$lambda$57(mk0 $composer, int $changed) {
+    private static final Unit selectChatsText$lambda$57(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1946,13 +1947,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Identical to trashIcon and trashIcon3.
      */
-    private static final s74 trashIcon2$lambda$79(mk0 $composer, int $changed) {
+    private static final Unit trashIcon2$lambda$79(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1964,13 +1965,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This is a plain label from R.string.attach_document.
      */
-    private static final s74 attachDocumentText$lambda$8(mk0 $composer, int $changed) {
+    private static final Unit attachDocumentText$lambda$8(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1981,14 +1982,14 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * All four icon arguments are given, so the last int is 0. The 432 marks the null description
      * and the fixed-size modifier.
      */
-    private static final s74 checkIconSmall$lambda$37(mk0 $composer, int $changed) {
+    private static final Unit checkIconSmall$lambda$37(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1999,13 +2000,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same as renameIcon2.
      */
-    private static final s74 renameIcon$lambda$77(mk0 $composer, int $changed) {
+    private static final Unit renameIcon$lambda$77(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2015,13 +2016,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The null modifier sets bit 2, giving 4. The tint is color scheme field a.
      */
-    private static final s74 imageIcon$lambda$7(mk0 $composer, int $changed) {
+    private static final Unit imageIcon$lambda$7(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2031,13 +2032,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This is a plain label from R.string.acc_del_pw.
      */
-    private static final s74 deletePasswordLabel$lambda$89(mk0 $composer, int $changed) {
+    private static final Unit deletePasswordLabel$lambda$89(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2047,13 +2048,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same as saveText2.
      */
-    private static final s74 saveText$lambda$29(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit saveText$lambda$29(g63 rowScope, mk0 $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2063,13 +2064,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This draws the X glyph with the close description at 20.0F. closeIcon2 is the 18.0F version.
      */
-    private static final s74 closeIcon$lambda$22(mk0 $composer, int $changed) {
+    private static final Unit closeIcon$lambda$22(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2080,13 +2081,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This draws the Pin glyph at 18.0F with no description.
      */
-    private static final s74 pinIcon$lambda$80(mk0 $composer, int $changed) {
+    private static final Unit pinIcon$lambda$80(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2096,13 +2097,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This is a plain label from R.string.report_title.
      */
-    private static final s74 reportTitleText$lambda$24(mk0 $composer, int $changed) {
+    private static final Unit reportTitleText$lambda$24(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2112,13 +2113,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same argument shape as imageIcon, with the FileText glyph.
      */
-    private static final s74 fileTextIcon$lambda$9(mk0 $composer, int $changed) {
+    private static final Unit fileTextIcon$lambda$9(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2128,13 +2129,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This body is row-scoped and never reads rowScope.
      */
-    private static final s74 moveText$lambda$74(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit moveText$lambda$74(g63 rowScope, mk0 $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2146,13 +2147,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This is a plain label from R.string.acc_password.
      */
-    private static final s74 passwordLabel$lambda$97(mk0 $composer, int $changed) {
+    private static final Unit passwordLabel$lambda$97(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2162,13 +2163,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same as deleteAllSubText2.
      */
-    private static final s74 deleteAllSubText$lambda$49(mk0 $composer, int $changed) {
+    private static final Unit deleteAllSubText$lambda$49(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2178,13 +2179,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same as renameText.
      */
-    private static final s74 renameText2$lambda$81(mk0 $composer, int $changed) {
+    private static final Unit renameText2$lambda$81(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2194,13 +2195,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Identical to the other three dismissIcon bodies.
      */
-    private static final s74 dismissIcon3$lambda$19(mk0 $composer, int $changed) {
+    private static final Unit dismissIcon3$lambda$19(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2210,13 +2211,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The 20.0F version of newFolderIcon2.
      */
-    private static final s74 newFolderIcon$lambda$44(mk0 $composer, int $changed) {
+    private static final Unit newFolderIcon$lambda$44(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2226,13 +2227,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same as updateText, from R.string.update_action.
      */
-    private static final s74 updateText2$lambda$18(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit updateText2$lambda$18(g63 rowScope, mk0 $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2242,13 +2243,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same as historyRetryText2.
      */
-    private static final s74 historyRetryText$lambda$14(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit historyRetryText$lambda$14(g63 rowScope, mk0 $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2258,13 +2259,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This Row holds a small BrandGreen box, an 8.0F spacer and the welcome_badge label.
      */
-    private static final s74 welcomeBadge$lambda$100(mk0 $composer, int $changed) {
+    private static final Unit welcomeBadge$lambda$100(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2314,13 +2315,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This takes a tz1 item scope that is never read.
      */
-    private static final s74 noResultsText$lambda$72(tz1 itemScope, mk0 $composer, int $changed) {
+    private static final Unit noResultsText$lambda$72(tz1 itemScope, mk0 $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2340,13 +2341,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This only forwards to TextSizeGlyph and leaves its first argument as a placeholder.
      */
-    private static final s74 textSizeGlyph$lambda$75(mk0 $composer, int $changed) {
+    private static final Unit textSizeGlyph$lambda$75(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2357,14 +2358,14 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This is an item-scoped empty state: an icon, a 12.0F spacer, a title and a subtitle, stacked
      * in a hand-built Column.
      */
-    private static final s74 emptyChatsContent$lambda$71(tz1 itemScope, mk0 $composer, int $changed) {
+    private static final Unit emptyChatsContent$lambda$71(tz1 itemScope, mk0 $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2427,14 +2428,14 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Check glyph in BrandGreen with a null description. The 48 marks that null, and the 4 leaves
      * the modifier as a placeholder.
      */
-    private static final s74 checkIcon$lambda$2(mk0 $composer, int $changed) {
+    private static final Unit checkIcon$lambda$2(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2444,13 +2445,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same as updateText2.
      */
-    private static final s74 updateText$lambda$15(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit updateText$lambda$15(g63 rowScope, mk0 $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2460,13 +2461,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This is a plain row-scoped label from R.string.unlock_now.
      */
-    private static final s74 unlockNowText$lambda$98(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit unlockNowText$lambda$98(g63 rowScope, mk0 $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2476,13 +2477,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The 18.0F version of closeIcon.
      */
-    private static final s74 closeIcon2$lambda$66(mk0 $composer, int $changed) {
+    private static final Unit closeIcon2$lambda$66(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2493,14 +2494,14 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * One grey rounded block per placeholder row, filled with color scheme field r and rounded by
      * z53.b(4.0F).
      */
-    private static final s74 historyPlaceholderItem$lambda$68(tz1 itemScope, int index, mk0 $composer, int $changed) {
+    private static final Unit historyPlaceholderItem$lambda$68(tz1 itemScope, int index, mk0 $composer, int $changed) {
         // The mask 0x81 keeps bits 0 and 7, and dirty is false only for a masked value of 128.
         // Neither itemScope nor index is read below, so every placeholder row draws the same box
         // whatever its index.
@@ -2514,13 +2515,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The non-scoped twin of deleteFromText.
      */
-    private static final s74 deleteFromText2$lambda$27(mk0 $composer, int $changed) {
+    private static final Unit deleteFromText2$lambda$27(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2531,14 +2532,14 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This body uses the Menu glyph with the menu description, and both modifier and tint are
      * placeholders.
      */
-    private static final s74 menuIcon$lambda$10(mk0 $composer, int $changed) {
+    private static final Unit menuIcon$lambda$10(mk0 $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2549,13 +2550,13 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This is one of the six identical cancel labels.
      */
-    private static final s74 cancelText2$lambda$23(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit cancelText2$lambda$23(g63 rowScope, mk0 $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2565,121 +2566,121 @@ public abstract class ChatScreenContent {
         } else {
             composer.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The mapping is one to one: each forwarder calls the body with the matching name.
      */
-    public static s74 invokeDownloadIcon(mk0 $composer, int $changed) {
+    public static Unit invokeDownloadIcon(mk0 $composer, int $changed) {
         return downloadIcon$lambda$3($composer, $changed);
     }
 
-    public static s74 invokeSelectChatsText2(mk0 $composer, int $changed) {
+    public static Unit invokeSelectChatsText2(mk0 $composer, int $changed) {
         return selectChatsText2$lambda$85($composer, $changed);
     }
 
-    public static s74 invokeSaveIcon(mk0 $composer, int $changed) {
+    public static Unit invokeSaveIcon(mk0 $composer, int $changed) {
         return saveIcon$lambda$45($composer, $changed);
     }
 
-    public static s74 invokeNoResultsText(tz1 itemScope, mk0 $composer, int $changed) {
+    public static Unit invokeNoResultsText(tz1 itemScope, mk0 $composer, int $changed) {
         return noResultsText$lambda$72(itemScope, $composer, $changed);
     }
 
-    public static s74 invokeSignOutButtonContent(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeSignOutButtonContent(g63 rowScope, mk0 $composer, int $changed) {
         return signOutButtonContent$lambda$94(rowScope, $composer, $changed);
     }
 
-    public static s74 invokeSaveText2(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeSaveText2(g63 rowScope, mk0 $composer, int $changed) {
         return saveText2$lambda$53(rowScope, $composer, $changed);
     }
 
-    public static s74 invokeMoveToFolderText(mk0 $composer, int $changed) {
+    public static Unit invokeMoveToFolderText(mk0 $composer, int $changed) {
         return moveToFolderText$lambda$83($composer, $changed);
     }
 
-    public static s74 invokeSaveText(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeSaveText(g63 rowScope, mk0 $composer, int $changed) {
         return saveText$lambda$29(rowScope, $composer, $changed);
     }
 
-    public static s74 invokeUpdateText(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeUpdateText(g63 rowScope, mk0 $composer, int $changed) {
         return updateText$lambda$15(rowScope, $composer, $changed);
     }
 
-    public static s74 invokeHistoryRetryText2(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeHistoryRetryText2(g63 rowScope, mk0 $composer, int $changed) {
         return historyRetryText2$lambda$69(rowScope, $composer, $changed);
     }
 
-    public static s74 invokeStopIcon2(mk0 $composer, int $changed) {
+    public static Unit invokeStopIcon2(mk0 $composer, int $changed) {
         return stopIcon2$lambda$41($composer, $changed);
     }
 
-    public static s74 invokeDeleteAllChatsText2(mk0 $composer, int $changed) {
+    public static Unit invokeDeleteAllChatsText2(mk0 $composer, int $changed) {
         return deleteAllChatsText2$lambda$61($composer, $changed);
     }
 
-    public static s74 invokeAttachIcon(mk0 $composer, int $changed) {
+    public static Unit invokeAttachIcon(mk0 $composer, int $changed) {
         return attachIcon$lambda$30($composer, $changed);
     }
 
-    public static s74 invokeCancelText4(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeCancelText4(g63 rowScope, mk0 $composer, int $changed) {
         return cancelText4$lambda$48(rowScope, $composer, $changed);
     }
 
-    public static s74 invokeCollapseComposerIcon(mk0 $composer, int $changed) {
+    public static Unit invokeCollapseComposerIcon(mk0 $composer, int $changed) {
         return collapseComposerIcon$lambda$38($composer, $changed);
     }
 
-    public static s74 invokeFolderIcon(mk0 $composer, int $changed) {
+    public static Unit invokeFolderIcon(mk0 $composer, int $changed) {
         return folderIcon$lambda$84($composer, $changed);
     }
 
-    public static s74 invokeDismissIcon3(mk0 $composer, int $changed) {
+    public static Unit invokeDismissIcon3(mk0 $composer, int $changed) {
         return dismissIcon3$lambda$19($composer, $changed);
     }
 
-    public static s74 invokeDoneIcon(mk0 $composer, int $changed) {
+    public static Unit invokeDoneIcon(mk0 $composer, int $changed) {
         return doneIcon$lambda$73($composer, $changed);
     }
 
-    public static s74 invokeDeleteFromText(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeDeleteFromText(g63 rowScope, mk0 $composer, int $changed) {
         return deleteFromText$lambda$25(rowScope, $composer, $changed);
     }
 
-    public static s74 invokeCheckIcon(mk0 $composer, int $changed) {
+    public static Unit invokeCheckIcon(mk0 $composer, int $changed) {
         return checkIcon$lambda$2($composer, $changed);
     }
 
-    public static s74 invokeDeleteFolderText(mk0 $composer, int $changed) {
+    public static Unit invokeDeleteFolderText(mk0 $composer, int $changed) {
         return deleteFolderText$lambda$78($composer, $changed);
     }
 
-    public static s74 invokeDeleteAllSubText2(mk0 $composer, int $changed) {
+    public static Unit invokeDeleteAllSubText2(mk0 $composer, int $changed) {
         return deleteAllSubText2$lambda$52($composer, $changed);
     }
 
-    public static s74 invokeEmptyChatsContent(tz1 itemScope, mk0 $composer, int $changed) {
+    public static Unit invokeEmptyChatsContent(tz1 itemScope, mk0 $composer, int $changed) {
         return emptyChatsContent$lambda$71(itemScope, $composer, $changed);
     }
 
-    public static s74 invokeSearchIcon(mk0 $composer, int $changed) {
+    public static Unit invokeSearchIcon(mk0 $composer, int $changed) {
         return searchIcon$lambda$65($composer, $changed);
     }
 
-    public static s74 invokeNewFolderText2(mk0 $composer, int $changed) {
+    public static Unit invokeNewFolderText2(mk0 $composer, int $changed) {
         return newFolderText2$lambda$55($composer, $changed);
     }
 
-    public static s74 invokeHistoryUnavailableText(tz1 itemScope, mk0 $composer, int $changed) {
+    public static Unit invokeHistoryUnavailableText(tz1 itemScope, mk0 $composer, int $changed) {
         return historyUnavailableText$lambda$67(itemScope, $composer, $changed);
     }
 
-    public static s74 invokeImageIcon(mk0 $composer, int $changed) {
+    public static Unit invokeImageIcon(mk0 $composer, int $changed) {
         return imageIcon$lambda$7($composer, $changed);
     }
 
-    public static s74 invokeTrashIcon3(mk0 $composer, int $changed) {
+    public static Unit invokeTrashIcon3(mk0 $composer, int $changed) {
         return trashIcon3$lambda$88($composer, $changed);
     }
 

@@ -19,6 +19,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.Unit;
 import notrack.ai.data.account.Entitlements;
 import notrack.ai.data.api.ChatEvent;
 import notrack.ai.data.api.ChatEvent$Busy;
@@ -379,7 +380,7 @@ public final class ChatViewModel extends ScopedViewModel {
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.ViewParent;
 import androidx.compose.ui.platform.InspectorInfo;
 
 import com.aiwithnorestrictions.app.R;
+import kotlin.Unit;
 
 /**
  * The static instances cover kinds 0 to 14. Kinds 15 and up exist only when a constructor is
@@ -42,7 +43,7 @@ public final class ComposeInspectorFunctions extends ow1 implements me1 {
     @Override
     public final Object invoke(Object p0) {
         int i = this.kind;
-        s74 unit = s74.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = null;
         switch (i) {
             case 0:

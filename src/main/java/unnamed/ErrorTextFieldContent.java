@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.aiwithnorestrictions.app.R;
+import kotlin.Unit;
 
 public final class ErrorTextFieldContent extends BaseLambda implements Callback2 {
     public final androidx.compose.ui.c modifier;
@@ -92,6 +93,6 @@ public final class ErrorTextFieldContent extends BaseLambda implements Callback2
     @Override
     public final Object invoke(Object composer, Object changed) {
         invoke((ComposerHandle) composer, ((Number) changed).intValue());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.aiwithnorestrictions.app.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -20,13 +21,13 @@ public final class GateLabelLambda implements Function2, Function3 {
         } else {
             label(R.string.instr_gate_title, composer);
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         label(caseIndex == 2 ? R.string.instr_gate_confirm : caseIndex == 3 ? R.string.instr_gate_secondary : R.string.instr_gate_dismiss, composer);
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     private static void label(int id, Object composer) {

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import com.aiwithnorestrictions.app.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -93,6 +94,6 @@ final class GateDialogLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         InstrGateDialogs.InstrGateDialog(gateInfo, onRetry, onSecondary, onDismiss, (mk0) composer, changed | 1, defaults);
-        return s74.a;
+        return Unit.INSTANCE;
     }
 }

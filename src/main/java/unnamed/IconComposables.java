@@ -1,6 +1,6 @@
 package unnamed;
 
-import r8.Unit;
+import kotlin.Unit;
 import androidx.compose.ui.Alignment$Companion;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
 
@@ -59,7 +59,7 @@ public abstract class IconComposables {
             // that place, so this icon carries no spoken label.
             IconComponents.Icon_ww6aTOc_3(AppIcons.INSTANCE.getRefresh((Composer) composerImpl, 6), null, androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 20.0f), 0L, composerImpl, 432, 8);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static Unit fileIconContent(Composer composer, int changed) {
@@ -94,7 +94,7 @@ public abstract class IconComposables {
             IconComponents.Icon_ww6aTOc_3(AppIcons.INSTANCE.getFileText((Composer) composerImpl, 6), null, androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 20.0f), BrandColors.getBrandGreen(composerImpl, 0), composerImpl, 432, 0);
             composerImpl.r(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static Unit closeIconContent(Composer composer, int changed) {
@@ -106,7 +106,7 @@ public abstract class IconComposables {
             // close icon follows theme changes.
             IconComponents.Icon_ww6aTOc_3(AppIcons.INSTANCE.getX((Composer) composerImpl, 6), StringResourcesKt.stringResource(R.string.close, (Composer) composerImpl, 0), androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 16.0f), MaterialTheme.a.getColorScheme((Composer) composerImpl, 0).s, composerImpl, 384, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static Unit voiceGateCloseContent(InstructionsDialogState instructionsDialogState, Composer composer, int changed) {
@@ -120,6 +120,6 @@ public abstract class IconComposables {
             // label follows the surrounding theme.
             TextComponents.Text__4IGK_g(StringResourcesKt.stringResource(R.string.voice_gate_close, (Composer) composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import com.aiwithnorestrictions.app.R;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
 
 public abstract class InstrGateDialogs {
 
@@ -99,7 +100,7 @@ public abstract class InstrGateDialogs {
      * Nothing is emitted when onRetry is null or the tier is "pro". The secondary text button
      * appears only when onSecondary is non-null and the tier is neither "plus" nor "pro".
      */
-    private static final s74 actionButtonsBody(final ke1 onRetry, final String currentTier, final ke1 onSecondary, mk0 composer, final int i) {
+    private static final Unit actionButtonsBody(final ke1 onRetry, final String currentTier, final ke1 onSecondary, mk0 composer, final int i) {
         boolean shouldCompose = (i & 3) != 2;
         uk0 composerImpl = (uk0) composer;
         if (composerImpl.S(i & 1, shouldCompose)) {
@@ -141,10 +142,10 @@ public abstract class InstrGateDialogs {
         } else {
             composerImpl.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
-    private static final s74 outlinedButtonContentBody(final ke1 onClick, mk0 composer, final int i) {
+    private static final Unit outlinedButtonContentBody(final ke1 onClick, mk0 composer, final int i) {
         boolean shouldCompose = (i & 3) != 2;
         uk0 composerImpl = (uk0) composer;
         if (composerImpl.S(i & 1, shouldCompose)) {
@@ -152,14 +153,14 @@ public abstract class InstrGateDialogs {
         } else {
             composerImpl.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Always shows the message. The three-row tier table is added only when hasFreeAndPlus is true
      * and the tier is not "pro".
      */
-    private static final s74 quotaContentBody(final String message, final boolean hasFreeAndPlus, final String currentTier, final InstrGateInfo gateInfo, mk0 composer, final int i) {
+    private static final Unit quotaContentBody(final String message, final boolean hasFreeAndPlus, final String currentTier, final InstrGateInfo gateInfo, mk0 composer, final int i) {
         boolean shouldCompose = (i & 3) != 2;
         uk0 composerImpl = (uk0) composer;
         boolean composing = composerImpl.S(i & 1, shouldCompose);
@@ -246,10 +247,10 @@ public abstract class InstrGateDialogs {
         } else {
             composerImpl.V();
         }
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
-    public static s74 outlinedButtonContent(ke1 onClick, mk0 composer, int i) {
+    public static Unit outlinedButtonContent(ke1 onClick, mk0 composer, int i) {
         return outlinedButtonContentBody(onClick, composer, i);
     }
 
@@ -257,11 +258,11 @@ public abstract class InstrGateDialogs {
      * The public order puts onSecondary before currentTier, and the body takes them the other way
      * round. Keep the two orders matched when editing.
      */
-    public static s74 actionButtons(ke1 onRetry, ke1 onSecondary, String currentTier, mk0 composer, int i) {
+    public static Unit actionButtons(ke1 onRetry, ke1 onSecondary, String currentTier, mk0 composer, int i) {
         return actionButtonsBody(onRetry, currentTier, onSecondary, composer, i);
     }
 
-    public static s74 quotaContent(String message, boolean hasFreeAndPlus, String currentTier, InstrGateInfo gateInfo, mk0 composer, int i) {
+    public static Unit quotaContent(String message, boolean hasFreeAndPlus, String currentTier, InstrGateInfo gateInfo, mk0 composer, int i) {
         return quotaContentBody(message, hasFreeAndPlus, currentTier, gateInfo, composer, i);
     }
 }

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
-import r8.Unit;
+import kotlin.Unit;
 
 public abstract class MarkdownComposables {
 
@@ -175,7 +175,7 @@ public abstract class MarkdownComposables {
         } else {
             $composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void CodeBlock(String code, String language, boolean actionsEnabled,
@@ -539,7 +539,7 @@ public abstract class MarkdownComposables {
         } else {
             $composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit CodeBlock$lambda$48$lambda$47$lambda$46(float textScale, String code, Composer composer,
@@ -585,7 +585,7 @@ public abstract class MarkdownComposables {
         } else {
             $composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void MarkdownMessage(String text, androidx.compose.ui.c modifier, boolean interactive,
@@ -976,7 +976,7 @@ public abstract class MarkdownComposables {
         } else {
             $composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit markdownSegmentContent(int[] maxWidth, ProcessedMarkdown processed, TextStyle bodyStyle,

@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
 import notrack.ai.ui.components.HtmlPreviewActivity;
 
 /**
@@ -56,7 +57,7 @@ public final class UiActionLambda implements ke1 {
                 DownloadFormat format = (DownloadFormat) this.thirdCapture;
                 ((zh2) this.secondCapture).setValue(false);
                 $dispatch.invoke(format);
-                return s74.a;
+                return Unit.INSTANCE;
             case 1:
                 List $previewUrls = (List) this.firstCapture;
                 ActionCallback $onSend = (ActionCallback) this.thirdCapture;
@@ -68,14 +69,14 @@ public final class UiActionLambda implements ke1 {
                 } else {
                     $showBrowserPickerDialog$delegate.setValue(true);
                 }
-                return s74.a;
+                return Unit.INSTANCE;
             case 2:
                 ContentSlot slot = (ContentSlot) this.firstCapture;
                 MutableStateRef pickedUrl$delegate = (zh2) this.secondCapture;
                 zh2 showDialog$delegate = (zh2) this.thirdCapture;
                 slot.invoke((String) pickedUrl$delegate.getValue(), null);
                 showDialog$delegate.setValue(false);
-                return s74.a;
+                return Unit.INSTANCE;
             case 3:
                 ChatScreenState state = (ChatScreenState) this.firstCapture;
                 ActionCallback $onSend2 = (ActionCallback) this.thirdCapture;
@@ -87,7 +88,7 @@ public final class UiActionLambda implements ke1 {
                 } else {
                     $onSend2.invoke();
                 }
-                return s74.a;
+                return Unit.INSTANCE;
             case 4:
                 TextChangeAction $dispatch2 = (TextChangeAction) this.firstCapture;
                 zh2 $source = (zh2) this.secondCapture;
@@ -98,13 +99,13 @@ public final class UiActionLambda implements ke1 {
                     $source.setValue(true);
                     $dispatch2.invoke(((ResultHolder) file$delegate.getValue()).a.d);
                 }
-                return s74.a;
+                return Unit.INSTANCE;
             case 5:
                 String $it = (String) this.firstCapture;
                 ActionCallback $onSend3 = (ActionCallback) this.thirdCapture;
                 ((zh2) this.secondCapture).setValue($it);
                 $onSend3.invoke();
-                return s74.a;
+                return Unit.INSTANCE;
             case 6:
                 UriHandler $uriHandler = (UriHandler) this.firstCapture;
                 ChatViewModel $stateHolder = (ChatViewModel) this.thirdCapture;
@@ -113,20 +114,20 @@ public final class UiActionLambda implements ke1 {
                 // The lang parameter is left out when languageTag returns null; any theme mode
                 // other than DARK gives "light".
                 $uriHandler.openUri("https://portal.example/account?app=1" + (lang != null ? "&lang=".concat(lang) : "") + "&ch=site&pkg=com.example.chat&theme=" + (((ChatUiState) $stateHolder.state.getValue()).themeMode == ThemeMode.DARK ? "dark" : "light"));
-                return s74.a;
+                return Unit.INSTANCE;
             case 7:
                 TextChangeAction $onSelect = (TextChangeAction) this.firstCapture;
                 String id = (String) this.thirdCapture;
                 ((zh2) this.secondCapture).setValue(false);
                 $onSelect.invoke(id);
-                return s74.a;
+                return Unit.INSTANCE;
             case 8:
                 UriHandler $uriHandler2 = (UriHandler) this.firstCapture;
                 String id2 = (String) this.thirdCapture;
                 String slug = (String) this.secondCapture;
                 // A null id gives base + "/" + slug; id "a1" with slug "x" gives base + "/a1/x".
                 $uriHandler2.openUri(id2 == null ? HostFailover.baseUrl() + "/" + slug : HostFailover.baseUrl() + "/" + id2 + "/" + slug);
-                return s74.a;
+                return Unit.INSTANCE;
             case 9:
                 ChatScreenState $viewModel = (ChatScreenState) this.firstCapture;
                 MutableStateRef $state$delegate = (MutableStateRef) this.thirdCapture;
@@ -148,7 +149,7 @@ public final class UiActionLambda implements ke1 {
                 if (i >= 0) {
                     CoroutineLauncher.M($viewModel, null, null, new ScrollToItemEffect(previewState, i, null), 3);
                 }
-                return s74.a;
+                return Unit.INSTANCE;
             case 10:
                 ChatViewModel $stateHolder2 = (ChatViewModel) this.firstCapture;
                 WindowFocusHandle windowInsetsController = (WindowFocusHandle) this.thirdCapture;
@@ -159,7 +160,7 @@ public final class UiActionLambda implements ke1 {
                 if (keyboardController != null) {
                     keyboardController.hide();
                 }
-                return s74.a;
+                return Unit.INSTANCE;
             case 11:
                 ChatViewModel $stateHolder3 = (ChatViewModel) this.firstCapture;
                 String newTag = (String) this.thirdCapture;
@@ -202,13 +203,13 @@ public final class UiActionLambda implements ke1 {
                 }
                 // The dropdown closes only after the locale has been handed on.
                 $showDropdown$delegate.setValue(false);
-                return s74.a;
+                return Unit.INSTANCE;
             case 12:
                 ChatScreenState $viewModel2 = (ChatScreenState) this.firstCapture;
                 PreviewState previewState2 = (PreviewState) this.thirdCapture;
                 zh2 $isPrinting$delegate = (zh2) this.secondCapture;
                 CoroutineLauncher.M($viewModel2, null, null, new CoroutineTask(previewState2, $isPrinting$delegate, null, 12), 3);
-                return s74.a;
+                return Unit.INSTANCE;
             default:
                 Context $context = (Context) this.firstCapture;
                 String html = (String) this.thirdCapture;
@@ -308,7 +309,7 @@ public final class UiActionLambda implements ke1 {
                 // The file name is built from the html as given.
                 HtmlPreviewActivity.fileName = HtmlConstants.buildFileName("html", html);
                 $context.startActivity(new Intent($context, (Class<?>) HtmlPreviewActivity.class));
-                return s74.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.aiwithnorestrictions.app.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -32,13 +33,13 @@ final class VoiceLabelLambda implements Function2, Function3 {
     @Override
     public Object invoke(Object composer, Object changed) {
         IconKt.Icon_ww6aTOc_3(AppIcons.INSTANCE.getVolume(composer, 6), null, null, 0L, composer, 48, 12);
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(caseIndex == 1 ? R.string.voice_gate_cta : R.string.gate_or_plus,
                 composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return s74.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import notrack.ai.data.voice.VoiceConfig;
 import notrack.ai.data.voice.VoiceOption;
 import notrack.ai.data.voice.VoiceQuota;
 
-import r8.Unit;
+import kotlin.Unit;
 
 /**
  * Declared abstract and holding only static methods, so it acts as a namespace and is never
@@ -384,7 +384,7 @@ public abstract class VoiceComposables {
                 (Function2) (rowComposer, rowChanged) -> voiceDockRowContent(state, onPlayPause, onBodyClick, onLeadingAction,
                 onSpeedClick, onTrailingAction, (Composer) rowComposer, (Integer) rowChanged), composer,
                 54), composer, 12582918, 120);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit VoiceDock$lambda$4$lambda$3(VoiceDockState state, Function0 onPlayPause,
@@ -534,7 +534,7 @@ public abstract class VoiceComposables {
         } else {
             impl.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -723,7 +723,7 @@ public abstract class VoiceComposables {
         } else {
             impl.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -740,7 +740,7 @@ public abstract class VoiceComposables {
         } else {
             impl.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -760,7 +760,7 @@ public abstract class VoiceComposables {
         } else {
             impl.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -895,7 +895,7 @@ public abstract class VoiceComposables {
         } else {
             impl.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1090,7 +1090,7 @@ public abstract class VoiceComposables {
         } else {
             impl.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

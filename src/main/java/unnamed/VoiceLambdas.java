@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ final class QuotaRowRestartLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         VoiceComposables.QuotaRow(label, value, current, highlighted, last, (Composer) composer, kg4.T(changed | 1));
-        return s74.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -60,7 +61,7 @@ final class SpeakActionIconRestartLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         VoiceComposables.SpeakActionIcon(active, loading, progress, description, onClick, (Composer) composer, kg4.T(changed | 1));
-        return s74.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -89,7 +90,7 @@ final class VoiceDockRestartLambda implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         VoiceComposables.VoiceDock(state, onPlayPause, onLeadingAction, onSpeedClick, onTrailingAction, onBodyClick, (Composer) composer,
                 kg4.T(changed | 1));
-        return s74.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -106,7 +107,7 @@ final class VoiceWaveRestartLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         VoiceComposables.restartVoiceWave(progress, (Composer) composer, changed);
-        return s74.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -129,7 +130,7 @@ final class VoiceMenuSheetRestartLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         VoiceComposables.VoiceMenuSheet(config, selectedVoice, onSelect, onDismiss, (Composer) composer, kg4.T(changed | 1));
-        return s74.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -162,7 +163,7 @@ final class DialogRestartLambda implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         VoiceComposables.VoiceGateDialog(quota, config, onUpgrade, onAlternative, onWebSignIn, onDismiss, (Composer) composer,
                 kg4.T(changed | 1), defaults);
-        return s74.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -181,7 +182,7 @@ final class CallbackRestartLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         VoiceComposables.WebSubHint(onClick, (Composer) composer, kg4.T(changed | 1));
-        return s74.a;
+        return Unit.INSTANCE;
     }
 }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-import r8.Unit;
+import kotlin.Unit;
 
 /** A click action, chosen by [caseIndex]: 17 launches the download launcher with the suggested file name. */
 public final class af implements Function0 {
@@ -21,7 +21,7 @@ public final class af implements Function0 {
         switch (caseIndex) {
             case 17:
                 ((ManagedActivityResultLauncher) first).launch((String) second);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("af case " + caseIndex);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-import r8.Unit;
+import kotlin.Unit;
 
 /** A semantics block, chosen by [caseIndex]: 1 gives a code action its description, or its label when it has none. */
 public final class ap implements Function1 {
@@ -22,7 +22,7 @@ public final class ap implements Function1 {
             case 1:
                 String description = (String) first;
                 ((SemanticsPropertyReceiver) receiver).setContentDescription(description != null ? description : (String) second);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ap case " + caseIndex);
         }

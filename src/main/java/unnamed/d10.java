@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-import r8.Unit;
+import kotlin.Unit;
 
 /** A size callback, chosen by [caseIndex]: 1 records a measured height (the low 32 bits of the packed IntSize). */
 public final class d10 implements Function1 {
@@ -19,7 +19,7 @@ public final class d10 implements Function1 {
         switch (caseIndex) {
             case 1:
                 state.setIntValue((int) (long) (Long) size);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("d10 case " + caseIndex);
         }

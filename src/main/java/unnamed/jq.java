@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import r8.Unit;
+import kotlin.Unit;
 
 /**
  * A document result, chosen by [caseIndex]: 3 writes a code block into the document the user created (none when
@@ -38,15 +38,15 @@ public final class jq implements Function1 {
             case 3:
                 Uri uri = (Uri) result;
                 if (uri == null) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
                     out.write(code.getBytes(StandardCharsets.UTF_8));
                 } catch (IOException e) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 downloaded.setValue(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("jq case " + caseIndex);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-import r8.Unit;
+import kotlin.Unit;
 
 /** MarkdownMessage's effect on stableHeight: when it turns off, the recorded height is dropped, so no minimum height stays. */
 public final class kt implements Function2 {
@@ -19,6 +19,6 @@ public final class kt implements Function2 {
         if (!stableHeight) {
             measuredHeight.setIntValue(0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import java.util.regex.Matcher;
 
 import kotlin.jvm.functions.Function2;
 
-import r8.Unit;
+import kotlin.Unit;
 
 /**
  * A markdown text's hook before it is shown, chosen by [caseIndex]: 10 puts each formula back in place of its math
@@ -56,7 +56,7 @@ public final class op implements Function2 {
                     text.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     shift += formula.length() - (matcher.end() - matcher.start());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("op case " + caseIndex);
         }

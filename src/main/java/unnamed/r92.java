@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import r8.Unit;
+import kotlin.Unit;
 
 /** CodeAction's restart: composes it again with the same arguments. */
 public final class r92 implements Function2 {
@@ -34,6 +34,6 @@ public final class r92 implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         MarkdownComposables.recomposeCodeAction(icon, label, checked, onClick, enabled, suppressed, contentDescription,
                 (Composer) composer, changed, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.UriHandler;
 
 import kotlin.jvm.functions.Function1;
 
-import r8.Unit;
+import kotlin.Unit;
 
 /** A callback with one capture, chosen by [caseIndex]: 7 opens a clicked link with the UriHandler. */
 public final class s implements Function1 {
@@ -21,7 +21,7 @@ public final class s implements Function1 {
         switch (caseIndex) {
             case 7:
                 ((UriHandler) capture).openUri((String) argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("s case " + caseIndex);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-import r8.Unit;
+import kotlin.Unit;
 
 /** MarkdownMessage's restart, registered where the body ended ([caseIndex] 0: nothing left to show, 1: the full body); both compose it again. */
 public final class s92 implements Function2 {
@@ -29,6 +29,6 @@ public final class s92 implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         MarkdownComposables.MarkdownMessage(text, modifier, interactive, stableHeight, (Composer) composer,
                 RecomposeScopeImplKt.T(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

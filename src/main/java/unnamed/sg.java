@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import r8.Unit;
+import kotlin.Unit;
 
 /**
  * A click action, chosen by [caseIndex]: 13 is a code block's HTML preview of [code] with the message's other complete
@@ -31,7 +31,7 @@ public final class sg implements Function0 {
         switch (caseIndex) {
             case 13:
                 new UiActionLambda(context, code, otherSegments, 13).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("sg case " + caseIndex);
         }

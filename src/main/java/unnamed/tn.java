@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-import r8.Unit;
+import kotlin.Unit;
 
 /** A restart with a text argument, chosen by [caseIndex]: 3 composes MarkdownSegment again. */
 public final class tn implements Function2 {
@@ -21,7 +21,7 @@ public final class tn implements Function2 {
         switch (caseIndex) {
             case 3:
                 MarkdownComposables.recomposeMarkdownSegment(text, (Composer) composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("tn case " + caseIndex);
         }

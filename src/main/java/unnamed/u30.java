@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import r8.Unit;
+import kotlin.Unit;
 
 /** A code block's copy action: the code onto the clipboard, a haptic, and the block marked copied. */
 public final class u30 implements Function0 {
@@ -29,6 +29,6 @@ public final class u30 implements Function0 {
         clipboard.setText(new ClipText(code));
         haptic.performHapticFeedback_CdsT49E(0);
         copied.setValue(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

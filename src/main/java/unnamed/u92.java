@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import r8.Unit;
+import kotlin.Unit;
 
 /** CodeBlock's restart: composes it again with the same arguments. */
 public final class u92 implements Function2 {
@@ -28,6 +28,6 @@ public final class u92 implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         MarkdownComposables.CodeBlock(code, language, actionsEnabled, otherSegments, (Composer) composer,
                 RecomposeScopeImplKt.T(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

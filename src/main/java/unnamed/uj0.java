@@ -3,6 +3,7 @@ package unnamed;
 import com.aiwithnorestrictions.app.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class uj0 extends ow1 implements oe1 {
     public static final uj0 c = new uj0(2);
@@ -14,7 +15,7 @@ public final class uj0 extends ow1 implements oe1 {
     @Override
     public final Object invoke(Object First, Object Second) {
         invoke((mk0) First, ((Number) Second).intValue());
-        return s74.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(mk0 composer, int i) {

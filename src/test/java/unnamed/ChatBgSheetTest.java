@@ -38,7 +38,7 @@ public class ChatBgSheetTest {
                     true, false, v -> record("change"), v -> record("pick " + v), () -> record("openAi"), () -> record("reset"),
                     () -> record("done"), () -> record("getPro"), () -> record("plus"), () -> record("dismiss"),
                     (Composer) composer, 0, 0, 0);
-            return r8.Unit.a;
+            return kotlin.Unit.INSTANCE;
         });
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();

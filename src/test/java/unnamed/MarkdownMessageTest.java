@@ -29,7 +29,7 @@ public class MarkdownMessageTest {
         activity.setContentView(view);
         view.setContent((composer, changed) -> {
             MarkdownComposables.MarkdownMessage(message, null, true, false, (Composer) composer, 0, 14);
-            return r8.Unit.a;
+            return kotlin.Unit.INSTANCE;
         });
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = new ArrayList<>();
