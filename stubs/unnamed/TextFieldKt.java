@@ -3,9 +3,11 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.c;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public class TextFieldKt {
-    public static void TextField(String value, Callback1 onValueChange, Modifier modifier, boolean enabled, Object label, Object placeholder,
+    public static void TextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object label, Object placeholder,
             Object leadingIcon, Object trailingIcon, boolean isError, boolean password, boolean singleLine, int maxLines, Object composer) {
         uk0 c = (uk0) composer;
         c.startReplaceGroup(-1203);
@@ -15,7 +17,7 @@ public class TextFieldKt {
         new ErrorTextFieldContent(chain, isError, FieldColors.of(scheme), value, onValueChange, enabled, false, new FieldTextStyle(style),
                 new FieldKeyboardOptions(), new FieldKeyboardActions(), singleLine, singleLine ? 1 : maxLines, 1,
                 password ? FieldVisualTransformation.PASSWORD : FieldVisualTransformation.NONE, new FieldInteractionSource(),
-                (Callback2) label, (Callback2) placeholder, (Callback2) leadingIcon, (Callback2) trailingIcon, null, null, null,
+                (Function2) label, (Function2) placeholder, (Function2) leadingIcon, (Function2) trailingIcon, null, null, null,
                 new FieldShape(4f)).invoke((ComposerHandle) c, 0);
         c.endReplaceGroup();
     }

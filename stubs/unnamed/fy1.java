@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment$Companion;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierTarget;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
@@ -20,7 +21,7 @@ public final class fy1 {
      * userScrollEnabled, overscrollEffect, content); [defaults] bit k = argument k omitted. content is LazyListScope.() -> Unit.
      */
     public static void LazyColumn(Modifier modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
-            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, me1 content, Object composer,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Function1 content, Object composer,
             int changed, int defaults) {
         uk0 c = (uk0) composer;
         LazyListScope scope = new LazyListScope();

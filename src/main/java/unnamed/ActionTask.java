@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import notrack.ai.MainActivity;
 import notrack.ai.data.account.DeletePreview;
 import notrack.ai.data.chatmeta.FolderMeta;
@@ -30,7 +32,7 @@ import kotlin.Unit;
 /**
  * Group of no-argument actions sharing one class; {@code id} selects the action that runs.
  */
-public final class ActionTask implements ActionCallback {
+public final class ActionTask implements Function0 {
     public final Object first;
     public final Object second;
     public final int id;
@@ -92,20 +94,20 @@ public final class ActionTask implements ActionCallback {
                     CoroutineLauncher.closeFinally(contentSource, null);
                     return drawable;
                 case 1:
-                    ((TextChangeAction) first).invoke((DownloadFormat) obj);
+                    ((Function1) first).invoke((DownloadFormat) obj);
                     return unit;
                 case 2:
                     ((MutableState) obj).setValue((String) first);
                     return unit;
                 case 3:
-                    ((TextChangeAction) first).invoke(((DeletePreview) obj).getReauthVia());
+                    ((Function1) first).invoke(((DeletePreview) obj).getReauthVia());
                     return unit;
                 case 4:
                     ((ChatViewModel) first).openChat(((ChatBrandData) obj).brandId, false);
                     return unit;
                 case 5:
                     HapticFeedbackHandle hapticFeedbackHandle = (HapticFeedbackHandle) first;
-                    ActionCallback actionCallback = (ActionCallback) obj;
+                    Function0 actionCallback = (Function0) obj;
                     hapticFeedbackHandle.performHapticFeedback_CdsT49E(0);
                     actionCallback.invoke();
                     return unit;
@@ -126,7 +128,7 @@ public final class ActionTask implements ActionCallback {
                     }
                     return unit;
                 case 8:
-                    ((TextChangeAction) first).invoke(((ListEntry) obj).value);
+                    ((Function1) first).invoke(((ListEntry) obj).value);
                     return unit;
                 case 9:
                     UriHandler uriHandler = (UriHandler) first;
@@ -227,7 +229,7 @@ public final class ActionTask implements ActionCallback {
                     // Matching starts at index 0 of the input.
                     return RegexMatches.of(((RegexUtils) first).pattern.matcher((CharSequence) obj), 0, (CharSequence) obj);
                 default:
-                    ((TextChangeAction) first).invoke(((VoiceOption) obj).getName());
+                    ((Function1) first).invoke(((VoiceOption) obj).getName());
                     return unit;
             }
         } catch (Throwable thrown) {

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -21,10 +23,10 @@ public final class AttachmentChipLambdas {
 final class AttachmentChipContent implements Function2 {
     final Attachment att;
     final boolean hasError;
-    final ke1 onRemove;
+    final Function0 onRemove;
     final String note;
 
-    AttachmentChipContent(Attachment att, boolean hasError, ke1 onRemove, String note) {
+    AttachmentChipContent(Attachment att, boolean hasError, Function0 onRemove, String note) {
         this.att = att;
         this.hasError = hasError;
         this.onRemove = onRemove;
@@ -42,11 +44,11 @@ final class AttachmentChipRestart implements Function2 {
     final int changed;
     final int defaults;
     final int caseIndex;
-    final ke1 onRemove;
+    final Function0 onRemove;
     final Attachment att;
-    final ke1 onClick;
+    final Function0 onClick;
 
-    AttachmentChipRestart(int changed, int defaults, int caseIndex, ke1 onRemove, Attachment att, ke1 onClick) {
+    AttachmentChipRestart(int changed, int defaults, int caseIndex, Function0 onRemove, Attachment att, Function0 onClick) {
         this.changed = changed;
         this.defaults = defaults;
         this.caseIndex = caseIndex;
@@ -63,7 +65,7 @@ final class AttachmentChipRestart implements Function2 {
 }
 
 /** Case 3: the chip's default click, which does nothing. */
-final class DefaultSlotFactory implements ke1 {
+final class DefaultSlotFactory implements Function0 {
     final int caseIndex;
 
     DefaultSlotFactory(int caseIndex) {
@@ -77,7 +79,7 @@ final class DefaultSlotFactory implements ke1 {
 }
 
 /** Case 1: closes the archive dialog by clearing its flag. */
-final class DismissDialogContent implements ke1 {
+final class DismissDialogContent implements Function0 {
     final int caseIndex;
     final zh2 flag;
 
@@ -94,7 +96,7 @@ final class DismissDialogContent implements ke1 {
 }
 
 /** Case 1: the determinate ring's progress, from a percentage. */
-final class ValueSupplierLambda implements ke1 {
+final class ValueSupplierLambda implements Function0 {
     final int caseIndex;
     final Integer progress;
 
@@ -111,10 +113,10 @@ final class ValueSupplierLambda implements ke1 {
 
 /** Case 0: the archive dialog's close button. */
 final class DialogButtonContent implements Function2 {
-    final ke1 onDismiss;
+    final Function0 onDismiss;
     final int caseIndex;
 
-    DialogButtonContent(ke1 onDismiss, int caseIndex) {
+    DialogButtonContent(Function0 onDismiss, int caseIndex) {
         this.onDismiss = onDismiss;
         this.caseIndex = caseIndex;
     }
@@ -148,7 +150,7 @@ final class ArchiveListContent implements Function2 {
 }
 
 /** The archive list's items: the read section, the skipped section with reasons, then the note on entries not listed. */
-final class ArchiveListItems implements me1 {
+final class ArchiveListItems implements Function1 {
     final List read;
     final List skipped;
     final ArchiveDto archive;
@@ -217,11 +219,11 @@ final class ArchiveListItem implements Function3, Function4 {
 /** Composes ArchiveListDialog again with its arguments (case 1 from its early return). */
 final class ArchiveListDialogRestart implements Function2 {
     final Attachment attachment;
-    final ke1 onDismiss;
+    final Function0 onDismiss;
     final int changed;
     final int caseIndex;
 
-    ArchiveListDialogRestart(Attachment attachment, ke1 onDismiss, int changed, int caseIndex) {
+    ArchiveListDialogRestart(Attachment attachment, Function0 onDismiss, int changed, int caseIndex) {
         this.attachment = attachment;
         this.onDismiss = onDismiss;
         this.changed = changed;

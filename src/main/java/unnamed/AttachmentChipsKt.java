@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import notrack.ai.data.api.ArchiveDto;
 import notrack.ai.data.api.ArchiveEntryDto;
 
@@ -23,7 +25,7 @@ public abstract class AttachmentChipsKt {
      * Зип-вложение по нажатию может открыть диалог с реестром:
      * прочитано / пропущено с причиной / не попало в список.
      */
-    public static final void AttachmentChip(Attachment att, ke1 onRemove, ke1 onClick, mk0 composer, int changed, int defaults) {
+    public static final void AttachmentChip(Attachment att, Function0 onRemove, Function0 onClick, mk0 composer, int changed, int defaults) {
         // Throws NullPointerException when att is null, before any composition work starts.
         att.getClass();
         uk0 composerImpl = (uk0) composer;
@@ -38,7 +40,7 @@ public abstract class AttachmentChipsKt {
             dirty = changed;
         }
         int removeDefault = defaults & 2;
-        ke1 remove = onRemove;
+        Function0 remove = onRemove;
         // An omitted onRemove has its slot filled with 48, so it is never compared. It also
         // becomes null below, which hides the remove button.
         if (removeDefault != 0) {
@@ -47,7 +49,7 @@ public abstract class AttachmentChipsKt {
             dirty |= composerImpl.j(remove) ? 32 : 16;
         }
         int clickDefault = defaults & 4;
-        ke1 click = onClick;
+        Function0 click = onClick;
         // The same applies to an omitted onClick. Its default handler is remembered once and then
         // reused.
         if (clickDefault != 0) {
@@ -67,7 +69,7 @@ public abstract class AttachmentChipsKt {
                     defaultClick = new DefaultSlotFactory(3);
                     composerImpl.l0(defaultClick);
                 }
-                click = (ke1) defaultClick;
+                click = (Function0) defaultClick;
             }
             // Error styling (tinted background, border, error-coloured icon and a two-line note)
             // applies when the status is ERROR or when any reason code is set.
@@ -110,7 +112,7 @@ public abstract class AttachmentChipsKt {
                 chipClick = new UiActionLambda(archiveEntries, click, mutableState, 1);
                 composerImpl.l0(chipClick);
             }
-            no3.Surface_T9BRK9s(androidx.compose.foundation.a.e(chipModifier, false, null, (ke1) chipClick, 7), roundedCorner, background, 0L, 0.0f, 0.0f, border, eh0.rememberComposableLambda(138434311, true, new AttachmentChipContent(att, hasError, remove, chipNote), composerImpl, 54), composerImpl, 12582912, 56);
+            no3.Surface_T9BRK9s(androidx.compose.foundation.a.e(chipModifier, false, null, (Function0) chipClick, 7), roundedCorner, background, 0L, 0.0f, 0.0f, border, eh0.rememberComposableLambda(138434311, true, new AttachmentChipContent(att, hasError, remove, chipNote), composerImpl, 54), composerImpl, 12582912, 56);
             // The dialog is composed only while the flag is true.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                 composerImpl.a0(-1307313314);
@@ -122,7 +124,7 @@ public abstract class AttachmentChipsKt {
                 }
                 // 48 fills the onDismiss slot, so ArchiveListDialog skips comparing that callback.
                 // att's two bits are passed through unchanged.
-                ArchiveListDialog(att, (ke1) dismiss, composerImpl, (dirty & 14) | 48);
+                ArchiveListDialog(att, (Function0) dismiss, composerImpl, (dirty & 14) | 48);
             } else {
                 composerImpl.a0(-1877112458);
             }
@@ -140,7 +142,7 @@ public abstract class AttachmentChipsKt {
      * Chip content row: type icon, then name with its note line, then the status icon and an
      * optional remove button. The name and the note line share the remaining width.
      */
-    private static final Unit AttachmentChip$lambda$12(Attachment att, boolean hasError, ke1 onRemove, String note, mk0 composer, int changed) {
+    private static final Unit AttachmentChip$lambda$12(Attachment att, boolean hasError, Function0 onRemove, String note, mk0 composer, int changed) {
         boolean render = (changed & 3) != 2;
         int skipFlag = changed & 1;
         uk0 composerImpl = (uk0) composer;
@@ -295,7 +297,7 @@ public abstract class AttachmentChipsKt {
                             progressValue = new ValueSupplierLambda(1, progress);
                             composerImpl.l0(progressValue);
                         }
-                        lz2.CircularProgressIndicator_IyT6zlY((ke1) progressValue,
+                        lz2.CircularProgressIndicator_IyT6zlY((Function0) progressValue,
                                 androidx.compose.foundation.layout.d.k(modifier, 14.0F), 0L, 2.0F, 0L, 0, 0.0F, composerImpl, 3120, 116);
                         composerImpl.r(false);
                     } else {
@@ -343,7 +345,7 @@ public abstract class AttachmentChipsKt {
      * Диалог реестра архива: прочитанные файлы, пропущенные с причиной
      * и число записей, не попавших в список.
      */
-    private static final void ArchiveListDialog(Attachment attachment, ke1 onDismiss, mk0 composer, int changed) {
+    private static final void ArchiveListDialog(Attachment attachment, Function0 onDismiss, mk0 composer, int changed) {
         uk0 composerImpl = (uk0) composer;
         composerImpl.c0(-630805349);
         int dirty;
@@ -403,7 +405,7 @@ public abstract class AttachmentChipsKt {
         }
     }
 
-    private static final Unit ArchiveListDialog$lambda$24(ke1 onDismiss, mk0 composer, int changed) {
+    private static final Unit ArchiveListDialog$lambda$24(Function0 onDismiss, mk0 composer, int changed) {
         boolean render = (changed & 3) != 2;
         int skipFlag = changed & 1;
         uk0 composerImpl = (uk0) composer;
@@ -428,7 +430,7 @@ public abstract class AttachmentChipsKt {
                 items = new ArchiveListItems(read, skipped, archive, hidden);
                 composerImpl.l0(items);
             }
-            fy1.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (me1) items, composerImpl, 6, 510);
+            fy1.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) items, composerImpl, 6, 510);
         } else {
             composerImpl.V();
         }
@@ -581,11 +583,11 @@ public abstract class AttachmentChipsKt {
     /**
      * Restart entry point. Bit 0 is set on the forwarded flags.
      */
-    public static void showArchiveListDialog(Attachment a, ke1 onDismiss, mk0 $composer, int $changed) {
+    public static void showArchiveListDialog(Attachment a, Function0 onDismiss, mk0 $composer, int $changed) {
         ArchiveListDialog(a, onDismiss, $composer, kg4.T($changed | 1));
     }
 
-    public static void recomposeArchiveListDialog(Attachment attachment, ke1 onDismiss, mk0 composer, int changed) {
+    public static void recomposeArchiveListDialog(Attachment attachment, Function0 onDismiss, mk0 composer, int changed) {
         ArchiveListDialog(attachment, onDismiss, composer, kg4.T(changed | 1));
     }
 
@@ -593,7 +595,7 @@ public abstract class AttachmentChipsKt {
         FileRow(name, reason, composer, kg4.T(changed | 1));
     }
 
-    public static Unit dismissButtonContent(ke1 onDismiss, mk0 composer, int changed) {
+    public static Unit dismissButtonContent(Function0 onDismiss, mk0 composer, int changed) {
         return ArchiveListDialog$lambda$24(onDismiss, composer, changed);
     }
 
@@ -605,7 +607,7 @@ public abstract class AttachmentChipsKt {
         return ArchiveListDialog$lambda$32$lambda$31$lambda$30$lambda$29(hidden, itemScope, composer, changed);
     }
 
-    public static Unit chipContent(Attachment att, boolean hasError, ke1 onRemove, String note, mk0 composer, int changed) {
+    public static Unit chipContent(Attachment att, boolean hasError, Function0 onRemove, String note, mk0 composer, int changed) {
         return AttachmentChip$lambda$12(att, hasError, onRemove, note, composer, changed);
     }
 

@@ -27,6 +27,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -41,7 +42,7 @@ public abstract class ChatBgSheetKt {
      * onClick, even when it is locked, so the callback has to deal with locked keys itself.
      */
     private static final void BgTile(boolean selected, boolean locked, Modifier modifier, Function0 onClick,
-            ContentSlot content, Composer composer, int changed) {
+            Function2 content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The group keys are fixed numbers that identify this call site in the slot table.
         // Changing one makes the runtime drop the remembered state under it.
@@ -656,7 +657,7 @@ public abstract class ChatBgSheetKt {
                     // does not count as a change.
                     BgTile(tileSelected, tileLocked, weight, (Function0) rememberedClick,
                             ComposableLambdas.rememberComposableLambda(109758464, true,
-                            (ContentSlot) (given0, given1) -> bgTileContent(bgKey, data, customFile, customStamp, bgDir,
+                            (Function2) (given0, given1) -> bgTileContent(bgKey, data, customFile, customStamp, bgDir,
                             (Composer) given0, (Integer) given1), composerImpl, 54), composerImpl, 24576);
                 }
                 composerImpl.endGroup(false);
@@ -1605,7 +1606,7 @@ public abstract class ChatBgSheetKt {
      * A column with an optional label over a caller-supplied control, spaced 10dp from the element
      * above.
      */
-    private static final void LabeledRow(String label, ContentSlot content, Composer composer, int changed) {
+    private static final void LabeledRow(String label, Function2 content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1789543883);
         int dirty;
@@ -2028,7 +2029,7 @@ public abstract class ChatBgSheetKt {
      * The restart helpers set the force bit (changed | 1), so a restarted function runs its body
      * instead of skipping.
      */
-    public static void restartLabeledRow(String label, ContentSlot content, Composer composer, int changed) {
+    public static void restartLabeledRow(String label, Function2 content, Composer composer, int changed) {
         LabeledRow(label, content, composer, ChangedFlags.updateChangedFlags(changed | 1));
     }
 
@@ -2038,7 +2039,7 @@ public abstract class ChatBgSheetKt {
     }
 
     public static void restartBgTile(boolean selected, boolean locked, Modifier modifier, Function0 onClick,
-            ContentSlot content, Composer composer, int changed) {
+            Function2 content, Composer composer, int changed) {
         BgTile(selected, locked, modifier, onClick, content, composer, ChangedFlags.updateChangedFlags(changed | 1));
     }
 

@@ -378,7 +378,7 @@ final class DoneButtonLabel implements Function3<Object, Object, Object, Unit> {
 }
 
 /** Case 0 the dim slider, case 1 the pattern opacity slider. */
-final class SliderRowContent implements ContentSlot {
+final class SliderRowContent implements Function2 {
     final ChatBgSelection selection;
     final ChatBgData data;
     final Function1 onChange;
@@ -399,7 +399,7 @@ final class SliderRowContent implements ContentSlot {
 }
 
 /** The pattern size chips. */
-final class PatternSizeContent implements ContentSlot {
+final class PatternSizeContent implements Function2 {
     final ChatBgSelection selection;
     final int caseIndex;
     final Function1 onChange;
@@ -503,10 +503,10 @@ final class BgTileRestart implements Function2<Object, Object, Unit> {
     final boolean locked;
     final Modifier modifier;
     final Function0 onClick;
-    final ContentSlot content;
+    final Function2 content;
     final int changed;
 
-    BgTileRestart(boolean selected, boolean locked, Modifier modifier, Function0 onClick, ContentSlot content, int changed) {
+    BgTileRestart(boolean selected, boolean locked, Modifier modifier, Function0 onClick, Function2 content, int changed) {
         this.selected = selected;
         this.locked = locked;
         this.modifier = modifier;
@@ -583,10 +583,10 @@ final class FxIconRestart implements Function2<Object, Object, Unit> {
 final class ComposableRestart implements Function2<Object, Object, Unit> {
     final int changed;
     final String label;
-    final ContentSlot content;
+    final Function2 content;
     final ImageVector icon;
 
-    ComposableRestart(int changed, int caseIndex, String label, ContentSlot content) {
+    ComposableRestart(int changed, int caseIndex, String label, Function2 content) {
         this.changed = changed;
         this.label = label;
         this.content = content;

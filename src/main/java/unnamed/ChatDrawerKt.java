@@ -16,6 +16,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -834,15 +835,15 @@ public final class ChatDrawerKt {
         };
     }
 
-    private static ke1 gateAction(Runnable action) {
+    private static Function0 gateAction(Runnable action) {
         return () -> {
             action.run();
             return Unit.INSTANCE;
         };
     }
 
-    /** A text field's slot: the field takes its content as a Callback2. */
-    private static Callback2 slot(Object block) {
+    /** A text field's slot: the field takes its content as a Function2. */
+    private static Function2 slot(Object block) {
         return (composer, changed) -> ((Function2) block).invoke(composer, changed);
     }
 
@@ -1042,7 +1043,7 @@ public final class ChatDrawerKt {
         c.endReplaceGroup();
         c.startReplaceGroup(702);
         if ((Boolean) voiceMenuOpen.getValue() && ui.voiceConfig != null) {
-            VoiceComposables.VoiceMenuSheet(ui.voiceConfig, ui.selectedVoice, (TextChangeAction) name -> {
+            VoiceComposables.VoiceMenuSheet(ui.voiceConfig, ui.selectedVoice, (Function1) name -> {
                 vm.selectVoice((String) name);
                 // The controller speaks with its own field, which toggleSpeak reads.
                 vm.getVoice().voice = (String) name;
@@ -1218,7 +1219,7 @@ public final class ChatDrawerKt {
             // Deleting needs a recent sign-in: until the browser's re-authentication came back ok
             // (authStatus "ok"), the confirmation opens the delete link (ActionTask 3 hands on
             // the preview's reauthVia); after it, the account is deleted (AccountActionCoroutine 4).
-            TextChangeAction reauth = via -> {
+            Function1 reauth = via -> {
                 CoroutineLauncher.launch(ViewModelScopes.of(vm), null, null, new AccountActionCoroutine(7, vm, (String) via), 3);
                 return Unit.INSTANCE;
             };
@@ -1266,7 +1267,7 @@ public final class ChatDrawerKt {
         MutableStateImpl picked = remember(c, "");
         for (String suggestion : ((List<String>) order.getValue()).subList(0, Math.min(3, all.size()))) {
             c.startReplaceGroup(suggestion.hashCode());
-            button(c, ButtonKt::TextButton, () -> new UiActionLambda(suggestion, (ActionCallback) () -> {
+            button(c, ButtonKt::TextButton, () -> new UiActionLambda(suggestion, (Function0) () -> {
                 setInput(vm, (String) picked.getValue());
                 vm.send(null);
                 return Unit.INSTANCE;

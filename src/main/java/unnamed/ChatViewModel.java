@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import notrack.ai.data.account.Entitlements;
 import notrack.ai.data.api.ChatEvent;
 import notrack.ai.data.api.ChatEvent$Busy;
@@ -342,7 +343,7 @@ public final class ChatViewModel extends ScopedViewModel {
      * Replaces every attachment whose localId equals id with the result of update, keeping the
      * order. An unknown id leaves the list unchanged apart from the copy.
      */
-    public static final void updateAttachment(ChatViewModel viewModel, String id, ActionFn update) {
+    public static final void updateAttachment(ChatViewModel viewModel, String id, Function1 update) {
         MutableUiState state = viewModel.state;
         Object previous;
         ChatUiState current;

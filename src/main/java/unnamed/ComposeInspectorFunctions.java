@@ -7,12 +7,13 @@ import androidx.compose.ui.platform.InspectorInfo;
 
 import com.aiwithnorestrictions.app.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The static instances cover kinds 0 to 14. Kinds 15 and up exist only when a constructor is
  * called with that kind.
  */
-public final class ComposeInspectorFunctions extends ow1 implements me1 {
+public final class ComposeInspectorFunctions extends ow1 implements Function1<Object, Object> {
     public static final ComposeInspectorFunctions offsetFromPacked = new ComposeInspectorFunctions(1, 0);
     public static final ComposeInspectorFunctions packedFromOffset = new ComposeInspectorFunctions(1, 1);
     public static final ComposeInspectorFunctions rectFToRect = new ComposeInspectorFunctions(1, 2);

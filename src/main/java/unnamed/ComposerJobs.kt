@@ -38,7 +38,7 @@ class AttachmentUpload(private val viewModel: ChatViewModel, private val context
         viewModel.state.update { it.copy(attachments = it.attachments + Attachment(id, name, type, size)) }
         val bytes = withContext(Dispatchers.IO) { runCatching { resolver.openInputStream(uri)!!.use { it.readBytes() } }.getOrNull() }
         val uploaded = if (bytes == null) null else viewModel.services.uploadFile(name, bytes, ContentType(type))
-        ChatViewModel.updateAttachment(viewModel, id, object : ActionFn {
+        ChatViewModel.updateAttachment(viewModel, id, object : Function1<Any?, Any> {
             override fun invoke(p: Any?): Any = (p as Attachment).let { att ->
                 val answer = uploaded?.getOrNull() as JSONObject?
                 if (answer != null) att.copy(status = AttachmentStatus.READY, remoteId = answer.getString("id"), sizeBytes = bytes!!.size.toLong(),

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -72,11 +73,11 @@ final class DownloadIconContent implements Function2 {
 final class DropdownMenuContent implements Function3 {
     final String title;
     final String text;
-    final TextChangeAction onTextChange;
+    final Function1 onTextChange;
     final String label;
     final MutableState expanded;
 
-    DropdownMenuContent(String title, String text, TextChangeAction onTextChange, String label, MutableState expanded) {
+    DropdownMenuContent(String title, String text, Function1 onTextChange, String label, MutableState expanded) {
         this.title = title;
         this.text = text;
         this.onTextChange = onTextChange;
@@ -126,7 +127,7 @@ final class DropdownItemBadgeContent implements Function2 {
 }
 
 /** A download chip's semantics: it is described as the download in its format. */
-final class DownloadRowAction implements TextChangeAction {
+final class DownloadRowAction implements Function1 {
     final String title;
     final DownloadFormat format;
     final String label;
@@ -149,11 +150,11 @@ final class DownloadRowAction implements TextChangeAction {
 final class AnswerDownloadActionUpdate implements Function2 {
     final String text;
     final boolean busy;
-    final TextChangeAction onTextChange;
+    final Function1 onTextChange;
     final int changed;
     final int caseIndex;
 
-    AnswerDownloadActionUpdate(String text, boolean busy, TextChangeAction onTextChange, int changed, int caseIndex) {
+    AnswerDownloadActionUpdate(String text, boolean busy, Function1 onTextChange, int changed, int caseIndex) {
         this.text = text;
         this.busy = busy;
         this.onTextChange = onTextChange;
@@ -172,11 +173,11 @@ final class AnswerDownloadActionUpdate implements Function2 {
 final class AnswerDownloadAskUpdate implements Function2 {
     final List formats;
     final boolean busy;
-    final TextChangeAction onTextChange;
+    final Function1 onTextChange;
     final int changed;
     final int caseIndex;
 
-    AnswerDownloadAskUpdate(List formats, boolean busy, TextChangeAction onTextChange, int changed, int caseIndex) {
+    AnswerDownloadAskUpdate(List formats, boolean busy, Function1 onTextChange, int changed, int caseIndex) {
         this.formats = formats;
         this.busy = busy;
         this.onTextChange = onTextChange;

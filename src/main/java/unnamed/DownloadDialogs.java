@@ -14,6 +14,7 @@ import java.util.regex.Pattern;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Download actions for an answer: an icon button that opens a dropdown of download
@@ -21,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  */
 public abstract class DownloadDialogs {
 
-    public static final void AnswerDownloadAction(String text, boolean busy, TextChangeAction onTextChange, Composer composer, int $changed) {
+    public static final void AnswerDownloadAction(String text, boolean busy, Function1 onTextChange, Composer composer, int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) composer;
         $composer2.startRestartGroup(1753349670);
         int $dirty = $changed;
@@ -121,7 +122,7 @@ public abstract class DownloadDialogs {
      * Draws the title header, then one item per visible format, in the order of
      * DownloadFormat.formats. The text passed in as email decides which formats are visible.
      */
-    private static final Unit renderDropdownMenuItems(String title, String email, TextChangeAction onTextChange, String label, MutableState expanded$delegate, DropdownMenuScope $dropdownMenuItem, Composer composer, int $changed) {
+    private static final Unit renderDropdownMenuItems(String title, String email, Function1 onTextChange, String label, MutableState expanded$delegate, DropdownMenuScope $dropdownMenuItem, Composer composer, int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) composer;
         // For these content lambdas, a masked value of 16 means nothing changed, so the previous
         // output is kept.
@@ -247,7 +248,7 @@ public abstract class DownloadDialogs {
      * Draws one chip per format in a row with 8 dp spacing. Chips stay visible while busy, but
      * their click is disabled and their icon pulses.
      */
-    public static final void AnswerDownloadAsk(List<? extends DownloadFormat> formats, boolean busy, TextChangeAction onTextChange, Composer composer, int $changed) {
+    public static final void AnswerDownloadAsk(List<? extends DownloadFormat> formats, boolean busy, Function1 onTextChange, Composer composer, int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) composer;
         $composer2.startRestartGroup(-1422777516);
         Applier applier = $composer2.currentScope;
@@ -330,7 +331,7 @@ public abstract class DownloadDialogs {
                     it$iv2 = new DownloadRowAction(title, format, label);
                     $composer2.updateRememberedValue(it$iv2);
                 }
-                androidx.compose.ui.c clickable = androidx.compose.foundation.layout.a.l(ClickableModifiers.clickable(b2, false, (TextChangeAction) it$iv2), 14.0f, 8.0f);
+                androidx.compose.ui.c clickable = androidx.compose.foundation.layout.a.l(ClickableModifiers.clickable(b2, false, (Function1) it$iv2), 14.0f, 8.0f);
                 RowMeasure measurePolicy$iv2 = RowKt.rowMeasurePolicy(Arrangement.DEFAULT, centerVertically, $composer2, 48);
                 int materializedHash$iv2 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
                 ApplierScope materialized$iv3 = $composer2.currentCompositionLocalScope();
@@ -439,7 +440,7 @@ public abstract class DownloadDialogs {
     /**
      * Public entry point that forwards unchanged to the private dropdown renderer.
      */
-    public static Unit invokeDropdownMenuItems(String title, String email, TextChangeAction onTextChange, String label, MutableState expanded$delegate, DropdownMenuScope $dropdownMenuItem, Composer composer, int $changed) {
+    public static Unit invokeDropdownMenuItems(String title, String email, Function1 onTextChange, String label, MutableState expanded$delegate, DropdownMenuScope $dropdownMenuItem, Composer composer, int $changed) {
         return renderDropdownMenuItems(title, email, onTextChange, label, expanded$delegate, $dropdownMenuItem, composer, $changed);
     }
 

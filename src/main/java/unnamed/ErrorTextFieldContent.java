@@ -2,13 +2,15 @@ package unnamed;
 
 import com.aiwithnorestrictions.app.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ErrorTextFieldContent extends BaseLambda implements Callback2 {
+public final class ErrorTextFieldContent extends BaseLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.ui.c modifier;
     public final boolean isError;
     public final FieldColors colors;
     public final String value;
-    public final Callback1 onValueChange;
+    public final Function1 onValueChange;
     public final boolean enabled;
     public final boolean readOnly;
     public final FieldTextStyle textStyle;
@@ -19,21 +21,21 @@ public final class ErrorTextFieldContent extends BaseLambda implements Callback2
     public final int minLines;
     public final FieldVisualTransformation visualTransformation;
     public final FieldInteractionSource interactionSource;
-    public final Callback2 label;
-    public final Callback2 placeholder;
-    public final Callback2 leadingIcon;
-    public final Callback2 trailingIcon;
-    public final Callback2 prefix;
-    public final Callback2 suffix;
-    public final Callback2 supportingText;
+    public final Function2 label;
+    public final Function2 placeholder;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 prefix;
+    public final Function2 suffix;
+    public final Function2 supportingText;
     public final FieldShape shape;
 
     public ErrorTextFieldContent(androidx.compose.ui.c modifier, boolean isError, FieldColors colors, String value,
-            Callback1 onValueChange, boolean enabled, boolean readOnly, FieldTextStyle textStyle,
+            Function1 onValueChange, boolean enabled, boolean readOnly, FieldTextStyle textStyle,
             FieldKeyboardOptions keyboardOptions, FieldKeyboardActions keyboardActions, boolean singleLine,
             int maxLines, int minLines, FieldVisualTransformation visualTransformation,
-            FieldInteractionSource interactionSource, Callback2 label, Callback2 placeholder, Callback2 leadingIcon,
-            Callback2 trailingIcon, Callback2 prefix, Callback2 suffix, Callback2 supportingText, FieldShape shape) {
+            FieldInteractionSource interactionSource, Function2 label, Function2 placeholder, Function2 leadingIcon,
+            Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText, FieldShape shape) {
         super(2);
         this.modifier = modifier;
         this.isError = isError;

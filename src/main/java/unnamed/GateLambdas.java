@@ -17,12 +17,12 @@ public final class GateLambdas {
 
 /** Case 2: the gate's action buttons. */
 final class CallbackTierLambda implements Function2 {
-    final ke1 onRetry;
+    final Function0 onRetry;
     final String tier;
-    final ke1 onSecondary;
+    final Function0 onSecondary;
     final int caseIndex;
 
-    CallbackTierLambda(ke1 onRetry, String tier, ke1 onSecondary, int caseIndex) {
+    CallbackTierLambda(Function0 onRetry, String tier, Function0 onSecondary, int caseIndex) {
         this.onRetry = onRetry;
         this.tier = tier;
         this.onSecondary = onSecondary;
@@ -37,10 +37,10 @@ final class CallbackTierLambda implements Function2 {
 
 /** Case 8: the gate's outlined dismiss button. */
 final class CallbackLambda implements Function2 {
-    final ke1 onClick;
+    final Function0 onClick;
     final int caseIndex;
 
-    CallbackLambda(ke1 onClick, int caseIndex) {
+    CallbackLambda(Function0 onClick, int caseIndex) {
         this.onClick = onClick;
         this.caseIndex = caseIndex;
     }
@@ -74,14 +74,14 @@ final class GateTextLambda implements Function2 {
 /** Case 2: composes the gate dialog again with its arguments. */
 final class GateDialogLambda implements Function2 {
     final InstrGateInfo gateInfo;
-    final ke1 onRetry;
-    final ke1 onSecondary;
-    final ke1 onDismiss;
+    final Function0 onRetry;
+    final Function0 onSecondary;
+    final Function0 onDismiss;
     final int changed;
     final int defaults;
     final int caseIndex;
 
-    GateDialogLambda(InstrGateInfo gateInfo, ke1 onRetry, ke1 onSecondary, ke1 onDismiss, int changed, int defaults, int caseIndex) {
+    GateDialogLambda(InstrGateInfo gateInfo, Function0 onRetry, Function0 onSecondary, Function0 onDismiss, int changed, int defaults, int caseIndex) {
         this.gateInfo = gateInfo;
         this.onRetry = onRetry;
         this.onSecondary = onSecondary;

@@ -9,12 +9,13 @@ import com.aiwithnorestrictions.app.R;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class InstrGateDialogs {
 
-    public static final void InstrGateDialog(final InstrGateInfo gateInfo, final ke1 onRetry, ke1 actionCallback, final ke1 onDismiss, mk0 composer, final int i, final int defaults) {
+    public static final void InstrGateDialog(final InstrGateInfo gateInfo, final Function0 onRetry, Function0 actionCallback, final Function0 onDismiss, mk0 composer, final int i, final int defaults) {
         int dirty;
-        ke1 secondary;
+        Function0 secondary;
         uk0 composerImpl = (uk0) composer;
         composerImpl.c0(2082837685);
         // Record which parameters changed in the dirty flags.
@@ -100,7 +101,7 @@ public abstract class InstrGateDialogs {
      * Nothing is emitted when onRetry is null or the tier is "pro". The secondary text button
      * appears only when onSecondary is non-null and the tier is neither "plus" nor "pro".
      */
-    private static final Unit actionButtonsBody(final ke1 onRetry, final String currentTier, final ke1 onSecondary, mk0 composer, final int i) {
+    private static final Unit actionButtonsBody(final Function0 onRetry, final String currentTier, final Function0 onSecondary, mk0 composer, final int i) {
         boolean shouldCompose = (i & 3) != 2;
         uk0 composerImpl = (uk0) composer;
         if (composerImpl.S(i & 1, shouldCompose)) {
@@ -145,7 +146,7 @@ public abstract class InstrGateDialogs {
         return Unit.INSTANCE;
     }
 
-    private static final Unit outlinedButtonContentBody(final ke1 onClick, mk0 composer, final int i) {
+    private static final Unit outlinedButtonContentBody(final Function0 onClick, mk0 composer, final int i) {
         boolean shouldCompose = (i & 3) != 2;
         uk0 composerImpl = (uk0) composer;
         if (composerImpl.S(i & 1, shouldCompose)) {
@@ -250,7 +251,7 @@ public abstract class InstrGateDialogs {
         return Unit.INSTANCE;
     }
 
-    public static Unit outlinedButtonContent(ke1 onClick, mk0 composer, int i) {
+    public static Unit outlinedButtonContent(Function0 onClick, mk0 composer, int i) {
         return outlinedButtonContentBody(onClick, composer, i);
     }
 
@@ -258,7 +259,7 @@ public abstract class InstrGateDialogs {
      * The public order puts onSecondary before currentTier, and the body takes them the other way
      * round. Keep the two orders matched when editing.
      */
-    public static Unit actionButtons(ke1 onRetry, ke1 onSecondary, String currentTier, mk0 composer, int i) {
+    public static Unit actionButtons(Function0 onRetry, Function0 onSecondary, String currentTier, mk0 composer, int i) {
         return actionButtonsBody(onRetry, currentTier, onSecondary, composer, i);
     }
 

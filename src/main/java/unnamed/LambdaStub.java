@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Small constant lambdas, chosen by [caseIndex]: 20 a click that does nothing, 21 the default chat text scale. */
-public final class LambdaStub implements ActionCallback {
+public final class LambdaStub implements Function0 {
     public final int caseIndex;
 
     public LambdaStub(int caseIndex) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.aiwithnorestrictions.app.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -11,7 +12,7 @@ public final class ModalHost {
     private ModalHost() {
     }
 
-    public static void show(ActionCallback onConfirm, ActionCallback onDismiss, Object composer) {
+    public static void show(Function0 onConfirm, Function0 onDismiss, Object composer) {
         Function2 confirm = (c, changed) -> button(onConfirm, R.string.notify_gate_allow, c);
         Function2 dismiss = (c, changed) -> button(onDismiss, R.string.notify_gate_later, c);
         Function2 title = (c, changed) -> text(R.string.notify_gate_title, c);
@@ -20,7 +21,7 @@ public final class ModalHost {
                 composer, 0, 0, 16260);
     }
 
-    private static Object button(ActionCallback onClick, int label, Object composer) {
+    private static Object button(Function0 onClick, int label, Object composer) {
         ButtonKt.TextButton(onClick, null, true, null, null, null, null, null, null, (Function3) (scope, c, changed) -> text(label, c),
                 composer, 0, 0);
         return Unit.INSTANCE;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.platform.UriHandler;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each caseIndex opens one fixed link, and any index above 4 opens the plain site URL.
  */
-public final class OpenUriAction implements ActionCallback {
+public final class OpenUriAction implements Function0 {
    public final int caseIndex;
    public final UriHandler uriHandler;
 

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -14,11 +16,11 @@ public final class PlansSheetLambdas {
 }
 
 /** Cases 18 (the manage link) and 19 (a billing period half): runs the callback. */
-final class ClickLambda implements ActionCallback {
-    final ActionCallback onClick;
+final class ClickLambda implements Function0 {
+    final Function0 onClick;
     final int caseIndex;
 
-    ClickLambda(ActionCallback onClick, int caseIndex) {
+    ClickLambda(Function0 onClick, int caseIndex) {
         this.onClick = onClick;
         this.caseIndex = caseIndex;
     }
@@ -31,11 +33,11 @@ final class ClickLambda implements ActionCallback {
 }
 
 /** Case 5 picks monthly billing (false), case 6 yearly (true). */
-final class ChangeHandler implements ActionCallback {
-    final TextChangeAction onChange;
+final class ChangeHandler implements Function0 {
+    final Function1 onChange;
     final int caseIndex;
 
-    ChangeHandler(TextChangeAction onChange, int caseIndex) {
+    ChangeHandler(Function1 onChange, int caseIndex) {
         this.onChange = onChange;
         this.caseIndex = caseIndex;
     }
@@ -48,7 +50,7 @@ final class ChangeHandler implements ActionCallback {
 }
 
 /** Case 8: writes the value into the state. */
-final class StateHandler implements TextChangeAction {
+final class StateHandler implements Function1 {
     final int caseIndex;
     final MutableState state;
 
@@ -67,11 +69,11 @@ final class StateHandler implements TextChangeAction {
 /** Restarts: case 0 a plan card, case 1 the billing period switch. */
 final class ScopeUpdate implements Function2 {
     final boolean yearly;
-    final TextChangeAction onChange;
+    final Function1 onChange;
     final int changed;
     final int caseIndex;
 
-    ScopeUpdate(boolean yearly, TextChangeAction onChange, int changed, int caseIndex) {
+    ScopeUpdate(boolean yearly, Function1 onChange, int changed, int caseIndex) {
         this.yearly = yearly;
         this.onChange = onChange;
         this.changed = changed;
@@ -94,12 +96,12 @@ final class PeriodHalfScope implements Function2 {
     final String title;
     final String subtitle;
     final boolean selected;
-    final ActionCallback onClick;
+    final Function0 onClick;
     final androidx.compose.ui.c modifier;
     final int changed;
     final int defaults;
 
-    PeriodHalfScope(String title, String subtitle, boolean selected, ActionCallback onClick, androidx.compose.ui.c modifier, int changed,
+    PeriodHalfScope(String title, String subtitle, boolean selected, Function0 onClick, androidx.compose.ui.c modifier, int changed,
             int defaults) {
         this.title = title;
         this.subtitle = subtitle;
@@ -119,10 +121,10 @@ final class PeriodHalfScope implements Function2 {
 
 /** The billing period switch's row inside its surface. */
 final class PeriodSwitchContent implements Function2 {
-    final TextChangeAction onChange;
+    final Function1 onChange;
     final boolean yearly;
 
-    PeriodSwitchContent(TextChangeAction onChange, boolean yearly) {
+    PeriodSwitchContent(Function1 onChange, boolean yearly) {
         this.onChange = onChange;
         this.yearly = yearly;
     }
@@ -138,13 +140,13 @@ final class PlansSheetLambda implements Function3 {
     final List plans;
     final ArrayList instructionUrls;
     final boolean yearly;
-    final TextChangeAction onPeriod;
+    final Function1 onPeriod;
     final String discountText;
-    final ActionCallback onManagePlans;
+    final Function0 onManagePlans;
     final MutableState showInstructions;
 
-    PlansSheetLambda(List plans, ArrayList instructionUrls, boolean yearly, TextChangeAction onPeriod, String discountText,
-            ActionCallback onManagePlans, MutableState showInstructions) {
+    PlansSheetLambda(List plans, ArrayList instructionUrls, boolean yearly, Function1 onPeriod, String discountText,
+            Function0 onManagePlans, MutableState showInstructions) {
         this.plans = plans;
         this.instructionUrls = instructionUrls;
         this.yearly = yearly;
@@ -166,13 +168,13 @@ final class PlansSheetScope implements Function2 {
     final List<PlanItem> plans;
     final boolean yearly;
     final String discountText;
-    final TextChangeAction onPeriod;
-    final ActionCallback onManagePlans;
-    final ActionCallback onManageSubscriptions;
+    final Function1 onPeriod;
+    final Function0 onManagePlans;
+    final Function0 onManageSubscriptions;
     final int changed;
 
-    PlansSheetScope(List<PlanItem> plans, boolean yearly, String discountText, TextChangeAction onPeriod, ActionCallback onManagePlans,
-            ActionCallback onManageSubscriptions, int changed) {
+    PlansSheetScope(List<PlanItem> plans, boolean yearly, String discountText, Function1 onPeriod, Function0 onManagePlans,
+            Function0 onManageSubscriptions, int changed) {
         this.plans = plans;
         this.yearly = yearly;
         this.discountText = discountText;

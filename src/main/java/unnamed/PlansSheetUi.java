@@ -24,6 +24,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds only static composables and their entry points; nothing here creates an instance.
@@ -35,7 +37,7 @@ public abstract class PlansSheetUi {
 	 * handler, holding a title and an optional subtitle. Each argument has a three-bit slot in
 	 * changed, with bit 0 as the force flag. Bit 0x10 of defaultFlags means modifier was omitted.
 	 */
-	private static final void PeriodHalf(final String title, final String subtitle, final boolean selected, final ActionCallback onClick, 
+	private static final void PeriodHalf(final String title, final String subtitle, final boolean selected, final Function0 onClick, 
 			final androidx.compose.ui.c modifierArg, Composer composer, final int changed, 
 			final int defaultFlags) {
 		ComposerImpl $composer = (ComposerImpl) composer;
@@ -110,7 +112,7 @@ public abstract class PlansSheetUi {
 				$composer.updateRememberedValue(onClick2);
 			}
 			androidx.compose.ui.c clickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(withBackground, false,
-					null, (ActionCallback) onClick2, 7), 0.0F, 8.0F, 1);
+					null, (Function0) onClick2, 7), 0.0F, 8.0F, 1);
 			HorizontalAlignment centerHorizontally = Alignment$Companion.getCenterHorizontally();
 			// The column stacks from the top and centers each child horizontally.
 			MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, $composer, 48);
@@ -195,7 +197,7 @@ public abstract class PlansSheetUi {
 	 * Its content is a composable lambda remembered under a fixed key that captures onChange and
 	 * yearly.
 	 */
-	private static final void PeriodSwitch(final boolean yearly, final TextChangeAction onChange, Composer composer, final int changed) {
+	private static final void PeriodSwitch(final boolean yearly, final Function1 onChange, Composer composer, final int changed) {
 		ComposerImpl $composer = (ComposerImpl) composer;
 		$composer.startRestartGroup(429652287);
 		int $changed;
@@ -229,7 +231,7 @@ public abstract class PlansSheetUi {
 	 * 0 clear allows a skip. It emits a row whose two segments each carry weight 1, so they split
 	 * the width equally.
 	 */
-	private static final Unit periodSwitchRowBody(final boolean yearly, final TextChangeAction onChange, Composer composer, final int changed) {
+	private static final Unit periodSwitchRowBody(final boolean yearly, final Function1 onChange, Composer composer, final int changed) {
 		boolean shouldRun = (changed & 3) != 2;
 		int forceBit = changed & 1;
 		ComposerImpl $composer = (ComposerImpl) composer;
@@ -270,7 +272,7 @@ public abstract class PlansSheetUi {
 			}
 			// 48 (0x30) marks the subtitle slot as static because a null literal is passed. The
 			// title and the other arguments are compared inside PeriodHalf.
-			PeriodHalf(stringResource, null, z, (ActionCallback) it$iv, new LayoutWeightElement(1.0F, true), $composer, 48, 0);
+			PeriodHalf(stringResource, null, z, (Function0) it$iv, new LayoutWeightElement(1.0F, true), $composer, 48, 0);
 			String stringResource2 = StringResourcesKt.stringResource(R.string.plans_bill_year, $composer, 0);
 			String stringResource3 = StringResourcesKt.stringResource(R.string.plans_bill_save, $composer, 0);
 			boolean changed$iv$iv = $composer.changed(onChange);
@@ -281,7 +283,7 @@ public abstract class PlansSheetUi {
 			}
 			// 0 leaves every slot uncertain, so PeriodHalf compares the year title, the savings
 			// subtitle and the other arguments itself.
-			PeriodHalf(stringResource2, stringResource3, yearly, (ActionCallback) it$iv2, new LayoutWeightElement(1.0F, true), $composer, 0, 0);
+			PeriodHalf(stringResource2, stringResource3, yearly, (Function0) it$iv2, new LayoutWeightElement(1.0F, true), $composer, 0, 0);
 			$composer.end(true);
 		} else {
 			$composer.skipToGroupEnd();
@@ -292,7 +294,7 @@ public abstract class PlansSheetUi {
 	/**
 	 * Computes change bits for plan, yearly and onChange.
 	 */
-	private static final void PlanCard(final PlanItem plan, final boolean yearly, final TextChangeAction onChange, Composer composer, final int changed) {
+	private static final void PlanCard(final PlanItem plan, final boolean yearly, final Function1 onChange, Composer composer, final int changed) {
 		ComposerImpl $composer = (ComposerImpl) composer;
 		$composer.startRestartGroup(-362163768);
 		int $dirty;
@@ -325,7 +327,7 @@ public abstract class PlansSheetUi {
 	 * Lambda body that, when executing, emits a column and then a row nested inside it. Both nodes
 	 * use the same create-or-reuse sequence as PeriodHalf.
 	 */
-	private static final Unit planCardBody(final List items, final boolean yearly, final TextChangeAction onChange, final PlanItem plan, 
+	private static final Unit planCardBody(final List items, final boolean yearly, final Function1 onChange, final PlanItem plan, 
 			final boolean highlighted, Composer composer, final int changed) {
 		boolean shouldRun = (changed & 3) != 2;
 		int forceBit = changed & 1;
@@ -395,8 +397,8 @@ public abstract class PlansSheetUi {
 	 * Public entry for the plans sheet. Slots for six arguments are packed into $dirty, and plans
 	 * and the three callbacks are compared by instance.
 	 */
-	public static final void PlansSheet(final List<PlanItem> plans, final boolean yearly, final String discountText, final TextChangeAction onPeriod, 
-			final ActionCallback onManagePlans, final ActionCallback onManageSubscriptions, Composer composer, final int changed) {
+	public static final void PlansSheet(final List<PlanItem> plans, final boolean yearly, final String discountText, final Function1 onPeriod, 
+			final Function0 onManagePlans, final Function0 onManageSubscriptions, Composer composer, final int changed) {
 		ComposerImpl $composer = (ComposerImpl) composer;
 		$composer.startRestartGroup(1185621388);
 		int $dirty;
@@ -470,8 +472,8 @@ public abstract class PlansSheetUi {
 	 * discount note and a manage link. It takes two separate flags; the first gates the period
 	 * switch, and the second is negated for each PlanCard.
 	 */
-	private static final Unit plansSheetBody(final List plans, final boolean yearly, final List instructionUrls, final boolean yearly2, final TextChangeAction onPeriod, 
-			final String discountText, final ActionCallback onManagePlans, final MutableState showInstructions$delegate, final DropdownMenuScope $this$ModalBottomSheet, 
+	private static final Unit plansSheetBody(final List plans, final boolean yearly, final List instructionUrls, final boolean yearly2, final Function1 onPeriod, 
+			final String discountText, final Function0 onManagePlans, final MutableState showInstructions$delegate, final DropdownMenuScope $this$ModalBottomSheet, 
 			Composer composer, final int changed) {
 		boolean shouldRun = (changed & 0x11) != 16;
 		int forceBit = changed & 1;
@@ -563,7 +565,7 @@ public abstract class PlansSheetUi {
 						it$iv02 = new StateHandler(8, showInstructions$delegate);
 						$composer.updateRememberedValue(it$iv02);
 					}
-					PeriodSwitch(it$iv0, (TextChangeAction) it$iv02, $composer, 48);
+					PeriodSwitch(it$iv0, (Function1) it$iv02, $composer, 48);
 				} else {
 					// The else branch opens an empty group, so the end call that follows balances
 					// either branch.
@@ -612,7 +614,7 @@ public abstract class PlansSheetUi {
 			// The link text spans the full width, so the whole strip is tappable, and it is drawn
 			// in brand green.
 			TextComponents.Text__4IGK_g(stringResource3,
-					androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(fillWidth, false, null, (ActionCallback) it$iv, 7),
+					androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(fillWidth, false, null, (Function0) it$iv, 7),
 					0.0F, 10.0F, 1), brandGreen, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, $composer,
 					0, 0, 65528);
 			// Closes the scrolling column node opened at the top of the body.
@@ -627,7 +629,7 @@ public abstract class PlansSheetUi {
 	 * Restart entry for PeriodHalf. OR-ing 1 sets the force bit, so the rerun executes the body
 	 * even when every slot reports unchanged.
 	 */
-	public static void showPeriodHalf(final String title, final String subtitle, final boolean selected, final ActionCallback onClick, 
+	public static void showPeriodHalf(final String title, final String subtitle, final boolean selected, final Function0 onClick, 
 			final androidx.compose.ui.c modifier, Composer composer, final int changed, final int defaultFlags) {
 		PeriodHalf(title, subtitle, selected, onClick, modifier, composer, ChangedFlags.updateChangedFlags(changed | 1), defaultFlags);
 	}
@@ -636,8 +638,8 @@ public abstract class PlansSheetUi {
 	 * Passes false as the body's first flag and this method's yearly as the second, which each
 	 * PlanCard then receives negated.
 	 */
-	public static Unit plansSheetContent(final List plans, final ArrayList instructionUrls, final boolean yearly, final TextChangeAction onPeriod, 
-			final String discountText, final ActionCallback onManagePlans, final MutableState showInstructions$delegate, final DropdownMenuScope $this$ModalBottomSheet, 
+	public static Unit plansSheetContent(final List plans, final ArrayList instructionUrls, final boolean yearly, final Function1 onPeriod, 
+			final String discountText, final Function0 onManagePlans, final MutableState showInstructions$delegate, final DropdownMenuScope $this$ModalBottomSheet, 
 			Composer composer, final int changed) {
 		return plansSheetBody(plans, false, instructionUrls, yearly, onPeriod, discountText, onManagePlans, showInstructions$delegate, $this$ModalBottomSheet, composer, changed);
 	}
@@ -645,14 +647,14 @@ public abstract class PlansSheetUi {
 	/**
 	 * Restart entry for PeriodSwitch, with the force bit set so the body reruns.
 	 */
-	public static void showPeriodSwitch(final boolean yearly, final TextChangeAction onChange, Composer composer, final int changed) {
+	public static void showPeriodSwitch(final boolean yearly, final Function1 onChange, Composer composer, final int changed) {
 		PeriodSwitch(yearly, onChange, composer, ChangedFlags.updateChangedFlags(changed | 1));
 	}
 
 	/**
 	 * Exposes the switch row body unchanged, passing the caller's flags as they are.
 	 */
-	public static Unit periodSwitchRow(final boolean yearly, final TextChangeAction onChange, Composer composer, final int changed) {
+	public static Unit periodSwitchRow(final boolean yearly, final Function1 onChange, Composer composer, final int changed) {
 		return periodSwitchRowBody(yearly, onChange, composer, changed);
 	}
 
@@ -660,7 +662,7 @@ public abstract class PlansSheetUi {
 	 * Re-enters PlanCard with the force bit set and a null plan, because the restart scope keeps
 	 * only yearly, onChange and changed.
 	 */
-	public static void showPlanCard(boolean yearly, TextChangeAction onChange, Composer composer, int changed) {
+	public static void showPlanCard(boolean yearly, Function1 onChange, Composer composer, int changed) {
 		PlanCard(null, yearly, onChange, composer, ChangedFlags.updateChangedFlags(changed | 1));
 	}
 }

@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function1;
 import notrack.ai.data.api.ChatListResponse;
 import notrack.ai.data.promo.PromoConfig;
 import notrack.ai.data.update.UpdateInfo;
@@ -27,7 +28,7 @@ import org.json.JSONObject;
  * one request to repository.baseUrl. Cases 0, 1, 4, 5 and 6 return null on any network, HTTP or
  * parse failure. Case 2 always returns Unit, and case 3 wraps failures in a ChatsResult.
  */
-public final class RemoteConfigLoader extends SuspendLambda implements TextChangeAction {
+public final class RemoteConfigLoader extends SuspendLambda implements Function1<Object, Object> {
    public final int caseIndex;
    public final ChatRepository repository;
 

@@ -22,6 +22,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TextSizeKt {
     /**
@@ -115,7 +117,7 @@ public abstract class TextSizeKt {
      * panel body. Slots are scale (bits 1 to 3), onScaleChange (4 to 6), onClose (7 to 9) and
      * modifier (10 to 12). Bit 3 of defaults marks an omitted modifier.
      */
-    public static final void TextSizePanel(float scale, TextChangeAction onScaleChange, ActionCallback onClose, androidx.compose.ui.c modifier, Composer composer, int changed, int defaults) {
+    public static final void TextSizePanel(float scale, Function1 onScaleChange, Function0 onClose, androidx.compose.ui.c modifier, Composer composer, int changed, int defaults) {
         // getClass on a null reference throws NullPointerException, so both callbacks must be
         // non-null before any composition work starts.
         onScaleChange.getClass();
@@ -176,7 +178,7 @@ public abstract class TextSizeKt {
                 rememberedClick = new LambdaStub(20);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            androidx.compose.ui.c clickableModifier = androidx.compose.foundation.a.d(panelModifier, interactionSource, null, false, null, (ActionCallback) rememberedClick, 28);
+            androidx.compose.ui.c clickableModifier = androidx.compose.foundation.a.d(panelModifier, interactionSource, null, false, null, (Function0) rememberedClick, 28);
             CornerShape shape = ShapeValue.roundedCorner(20.0F);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             // The content lambda captures scaleIndex, onClose, the haptic handle and
@@ -199,7 +201,7 @@ public abstract class TextSizeKt {
      * Draws one round letter button. Slots are letter, fontSize, description and onClick, in 3-bit
      * groups from bit 1 upward, checked with the same 1171/1170 skip test as TextSizePanel.
      */
-    private static final void StepLetter(final String letter, final int fontSize, final String description, final ActionCallback onClick, Composer composer, final int changed) {
+    private static final void StepLetter(final String letter, final int fontSize, final String description, final Function0 onClick, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1495263415);
         int dirty;
@@ -230,7 +232,7 @@ public abstract class TextSizeKt {
                 rememberedSemantics = new TextChangeHandler(description, 6);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
-            androidx.compose.ui.c semanticsModifier = SemanticsModifiers.semantics(clickableModifier, false, (TextChangeAction) rememberedSemantics);
+            androidx.compose.ui.c semanticsModifier = SemanticsModifiers.semantics(clickableModifier, false, (Function1) rememberedSemantics);
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment$Companion.getCenter(), false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             ApplierScope localMap = composerImpl.currentCompositionLocalMap();
@@ -276,7 +278,7 @@ public abstract class TextSizeKt {
      * 0.92. Current 4 and requested 5 clamps to 4, so nothing happens: no vibration and no
      * callback.
      */
-    public static final void onTextScaleSelected(int currentIndex, HapticFeedbackHandle haptic, TextChangeAction onScaleChange, int requestedIndex) {
+    public static final void onTextScaleSelected(int currentIndex, HapticFeedbackHandle haptic, Function1 onScaleChange, int requestedIndex) {
         List list = textScales;
         int targetIndex = TextRangeUtils.coerceIn(requestedIndex, 0, ListBuilders.lastIndex(list));
         if (targetIndex != currentIndex) {
@@ -321,7 +323,7 @@ public abstract class TextSizeKt {
      * is closed by end(true) in reverse order: the header row at its end, then the control row,
      * then the column. It returns Unit so it can serve as the panel's content.
      */
-    private static final Unit textSizePanelBody(int scaleIndex, ActionCallback onClose, HapticFeedbackHandle haptic, TextChangeAction onScaleChange, Composer composer, int changed) {
+    private static final Unit textSizePanelBody(int scaleIndex, Function0 onClose, HapticFeedbackHandle haptic, Function1 onScaleChange, Composer composer, int changed) {
         boolean needsRecompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -422,7 +424,7 @@ public abstract class TextSizeKt {
                 objectRememberedValue2 = new ScaleStepAction(scaleIndex, haptic, onScaleChange, 0);
                 composerImpl.updateRememberedValue(objectRememberedValue2);
             }
-            StepLetter("A", 14, strStringResource2, (ActionCallback) objectRememberedValue2, composerImpl, 54);
+            StepLetter("A", 14, strStringResource2, (Function0) objectRememberedValue2, composerImpl, 54);
             // The slider works in index space, not scale space. With five presets the range is 0
             // to 4, and scaleIndex is passed as the value.
             float size = scales.size() - 1;
@@ -448,7 +450,7 @@ public abstract class TextSizeKt {
                 objectRememberedValue3 = new ScaleSliderAction(scaleIndex, haptic, onScaleChange);
                 composerImpl.updateRememberedValue(objectRememberedValue3);
             }
-            HostExtrasKt.Slider(sliderValue, (TextChangeAction) objectRememberedValue3, sliderModifier, false, closedFloatRange, size2, null, sliderColors, null, composerImpl, 0, 328);
+            HostExtrasKt.Slider(sliderValue, (Function1) objectRememberedValue3, sliderModifier, false, closedFloatRange, size2, null, sliderColors, null, composerImpl, 0, 328);
             String strStringResource3 = StringResourcesKt.stringResource(R.string.chat_text_larger, composerImpl, 0);
             boolean zChanged3 = composerImpl.changed(scaleIndex) | composerImpl.changedInstance(haptic) | composerImpl.changed(onScaleChange);
             Object objectRememberedValue4 = composerImpl.rememberedValue();
@@ -456,7 +458,7 @@ public abstract class TextSizeKt {
                 objectRememberedValue4 = new ScaleStepAction(scaleIndex, haptic, onScaleChange, 1);
                 composerImpl.updateRememberedValue(objectRememberedValue4);
             }
-            StepLetter("A", 22, strStringResource3, (ActionCallback) objectRememberedValue4, composerImpl, 54);
+            StepLetter("A", 22, strStringResource3, (Function0) objectRememberedValue4, composerImpl, 54);
             // The first end closes the control row and the second closes the column opened at the
             // start of the body.
             composerImpl.end(true);
@@ -471,7 +473,7 @@ public abstract class TextSizeKt {
      * Sets bit 0 of changed before calling StepLetter, so shouldExecute receives the force flag
      * and the restarted call always runs its body.
      */
-    public static void stepLetterChanged(String letter, int fontSize, String description, ActionCallback onClick, Composer composer, int changed) {
+    public static void stepLetterChanged(String letter, int fontSize, String description, Function0 onClick, Composer composer, int changed) {
         StepLetter(letter, fontSize, description, onClick, composer, RecomposeFlags.updateChangedFlags(changed | 1));
     }
 
@@ -479,7 +481,7 @@ public abstract class TextSizeKt {
      * Exposes the private panel body with its arguments unchanged, so code outside this class can
      * run it as the panel content.
      */
-    public static Unit invokeTextSizePanelBody(int scaleIndex, ActionCallback onClose, HapticFeedbackHandle haptic, TextChangeAction onScaleChange, Composer composer, int changed) {
+    public static Unit invokeTextSizePanelBody(int scaleIndex, Function0 onClose, HapticFeedbackHandle haptic, Function1 onScaleChange, Composer composer, int changed) {
         return textSizePanelBody(scaleIndex, onClose, haptic, onScaleChange, composer, changed);
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Case 2: composes TextSizeGlyph again with its arguments. */
@@ -30,13 +32,13 @@ final class TextSizeGlyphUpdate implements Function2 {
 /** Composes TextSizePanel again with its arguments. */
 final class TextSizePanelUpdate implements Function2 {
     final float scale;
-    final TextChangeAction onScaleChange;
-    final ActionCallback onClose;
+    final Function1 onScaleChange;
+    final Function0 onClose;
     final androidx.compose.ui.c modifier;
     final int changed;
     final int defaults;
 
-    TextSizePanelUpdate(float scale, TextChangeAction onScaleChange, ActionCallback onClose, androidx.compose.ui.c modifier, int changed, int defaults) {
+    TextSizePanelUpdate(float scale, Function1 onScaleChange, Function0 onClose, androidx.compose.ui.c modifier, int changed, int defaults) {
         this.scale = scale;
         this.onScaleChange = onScaleChange;
         this.onClose = onClose;
@@ -57,10 +59,10 @@ final class StepLetterUpdate implements Function2 {
     final String letter;
     final int fontSize;
     final String description;
-    final ActionCallback onClick;
+    final Function0 onClick;
     final int changed;
 
-    StepLetterUpdate(String letter, int fontSize, String description, ActionCallback onClick, int changed) {
+    StepLetterUpdate(String letter, int fontSize, String description, Function0 onClick, int changed) {
         this.letter = letter;
         this.fontSize = fontSize;
         this.description = description;
@@ -78,11 +80,11 @@ final class StepLetterUpdate implements Function2 {
 /** The panel's content: its header and controls for the preset at [scaleIndex]. */
 final class TextSizePanelContent implements Function2 {
     final int scaleIndex;
-    final ActionCallback onClose;
+    final Function0 onClose;
     final HapticFeedbackHandle haptic;
-    final TextChangeAction onScaleChange;
+    final Function1 onScaleChange;
 
-    TextSizePanelContent(int scaleIndex, ActionCallback onClose, HapticFeedbackHandle haptic, TextChangeAction onScaleChange) {
+    TextSizePanelContent(int scaleIndex, Function0 onClose, HapticFeedbackHandle haptic, Function1 onScaleChange) {
         this.scaleIndex = scaleIndex;
         this.onClose = onClose;
         this.haptic = haptic;
@@ -96,13 +98,13 @@ final class TextSizePanelContent implements Function2 {
 }
 
 /** A letter button's step from [scaleIndex]: case 0 one preset smaller, case 1 one larger. */
-final class ScaleStepAction implements ActionCallback {
+final class ScaleStepAction implements Function0 {
     final int scaleIndex;
     final HapticFeedbackHandle haptic;
-    final TextChangeAction onScaleChange;
+    final Function1 onScaleChange;
     final int caseIndex;
 
-    ScaleStepAction(int scaleIndex, HapticFeedbackHandle haptic, TextChangeAction onScaleChange, int caseIndex) {
+    ScaleStepAction(int scaleIndex, HapticFeedbackHandle haptic, Function1 onScaleChange, int caseIndex) {
         this.scaleIndex = scaleIndex;
         this.haptic = haptic;
         this.onScaleChange = onScaleChange;
@@ -117,12 +119,12 @@ final class ScaleStepAction implements ActionCallback {
 }
 
 /** The slider's move: it works in preset indices, so the nearest whole one is chosen. */
-final class ScaleSliderAction implements TextChangeAction {
+final class ScaleSliderAction implements Function1 {
     final int scaleIndex;
     final HapticFeedbackHandle haptic;
-    final TextChangeAction onScaleChange;
+    final Function1 onScaleChange;
 
-    ScaleSliderAction(int scaleIndex, HapticFeedbackHandle haptic, TextChangeAction onScaleChange) {
+    ScaleSliderAction(int scaleIndex, HapticFeedbackHandle haptic, Function1 onScaleChange) {
         this.scaleIndex = scaleIndex;
         this.haptic = haptic;
         this.onScaleChange = onScaleChange;
@@ -136,7 +138,7 @@ final class ScaleSliderAction implements TextChangeAction {
 }
 
 /** Semantics blocks, chosen by [caseIndex]: 6 gives the node [description] as its content description. */
-final class TextChangeHandler implements TextChangeAction {
+final class TextChangeHandler implements Function1 {
     final String description;
     final int caseIndex;
 

@@ -16,19 +16,22 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import notrack.ai.ui.components.HtmlPreviewActivity;
 
 /**
  * One callback type for several UI actions; caseIndex picks the action, and the meaning and type
  * of each capture differ per case.
  */
-public final class UiActionLambda implements ke1 {
+public final class UiActionLambda implements Function0 {
     public final int caseIndex;
     public final Object firstCapture;
     public final Object secondCapture;
     public final Object thirdCapture;
 
-    public UiActionLambda(PendingAction $first, zh2 $second, zh2 $third, int $caseIndex) {
+    public UiActionLambda(Function1 $first, zh2 $second, zh2 $third, int $caseIndex) {
         this.caseIndex = $caseIndex;
         this.firstCapture = $first;
         this.secondCapture = $second;
@@ -53,14 +56,14 @@ public final class UiActionLambda implements ke1 {
             case 0:
                 // The flag is cleared before dispatching, so the dispatched action sees it as
                 // false.
-                TextChangeAction $dispatch = (TextChangeAction) this.firstCapture;
+                Function1 $dispatch = (Function1) this.firstCapture;
                 DownloadFormat format = (DownloadFormat) this.thirdCapture;
                 ((zh2) this.secondCapture).setValue(false);
                 $dispatch.invoke(format);
                 return Unit.INSTANCE;
             case 1:
                 List $previewUrls = (List) this.firstCapture;
-                ActionCallback $onSend = (ActionCallback) this.thirdCapture;
+                Function0 $onSend = (Function0) this.thirdCapture;
                 zh2 $showBrowserPickerDialog$delegate = (zh2) this.secondCapture;
                 // With no preview URLs the message is sent at once; otherwise the browser picker
                 // is shown and nothing is sent here.
@@ -71,7 +74,7 @@ public final class UiActionLambda implements ke1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ContentSlot slot = (ContentSlot) this.firstCapture;
+                Function2 slot = (Function2) this.firstCapture;
                 MutableStateRef pickedUrl$delegate = (zh2) this.secondCapture;
                 zh2 showDialog$delegate = (zh2) this.thirdCapture;
                 slot.invoke((String) pickedUrl$delegate.getValue(), null);
@@ -79,7 +82,7 @@ public final class UiActionLambda implements ke1 {
                 return Unit.INSTANCE;
             case 3:
                 ChatScreenState state = (ChatScreenState) this.firstCapture;
-                ActionCallback $onSend2 = (ActionCallback) this.thirdCapture;
+                Function0 $onSend2 = (Function0) this.thirdCapture;
                 ng2 $atTopState = (ng2) this.secondCapture;
                 // Below -8 a scroll coroutine is launched instead of sending; the send does not
                 // happen in that call.
@@ -90,7 +93,7 @@ public final class UiActionLambda implements ke1 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                TextChangeAction $dispatch2 = (TextChangeAction) this.firstCapture;
+                Function1 $dispatch2 = (Function1) this.firstCapture;
                 zh2 $source = (zh2) this.secondCapture;
                 MutableStateRef file$delegate = (zh2) this.thirdCapture;
                 // $source works as a one-shot guard: the first call sets it and dispatches, later
@@ -102,7 +105,7 @@ public final class UiActionLambda implements ke1 {
                 return Unit.INSTANCE;
             case 5:
                 String $it = (String) this.firstCapture;
-                ActionCallback $onSend3 = (ActionCallback) this.thirdCapture;
+                Function0 $onSend3 = (Function0) this.thirdCapture;
                 ((zh2) this.secondCapture).setValue($it);
                 $onSend3.invoke();
                 return Unit.INSTANCE;
@@ -116,7 +119,7 @@ public final class UiActionLambda implements ke1 {
                 $uriHandler.openUri("https://portal.example/account?app=1" + (lang != null ? "&lang=".concat(lang) : "") + "&ch=site&pkg=com.example.chat&theme=" + (((ChatUiState) $stateHolder.state.getValue()).themeMode == ThemeMode.DARK ? "dark" : "light"));
                 return Unit.INSTANCE;
             case 7:
-                TextChangeAction $onSelect = (TextChangeAction) this.firstCapture;
+                Function1 $onSelect = (Function1) this.firstCapture;
                 String id = (String) this.thirdCapture;
                 ((zh2) this.secondCapture).setValue(false);
                 $onSelect.invoke(id);

@@ -4,8 +4,9 @@ import com.aiwithnorestrictions.app.R;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class uj0 extends ow1 implements oe1 {
+public final class uj0 extends ow1 implements Function2<Object, Object, Object> {
     public static final uj0 c = new uj0(2);
 
     public uj0(int i) {

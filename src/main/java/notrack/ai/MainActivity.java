@@ -28,6 +28,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function0;
 import notrack.ai.data.notify.PremiumPushWorker;
 import notrack.ai.data.notify.ReengageWorker;
 
@@ -66,7 +67,6 @@ import unnamed.CompositionLocalHost;
 import unnamed.LaunchedEffect;
 import unnamed.EdgeToEdgeSetup;
 import unnamed.ChatReauthCoroutine;
-import unnamed.ActionCallback;
 import unnamed.AppCompatStateProvider;
 import unnamed.WorkRequestBuilder;
 import unnamed.AppCompatInitializer;
@@ -232,14 +232,14 @@ public final class MainActivity extends AppCompatActivity {
                 P = new ActionTask(αthis, 16, showBiometricGate);
                 composer.updateRememberedValue(P);
             }
-            ActionCallback onUnlock = (ActionCallback) P;
+            Function0 onUnlock = (Function0) P;
             Object P2 = composer.rememberedValue();
             // Captures only the gate flag, so it is remembered once without an instance key.
             if (P2 == Composer$Companion.getEmpty()) {
                 P2 = new DismissCallback(8, showBiometricGate);
                 composer.updateRememberedValue(P2);
             }
-            ModalHost.show(onUnlock, (ActionCallback) P2, composer);
+            ModalHost.show(onUnlock, (Function0) P2, composer);
         } else {
             composer.startReplaceGroup(915649671);
         }

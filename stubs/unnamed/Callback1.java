@@ -1,7 +1,0 @@
-// Stand-in name for kotlin.jvm.functions.Function1.
-package unnamed;
-
-import kotlin.jvm.functions.Function1;
-
-public interface Callback1 extends Function1<Object, Object> {
-}

@@ -1,7 +1,0 @@
-// Stand-in name for kotlin.jvm.functions.Function2.
-package unnamed;
-
-import kotlin.jvm.functions.Function2;
-
-public interface Callback2 extends Function2<Object, Object, Object> {
-}
