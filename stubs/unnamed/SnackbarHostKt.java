@@ -44,7 +44,7 @@ public class SnackbarHostKt {
                     IconButtonKt.IconButton(() -> {
                         data.dismiss();
                         return Unit.INSTANCE;
-                    }, null, true, null, null, uj0.c, c, 0, 30);
+                    }, null, true, null, null, SnackbarDismissIcon.c, c, 0, 30);
                 }
                 c.endReplaceGroup();
             });

@@ -104,7 +104,7 @@ public abstract class MarkdownComposables {
                 int semanticsInvalid = ((0x380000 & $dirty) == 1048576 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0);
                 Object semantics = $composer.P();
                 if (semanticsInvalid != 0 || semantics == Composer$Companion.getEmpty()) {
-                    semantics = new ap(description, label, 1);
+                    semantics = new CodeActionSemantics(description, label, 1);
                     $composer.l0(semantics);
                 }
                 actionModifier = SemanticsModifierKt.b(modifierCompanion, false, (Function1) semantics);
@@ -138,7 +138,7 @@ public abstract class MarkdownComposables {
         }
         RecomposeScope scope = $composer.v();
         if (scope != null) {
-            scope.updateScope(new r92(icon, label, checked, onClick, enabled, suppressed, description, $changed,
+            scope.updateScope(new CodeActionRestart(icon, label, checked, onClick, enabled, suppressed, description, $changed,
                     $default));
         }
     }
@@ -355,7 +355,7 @@ public abstract class MarkdownComposables {
             if (launcherInvalid || onResult == Composer$Companion.getEmpty()) {
                 // The save callback is rebuilt when context, code or the coroutine scope changes.
                 // It is given the downloaded state, so a stale callback would save old code.
-                jq saveCallback = new jq(coroutineScope, context, code, downloaded, 3);
+                CodeSaveCallback saveCallback = new CodeSaveCallback(coroutineScope, context, code, downloaded, 3);
                 $composer.l0(saveCallback);
                 onResult = saveCallback;
             }
@@ -388,7 +388,7 @@ public abstract class MarkdownComposables {
         }
         RecomposeScope scope = $composer.v();
         if (scope != null) {
-            scope.updateScope(new u92(code, lang, actionsEnabled, previewSegments, $changed, $default));
+            scope.updateScope(new CodeBlockRestart(code, lang, actionsEnabled, previewSegments, $changed, $default));
         }
     }
 
@@ -464,7 +464,7 @@ public abstract class MarkdownComposables {
                 boolean previewInvalid = $composer.j(context) | $composer.h(code) | $composer.j(previewSegments);
                 Object onPreview = $composer.P();
                 if (previewInvalid || onPreview == Composer$Companion.getEmpty()) {
-                    onPreview = new sg(context, code, previewSegments, 13);
+                    onPreview = new CodePreviewAction(context, code, previewSegments, 13);
                     $composer.l0(onPreview);
                 }
                 CodeAction(eye, previewLabel, false, (Function0) onPreview, true, false, previewDescription, $composer,
@@ -495,7 +495,7 @@ public abstract class MarkdownComposables {
                 if (downloadInvalid || onDownload == Composer$Companion.getEmpty()) {
                     // The download action is built from the launcher and the file name, the name
                     // input that CreateDocument takes.
-                    onDownload = new af(launcher, 17, fileName);
+                    onDownload = new CodeDownloadAction(launcher, 17, fileName);
                     $composer.l0(onDownload);
                 }
                 CodeAction(download, downloadLabel, isDownloaded, (Function0) onDownload, false, downloadIconOnly, null,
@@ -524,7 +524,7 @@ public abstract class MarkdownComposables {
                     | $composer.j(coroutineScope);
             Object onCopy = $composer.P();
             if (copyInvalid || onCopy == Composer$Companion.getEmpty()) {
-                u30 copyCallback = new u30(clipboard, code, haptic, coroutineScope, copied);
+                CodeCopyAction copyCallback = new CodeCopyAction(clipboard, code, haptic, coroutineScope, copied);
                 $composer.l0(copyCallback);
                 onCopy = copyCallback;
             }
@@ -533,7 +533,7 @@ public abstract class MarkdownComposables {
             // The code body is forced left-to-right so code is not mirrored under a right-to-left
             // layout.
             CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().c(LayoutDirection.Ltr),
-                    ComposableLambdaKt.rememberComposableLambda(814053132, true, new p92(code, textScale), $composer,
+                    ComposableLambdaKt.rememberComposableLambda(814053132, true, new CodeBodyContent(code, textScale), $composer,
                     54), $composer, 56);
             $composer.r(true);
         } else {
@@ -646,7 +646,7 @@ public abstract class MarkdownComposables {
             if (cleaned.length() == 0) {
                 RecomposeScope scope = $composer.v();
                 if (scope != null) {
-                    scope.updateScope(new s92(text, resolvedModifier, interactive, stableHeight, $changed, $default, 0));
+                    scope.updateScope(new MarkdownMessageRestart(text, resolvedModifier, interactive, stableHeight, $changed, $default, 0));
                     return;
                 }
                 return;
@@ -746,7 +746,7 @@ public abstract class MarkdownComposables {
             int effectInvalid = ($dirty & 0x1c00) == 2048 ? 1 : 0;
             Object effect = $composer.P();
             if (effectInvalid != 0 || effect == Composer$Companion.getEmpty()) {
-                effect = new kt(stableHeight, measuredHeight, null);
+                effect = new StableHeightResetCoroutine(stableHeight, measuredHeight, null);
                 $composer.l0(effect);
             }
             EffectsKt.LaunchedEffect(effectKey, (Function2) effect, $composer, $dirty >> 9 & 0xe);
@@ -770,7 +770,7 @@ public abstract class MarkdownComposables {
                 if (onMeasured == Composer$Companion.getEmpty()) {
                     // The layout callback is created once and writes into measuredHeight, which
                     // feeds the minimum height on the next pass.
-                    onMeasured = new d10(measuredHeight, 1);
+                    onMeasured = new MeasuredHeightCallback(measuredHeight, 1);
                     $composer.l0(onMeasured);
                 }
                 measureModifier = androidx.compose.ui.layout.a.e(modifierCompanion, (Function1) onMeasured);
@@ -857,7 +857,7 @@ public abstract class MarkdownComposables {
         }
         RecomposeScope scope = $composer.v();
         if (scope != null) {
-            scope.updateScope(new s92(text, resolvedModifier, interactive, stableHeight, $changed, $default, 1));
+            scope.updateScope(new MarkdownMessageRestart(text, resolvedModifier, interactive, stableHeight, $changed, $default, 1));
         }
     }
 
@@ -887,20 +887,20 @@ public abstract class MarkdownComposables {
                     // dollar signs or backslashes inside code are never read as math.
                     // placeholderPattern puts them back last.
                     ArrayList protectedSpans = new ArrayList<>();
-                    String codeBlocksProtected = MathMarkdown.codeBlockPattern.d(text, new xa2(protectedSpans, 0));
+                    String codeBlocksProtected = MathMarkdown.codeBlockPattern.d(text, new MarkdownPlaceholderLambdas(protectedSpans, 0));
                     String inlineCodeProtected = MathMarkdown.inlineCodePattern.d(codeBlocksProtected,
-                            new xa2(protectedSpans, 1));
+                            new MarkdownPlaceholderLambdas(protectedSpans, 1));
                     // Display forms run before inline forms. Otherwise "$$...$$" could be taken as
                     // two inline dollar spans.
                     String displayMathProcessed = MathMarkdown.displayMathPattern.d(inlineCodeProtected,
-                            new xa2(inlineContent, 2));
+                            new MarkdownPlaceholderLambdas(inlineContent, 2));
                     String bracketMathProcessed = MathMarkdown.bracketDisplayMathPattern.d(displayMathProcessed,
-                            new xa2(inlineContent, 3));
+                            new MarkdownPlaceholderLambdas(inlineContent, 3));
                     String inlineMathProcessed = MathMarkdown.inlineMathPattern.d(bracketMathProcessed,
-                            new xa2(inlineContent, 4));
+                            new MarkdownPlaceholderLambdas(inlineContent, 4));
                     String parenMathProcessed = MathMarkdown.parenInlineMathPattern.d(inlineMathProcessed,
-                            new xa2(inlineContent, 5));
-                    String restored = MathMarkdown.placeholderPattern.d(parenMathProcessed, new xa2(protectedSpans, 6));
+                            new MarkdownPlaceholderLambdas(inlineContent, 5));
+                    String restored = MathMarkdown.placeholderPattern.d(parenMathProcessed, new MarkdownPlaceholderLambdas(protectedSpans, 6));
                     processedValue = new ProcessedMarkdown(restored, inlineContent);
                 }
                 $composer.l0(processedValue);
@@ -918,7 +918,7 @@ public abstract class MarkdownComposables {
             State currentTextColor = SnapshotStateKt.rememberUpdatedState(ObjectsUtil.t0(textColor), $composer, 0);
             Object placeholderValue = $composer.P();
             if (placeholderValue == Composer$Companion.getEmpty()) {
-                placeholderValue = new op(currentContent, maxWidth, currentTextColor, 10);
+                placeholderValue = new MathFormulaInserter(currentContent, maxWidth, currentTextColor, 10);
                 $composer.l0(placeholderValue);
             }
             Function2 imagePlaceholder = (Function2) placeholderValue;
@@ -929,7 +929,7 @@ public abstract class MarkdownComposables {
             Object linkValue = $composer.P();
             if (handlerChanged || linkValue == Composer$Companion.getEmpty()) {
                 // The link handler is rebuilt when the UriHandler instance changes.
-                linkValue = new s(7, uriHandler);
+                linkValue = new OpenLinkCallback(7, uriHandler);
                 $composer.l0(linkValue);
             }
             Function1 onLinkClick = (Function1) linkValue;
@@ -943,7 +943,7 @@ public abstract class MarkdownComposables {
         }
         RecomposeScope scope = $composer.v();
         if (scope != null) {
-            scope.updateScope(new tn(text, $changed, 3));
+            scope.updateScope(new MarkdownSegmentRestart(text, $changed, 3));
         }
     }
 

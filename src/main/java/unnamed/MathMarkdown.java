@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The patterns MarkdownSegment takes math out of markdown with. Code is first swapped for code placeholders so that
  * its dollar signs and backslashes stay as they are; formulas become math placeholders that the rendered text
- * replaces (op, case 10); code placeholders are put back last.
+ * replaces (MathFormulaInserter, case 10); code placeholders are put back last.
  */
 public final class MathMarkdown {
     /** A math placeholder: the formula's index in the inline content. */

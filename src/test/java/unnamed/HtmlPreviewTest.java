@@ -25,7 +25,7 @@ public class HtmlPreviewTest {
         String page = "<html><head><title> My  Page </title></head><body><h1>Hi</h1><script src='app.js'></script></body></html>";
         List<Object> blocks = List.of(new ResourceEntry("CSS", "h1{color:red}", true), new ResourceEntry("js", "go()", true),
                 new ResourceEntry("kotlin", "fun x()", true));
-        new sg(activity, page, blocks, 13).invoke();
+        new CodePreviewAction(activity, page, blocks, 13).invoke();
 
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(HtmlPreviewActivity.class.getName(), started.getComponent().getClassName());

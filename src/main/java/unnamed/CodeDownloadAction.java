@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** A click action, chosen by [caseIndex]: 17 launches the download launcher with the suggested file name. */
-public final class af implements Function0 {
+public final class CodeDownloadAction implements Function0 {
     public final Object first;
     public final int caseIndex;
     public final Object second;
 
-    public af(Object first, int caseIndex, Object second) {
+    public CodeDownloadAction(Object first, int caseIndex, Object second) {
         this.first = first;
         this.caseIndex = caseIndex;
         this.second = second;
@@ -23,7 +23,7 @@ public final class af implements Function0 {
                 ((ManagedActivityResultLauncher) first).launch((String) second);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("af case " + caseIndex);
+                throw new IllegalStateException("CodeDownloadAction case " + caseIndex);
         }
     }
 }

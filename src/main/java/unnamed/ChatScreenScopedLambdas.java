@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /** ChatScreenContent's contents in a row or lazy-item scope (button labels, list rows), chosen by [caseIndex]: each case is the body of the field named beside it. */
-public final class ci0 implements Function3 {
+public final class ChatScreenScopedLambdas implements Function3 {
     public final int caseIndex;
 
-    public ci0(int caseIndex) {
+    public ChatScreenScopedLambdas(int caseIndex) {
         this.caseIndex = caseIndex;
     }
 

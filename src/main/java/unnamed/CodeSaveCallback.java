@@ -17,14 +17,14 @@ import kotlin.Unit;
  * A document result, chosen by [caseIndex]: 3 writes a code block into the document the user created (none when
  * cancelled) and marks the block downloaded.
  */
-public final class jq implements Function1 {
+public final class CodeSaveCallback implements Function1 {
     private final CoroutineScope scope;
     private final Context context;
     private final String code;
     private final MutableState downloaded;
     private final int caseIndex;
 
-    public jq(CoroutineScope scope, Context context, String code, MutableState downloaded, int caseIndex) {
+    public CodeSaveCallback(CoroutineScope scope, Context context, String code, MutableState downloaded, int caseIndex) {
         this.scope = scope;
         this.context = context;
         this.code = code;
@@ -48,7 +48,7 @@ public final class jq implements Function1 {
                 downloaded.setValue(true);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("jq case " + caseIndex);
+                throw new IllegalStateException("CodeSaveCallback case " + caseIndex);
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** CodeAction's restart: composes it again with the same arguments. */
-public final class r92 implements Function2 {
+public final class CodeActionRestart implements Function2 {
     private final ImageVector icon;
     private final String label;
     private final boolean checked;
@@ -17,7 +17,7 @@ public final class r92 implements Function2 {
     private final int changed;
     private final int defaults;
 
-    public r92(ImageVector icon, String label, boolean checked, Function0 onClick, boolean enabled, boolean suppressed,
+    public CodeActionRestart(ImageVector icon, String label, boolean checked, Function0 onClick, boolean enabled, boolean suppressed,
             String contentDescription, int changed, int defaults) {
         this.icon = icon;
         this.label = label;

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** A code block's body content: the code in its scaled monospace text. */
-public final class p92 implements Function2 {
+public final class CodeBodyContent implements Function2 {
     private final String code;
     private final float textScale;
 
-    public p92(String code, float textScale) {
+    public CodeBodyContent(String code, float textScale) {
         this.code = code;
         this.textScale = textScale;
     }

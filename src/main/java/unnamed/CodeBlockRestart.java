@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** CodeBlock's restart: composes it again with the same arguments. */
-public final class u92 implements Function2 {
+public final class CodeBlockRestart implements Function2 {
     private final String code;
     private final String language;
     private final boolean actionsEnabled;
@@ -15,7 +15,7 @@ public final class u92 implements Function2 {
     private final int changed;
     private final int defaults;
 
-    public u92(String code, String language, boolean actionsEnabled, List otherSegments, int changed, int defaults) {
+    public CodeBlockRestart(String code, String language, boolean actionsEnabled, List otherSegments, int changed, int defaults) {
         this.code = code;
         this.language = language;
         this.actionsEnabled = actionsEnabled;

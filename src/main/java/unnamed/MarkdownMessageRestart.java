@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** MarkdownMessage's restart, registered where the body ended ([caseIndex] 0: nothing left to show, 1: the full body); both compose it again. */
-public final class s92 implements Function2 {
+public final class MarkdownMessageRestart implements Function2 {
     private final String text;
     private final androidx.compose.ui.c modifier;
     private final boolean interactive;
@@ -14,7 +14,7 @@ public final class s92 implements Function2 {
     private final int defaults;
     private final int caseIndex;
 
-    public s92(String text, androidx.compose.ui.c modifier, boolean interactive, boolean stableHeight, int changed, int defaults,
+    public MarkdownMessageRestart(String text, androidx.compose.ui.c modifier, boolean interactive, boolean stableHeight, int changed, int defaults,
             int caseIndex) {
         this.text = text;
         this.modifier = modifier;

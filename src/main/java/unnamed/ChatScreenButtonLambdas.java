@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /** ChatScreenContent's contents in a row scope, chosen by [caseIndex]: each case is the body of the field named beside it. */
-public final class pi0 implements Function3 {
+public final class ChatScreenButtonLambdas implements Function3 {
     public final int caseIndex;
 
-    public pi0(int caseIndex) {
+    public ChatScreenButtonLambdas(int caseIndex) {
         this.caseIndex = caseIndex;
     }
 

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** A semantics block, chosen by [caseIndex]: 1 gives a code action its description, or its label when it has none. */
-public final class ap implements Function1 {
+public final class CodeActionSemantics implements Function1 {
     public final Object first;
     public final Object second;
     public final int caseIndex;
 
-    public ap(Object first, Object second, int caseIndex) {
+    public CodeActionSemantics(Object first, Object second, int caseIndex) {
         this.first = first;
         this.second = second;
         this.caseIndex = caseIndex;
@@ -24,7 +24,7 @@ public final class ap implements Function1 {
                 ((SemanticsPropertyReceiver) receiver).setContentDescription(description != null ? description : (String) second);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("ap case " + caseIndex);
+                throw new IllegalStateException("CodeActionSemantics case " + caseIndex);
         }
     }
 }

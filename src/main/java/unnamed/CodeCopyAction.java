@@ -9,14 +9,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /** A code block's copy action: the code onto the clipboard, a haptic, and the block marked copied. */
-public final class u30 implements Function0 {
+public final class CodeCopyAction implements Function0 {
     private final ClipboardManager clipboard;
     private final String code;
     private final HapticFeedback haptic;
     private final CoroutineScope scope;
     private final MutableState copied;
 
-    public u30(ClipboardManager clipboard, String code, HapticFeedback haptic, CoroutineScope scope, MutableState copied) {
+    public CodeCopyAction(ClipboardManager clipboard, String code, HapticFeedback haptic, CoroutineScope scope, MutableState copied) {
         this.clipboard = clipboard;
         this.code = code;
         this.haptic = haptic;

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** ChatScreenContent's contents, chosen by [caseIndex]: each case is the body of the field named beside it. */
-public final class fp implements Function2 {
+public final class ChatScreenBarLambdas implements Function2 {
     public final int caseIndex;
 
-    public fp(int caseIndex) {
+    public ChatScreenBarLambdas(int caseIndex) {
         this.caseIndex = caseIndex;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** ChatScreenContent's contents (mostly icons), chosen by [caseIndex]: each case is the body of the field named beside it. */
-public final class mi0 implements Function2 {
+public final class ChatScreenDrawerLambdas implements Function2 {
     public final int caseIndex;
 
-    public mi0(int caseIndex) {
+    public ChatScreenDrawerLambdas(int caseIndex) {
         this.caseIndex = caseIndex;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 
 /** The history list's placeholder item, as a lazy-list item body (item scope, index). */
-public final class ni0 implements Function4 {
+public final class HistoryPlaceholderItemContent implements Function4 {
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         return ChatScreenContent.invokeHistoryPlaceholderItem((Integer) index, (tz1) itemScope, (mk0) composer, (Integer) changed);

@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class uj0 extends ow1 implements Function2<Object, Object, Object> {
-    public static final uj0 c = new uj0(2);
+public final class SnackbarDismissIcon extends ow1 implements Function2<Object, Object, Object> {
+    public static final SnackbarDismissIcon c = new SnackbarDismissIcon(2);
 
-    public uj0(int i) {
+    public SnackbarDismissIcon(int i) {
         super(i);
     }
 

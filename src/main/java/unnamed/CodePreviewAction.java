@@ -13,13 +13,13 @@ import kotlin.Unit;
  * blocks. It is UiActionLambda's default case (same captures, same order), which builds the page and opens
  * HtmlPreviewActivity.
  */
-public final class sg implements Function0 {
+public final class CodePreviewAction implements Function0 {
     public final Context context;
     public final String code;
     public final List otherSegments;
     public final int caseIndex;
 
-    public sg(Context context, String code, List otherSegments, int caseIndex) {
+    public CodePreviewAction(Context context, String code, List otherSegments, int caseIndex) {
         this.context = context;
         this.code = code;
         this.otherSegments = otherSegments;
@@ -33,7 +33,7 @@ public final class sg implements Function0 {
                 new UiActionLambda(context, code, otherSegments, 13).invoke();
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("sg case " + caseIndex);
+                throw new IllegalStateException("CodePreviewAction case " + caseIndex);
         }
     }
 }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** A callback with one capture, chosen by [caseIndex]: 7 opens a clicked link with the UriHandler. */
-public final class s implements Function1 {
+public final class OpenLinkCallback implements Function1 {
     private final int caseIndex;
     private final Object capture;
 
-    public s(int caseIndex, Object capture) {
+    public OpenLinkCallback(int caseIndex, Object capture) {
         this.caseIndex = caseIndex;
         this.capture = capture;
     }
@@ -23,7 +23,7 @@ public final class s implements Function1 {
                 ((UriHandler) capture).openUri((String) argument);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("s case " + caseIndex);
+                throw new IllegalStateException("OpenLinkCallback case " + caseIndex);
         }
     }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * (kept in [list]); 2 to 5 collect display and inline formulas into [list] and leave math placeholders; 6 puts the
  * protected code back.
  */
-public final class xa2 implements Function1 {
+public final class MarkdownPlaceholderLambdas implements Function1 {
     private final List list;
     private final int caseIndex;
 
-    public xa2(List list, int caseIndex) {
+    public MarkdownPlaceholderLambdas(List list, int caseIndex) {
         this.list = list;
         this.caseIndex = caseIndex;
     }
@@ -35,7 +35,7 @@ public final class xa2 implements Function1 {
             case 6:
                 return (String) list.get(Integer.parseInt(match.a().get(1)));
             default:
-                throw new IllegalStateException("xa2 case " + caseIndex);
+                throw new IllegalStateException("MarkdownPlaceholderLambdas case " + caseIndex);
         }
     }
 }

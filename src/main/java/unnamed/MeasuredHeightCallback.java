@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** A size callback, chosen by [caseIndex]: 1 records a measured height (the low 32 bits of the packed IntSize). */
-public final class d10 implements Function1 {
+public final class MeasuredHeightCallback implements Function1 {
     private final MutableIntState state;
     private final int caseIndex;
 
-    public d10(MutableIntState state, int caseIndex) {
+    public MeasuredHeightCallback(MutableIntState state, int caseIndex) {
         this.state = state;
         this.caseIndex = caseIndex;
     }
@@ -21,7 +21,7 @@ public final class d10 implements Function1 {
                 state.setIntValue((int) (long) (Long) size);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("d10 case " + caseIndex);
+                throw new IllegalStateException("MeasuredHeightCallback case " + caseIndex);
         }
     }
 }

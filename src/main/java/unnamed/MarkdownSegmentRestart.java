@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** A restart with a text argument, chosen by [caseIndex]: 3 composes MarkdownSegment again. */
-public final class tn implements Function2 {
+public final class MarkdownSegmentRestart implements Function2 {
     private final String text;
     private final int changed;
     private final int caseIndex;
 
-    public tn(String text, int changed, int caseIndex) {
+    public MarkdownSegmentRestart(String text, int changed, int caseIndex) {
         this.text = text;
         this.changed = changed;
         this.caseIndex = caseIndex;
@@ -23,7 +23,7 @@ public final class tn implements Function2 {
                 MarkdownComposables.recomposeMarkdownSegment(text, (Composer) composer, changed);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("tn case " + caseIndex);
+                throw new IllegalStateException("MarkdownSegmentRestart case " + caseIndex);
         }
     }
 }

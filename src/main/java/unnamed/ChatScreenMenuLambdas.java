@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** ChatScreenContent's contents (mostly texts), chosen by [caseIndex]: each case is the body of the field named beside it. */
-public final class oi0 implements Function2 {
+public final class ChatScreenMenuLambdas implements Function2 {
     public final int caseIndex;
 
-    public oi0(int caseIndex) {
+    public ChatScreenMenuLambdas(int caseIndex) {
         this.caseIndex = caseIndex;
     }
 

@@ -19,13 +19,13 @@ import kotlin.Unit;
  * A markdown text's hook before it is shown, chosen by [caseIndex]: 10 puts each formula back in place of its math
  * placeholder, as its TeX source in italic serif in the text colour, at most the box's width wide.
  */
-public final class op implements Function2 {
+public final class MathFormulaInserter implements Function2 {
     private final State inlineContent;
     private final int[] maxWidth;
     private final State textColor;
     private final int caseIndex;
 
-    public op(State inlineContent, int[] maxWidth, State textColor, int caseIndex) {
+    public MathFormulaInserter(State inlineContent, int[] maxWidth, State textColor, int caseIndex) {
         this.inlineContent = inlineContent;
         this.maxWidth = maxWidth;
         this.textColor = textColor;
@@ -58,7 +58,7 @@ public final class op implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("op case " + caseIndex);
+                throw new IllegalStateException("MathFormulaInserter case " + caseIndex);
         }
     }
 }
