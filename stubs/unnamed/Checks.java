@@ -1,7 +1,7 @@
-// Stand-in name for kotlin.jvm.internal.Intrinsics.areEqual, as ObjectChecks.
+// Stand-in for Compose's Color.luminance under the name the code calls it by.
 package unnamed;
 
-public final class Checks extends ObjectChecks {
+public final class Checks {
     private Checks() {
     }
 

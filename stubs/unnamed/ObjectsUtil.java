@@ -1,14 +1,9 @@
-// Stand-in name for kotlin.jvm.internal.Intrinsics.areEqual, as ObjectChecks, and Compose's Color(argb).
+// Stand-in for Compose's Color(argb) and its box, and Kotlin's areEqual(value, int), which R8 merged under one name.
 package unnamed;
 
-public class ObjectsUtil extends ObjectChecks {
-    public static boolean equal(Object first, Object second) {
-        return areEqual(first, second);
-    }
+import kotlin.jvm.internal.Intrinsics;
 
-    public static boolean equals(Object first, Object second) {
-        return areEqual(first, second);
-    }
+public class ObjectsUtil {
 
     /** Color(argb), which R8 merged in here. */
     public static long toColor(int argb) {
@@ -17,16 +12,11 @@ public class ObjectsUtil extends ObjectChecks {
 
     /** areEqual(value, int). */
     public static boolean A(Object value, int other) {
-        return areEqual(value, other);
+        return Intrinsics.areEqual(value, other);
     }
 
     /** A packed colour as an object (Color's box). */
     public static Object t0(long color) {
         return color;
-    }
-
-    /** areEqual under another name. */
-    public static boolean isSame(Object first, Object second) {
-        return areEqual(first, second);
     }
 }

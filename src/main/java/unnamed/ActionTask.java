@@ -21,6 +21,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import notrack.ai.MainActivity;
 import notrack.ai.data.account.DeletePreview;
 import notrack.ai.data.chatmeta.FolderMeta;
@@ -193,7 +194,7 @@ public final class ActionTask implements Function0 {
                             String[] names = suggestedNames.names();
                             if (names != null) {
                                 for (String suggestedName : names) {
-                                    String nameToConsume = ObjectsUtil.isSame(descriptor.type(), DescriptorKinds.ENUM_ENTRY) ? "enum value" : "property";
+                                    String nameToConsume = Intrinsics.areEqual(descriptor.type(), DescriptorKinds.ENUM_ENTRY) ? "enum value" : "property";
                                     // Each name maps to the index of the element that claimed it
                                     // first. A repeat, whether across elements or within one
                                     // element's list, throws an error naming both elements. For

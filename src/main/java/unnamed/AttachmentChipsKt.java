@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import notrack.ai.data.api.ArchiveDto;
 import notrack.ai.data.api.ArchiveEntryDto;
 
@@ -170,13 +171,13 @@ public abstract class AttachmentChipsKt {
                 composerImpl.o0();
             }
             re rowHash = gp2.g(composerImpl, rowPolicy, composerImpl, rowLocals);
-            if (composerImpl.O || !fr1.A(composerImpl.P(), rowKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), rowKeyHash)) {
                 gp2.u(rowKeyHash, composerImpl, rowKeyHash, rowHash);
             }
             e23.q(composerImpl, rowMaterialized, ComposeUiNode$Companion.getSetModifier());
             // Zip is tested first, so it wins over the image and pdf checks. chipNote repeats this
             // zip test for its unpacking label, so keep the two in step.
-            boolean isZip = fr1.A(att.mimeType, "zip") || an3.x(att.fileName, ".zip", true);
+            boolean isZip = Intrinsics.areEqual(att.mimeType, "zip") || an3.x(att.fileName, ".zip", true);
             String mimeType = att.mimeType;
             AppIcons icons = AppIcons.INSTANCE;
             xm1 icon;
@@ -221,7 +222,7 @@ public abstract class AttachmentChipsKt {
                 composerImpl.o0();
             }
             re columnHash = gp2.g(composerImpl, columnPolicy, composerImpl, columnLocals);
-            if (composerImpl.O || !fr1.A(composerImpl.P(), columnKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), columnKeyHash)) {
                 gp2.u(columnKeyHash, composerImpl, columnKeyHash, columnHash);
             }
             e23.q(composerImpl, columnMaterialized, ComposeUiNode$Companion.getSetModifier());
@@ -239,7 +240,7 @@ public abstract class AttachmentChipsKt {
                 composerImpl.o0();
             }
             re noteRowHash = gp2.g(composerImpl, noteRowPolicy, composerImpl, noteRowLocals);
-            if (composerImpl.O || !fr1.A(composerImpl.P(), noteRowKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), noteRowKeyHash)) {
                 gp2.u(noteRowKeyHash, composerImpl, noteRowKeyHash, noteRowHash);
             }
             e23.q(composerImpl, noteRowMaterialized, ComposeUiNode$Companion.getSetModifier());
@@ -375,13 +376,13 @@ public abstract class AttachmentChipsKt {
             // counts as skipped. Two separate passes keep the original order inside each group.
             ArrayList<ArchiveEntryDto> read = new ArrayList<>();
             for (ArchiveEntryDto entry : archive.getList()) {
-                if (fr1.A(entry.getS(), "ok")) {
+                if (Intrinsics.areEqual(entry.getS(), "ok")) {
                     read.add(entry);
                 }
             }
             ArrayList<ArchiveEntryDto> skipped = new ArrayList<>();
             for (ArchiveEntryDto entry : archive.getList()) {
-                if (!fr1.A(entry.getS(), "ok")) {
+                if (!Intrinsics.areEqual(entry.getS(), "ok")) {
                     skipped.add(entry);
                 }
             }
@@ -522,7 +523,7 @@ public abstract class AttachmentChipsKt {
                 composerImpl.o0();
             }
             re rowHash = gp2.g(composerImpl, rowPolicy, composerImpl, rowLocals);
-            if (composerImpl.O || !fr1.A(composerImpl.P(), rowKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), rowKeyHash)) {
                 gp2.u(rowKeyHash, composerImpl, rowKeyHash, rowHash);
             }
             e23.q(composerImpl, rowMaterialized, ComposeUiNode$Companion.getSetModifier());
@@ -552,7 +553,7 @@ public abstract class AttachmentChipsKt {
                 composerImpl.o0();
             }
             re columnHash = gp2.g(composerImpl, columnPolicy, composerImpl, columnLocals);
-            if (composerImpl.O || !fr1.A(composerImpl.P(), columnKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), columnKeyHash)) {
                 gp2.u(columnKeyHash, composerImpl, columnKeyHash, columnHash);
             }
             e23.q(composerImpl, columnMaterialized, ComposeUiNode$Companion.getSetModifier());
@@ -799,7 +800,7 @@ public abstract class AttachmentChipsKt {
                 String label;
                 // Only a zip upload at 100 or more shows the unpacking label. A 100 on a non-zip
                 // file falls through to the size.
-                if (percent >= 100 && (fr1.A(att.mimeType, "zip") || an3.x(att.fileName, ".zip", true))) {
+                if (percent >= 100 && (Intrinsics.areEqual(att.mimeType, "zip") || an3.x(att.fileName, ".zip", true))) {
                     composerImpl.a0(2079641419);
                     label = rm3.stringResource(R.string.attach_unpacking, composerImpl, 0);
                     composerImpl.r(false);
@@ -878,7 +879,7 @@ public abstract class AttachmentChipsKt {
             // runs and the plain "read N" label is used.
             if (archiveEntries == null || !archiveEntries.isEmpty()) {
                 for (ArchiveEntryDto archiveEntryDto : archiveEntries) {
-                    if (!fr1.A(archiveEntryDto.getS(), "budget") && !fr1.A(archiveEntryDto.getS(), "limit")) {
+                    if (!Intrinsics.areEqual(archiveEntryDto.getS(), "budget") && !Intrinsics.areEqual(archiveEntryDto.getS(), "limit")) {
                         continue;
                     }
                     // Часть файлов не прочитана из-за лимита — показываем «N из M»

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose UI for the chat background sheet. Every composable here splits its changed ints into
@@ -118,7 +119,7 @@ public abstract class ChatBgSheetKt {
                     locals);
             // The composite key hash is written only on insert or when it differs from the stored
             // one. This avoids a node update on every recomposition.
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposerHelper.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         keyHashSetter);
             }
@@ -153,7 +154,7 @@ public abstract class ChatBgSheetKt {
                 }
                 ComposeApplier badgeSetter = ComposerHelper.setMeasurePolicy(composerImpl, badgePolicy, composerImpl,
                         badgeLocals);
-                if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), badgeHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeHash)) {
                     ComposerHelper.setCompositeKeyHash(badgeHash, composerImpl, badgeHash, badgeSetter);
                 }
                 ModifierHost.apply(composerImpl, badgeMaterialized, ComposeUiNode$Companion.getSetModifier());
@@ -389,7 +390,7 @@ public abstract class ChatBgSheetKt {
             }
             ComposeApplier sheetSetter = ComposerHelper.setMeasurePolicy(composerImpl, sheetPolicy, composerImpl,
                     sheetLocals);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), sheetHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), sheetHash)) {
                 ComposerHelper.setCompositeKeyHash(sheetHash, composerImpl, sheetHash, sheetSetter);
             }
             ModifierHost.apply(composerImpl, sheetMaterialized, ComposeUiNode$Companion.getSetModifier());
@@ -417,7 +418,7 @@ public abstract class ChatBgSheetKt {
             }
             ComposeApplier scrollSetter = ComposerHelper.setMeasurePolicy(composerImpl, scrollPolicy, composerImpl,
                     scrollLocals);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), scrollHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), scrollHash)) {
                 ComposerHelper.setCompositeKeyHash(scrollHash, composerImpl, scrollHash, scrollSetter);
             }
             ModifierHost.apply(composerImpl, scrollMaterialized, ComposeUiNode$Companion.getSetModifier());
@@ -440,7 +441,7 @@ public abstract class ChatBgSheetKt {
             }
             ComposeApplier headerSetter = ComposerHelper.setMeasurePolicy(composerImpl, headerPolicy, composerImpl,
                     headerLocals);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), headerHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerHash)) {
                 ComposerHelper.setCompositeKeyHash(headerHash, composerImpl, headerHash, headerSetter);
             }
             ModifierHost.apply(composerImpl, headerMaterialized, ComposeUiNode$Companion.getSetModifier());
@@ -468,7 +469,7 @@ public abstract class ChatBgSheetKt {
             }
             ComposeApplier iconBoxSetter = ComposerHelper.setMeasurePolicy(composerImpl, iconBoxPolicy, composerImpl,
                     iconBoxLocals);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), iconBoxHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), iconBoxHash)) {
                 ComposerHelper.setCompositeKeyHash(iconBoxHash, composerImpl, iconBoxHash, iconBoxSetter);
             }
             ModifierHost.apply(composerImpl, iconBoxMaterialized, ComposeUiNode$Companion.getSetModifier());
@@ -520,7 +521,7 @@ public abstract class ChatBgSheetKt {
                 }
                 ComposeApplier lockSetter = ComposerHelper.setMeasurePolicy(composerImpl, lockPolicy, composerImpl,
                         lockLocals);
-                if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), lockHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), lockHash)) {
                     ComposerHelper.setCompositeKeyHash(lockHash, composerImpl, lockHash, lockSetter);
                 }
                 ModifierHost.apply(composerImpl, lockMaterialized, ComposeUiNode$Companion.getSetModifier());
@@ -547,7 +548,7 @@ public abstract class ChatBgSheetKt {
                     }
                     ComposeApplier ctaSetter = ComposerHelper.setMeasurePolicy(composerImpl, ctaPolicy, composerImpl,
                             ctaLocals);
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), ctaHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), ctaHash)) {
                         ComposerHelper.setCompositeKeyHash(ctaHash, composerImpl, ctaHash, ctaSetter);
                     }
                     ModifierHost.apply(composerImpl, ctaMaterialized, ComposeUiNode$Companion.getSetModifier());
@@ -628,7 +629,7 @@ public abstract class ChatBgSheetKt {
                 }
                 ComposeApplier rowSetter = ComposerHelper.setMeasurePolicy(composerImpl, rowPolicy, composerImpl,
                         rowLocals);
-                if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), rowHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                     ComposerHelper.setCompositeKeyHash(rowHash, composerImpl, rowHash, rowSetter);
                 }
                 ModifierHost.apply(composerImpl, rowMaterialized, ComposeUiNode$Companion.getSetModifier());
@@ -636,7 +637,7 @@ public abstract class ChatBgSheetKt {
                 // The tile is selected when selection.bg equals the full key, with the "p:" prefix
                 // for presets.
                 for (String bgKey : (List<String>) bgRow) {
-                    boolean tileSelected = Checks.areEqual(selection.bg, bgKey);
+                    boolean tileSelected = Intrinsics.areEqual(selection.bg, bgKey);
                     boolean tileLocked = isLocked(isPremium, data, "bg", bgKey);
                     Modifier$Companion tileCompanion = Modifier.Companion;
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -726,7 +727,7 @@ public abstract class ChatBgSheetKt {
                     }
                     ComposeApplier rowSetter = ComposerHelper.setMeasurePolicy(composerImpl, rowPolicy, composerImpl,
                             rowLocals);
-                    if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), rowHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                         ComposerHelper.setCompositeKeyHash(rowHash, composerImpl, rowHash, rowSetter);
                     }
                     ModifierHost.apply(composerImpl, rowMaterialized, ComposeUiNode$Companion.getSetModifier());
@@ -736,7 +737,7 @@ public abstract class ChatBgSheetKt {
                         // If the "fx_" plus key text is blank, the raw key is used as the label.
                         // For example, key "hearts" with no text shows "hearts".
                         String label = StringTrimKt.isBlank(labelText) ? fxKey : labelText;
-                        boolean tileSelected = Checks.areEqual(selection.fx, fxKey);
+                        boolean tileSelected = Intrinsics.areEqual(selection.fx, fxKey);
                         boolean tileLocked = isLocked(isPremium, data, "fx", fxKey);
                         Modifier$Companion tileCompanion = Modifier.Companion;
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -774,7 +775,7 @@ public abstract class ChatBgSheetKt {
                 composerImpl.endReplaceableGroup();
                 // The hint row shows only while the "own" effect is selected and "fx_own_hint" is
                 // not blank.
-                if (Checks.areEqual(selection.fx, "own") && !StringTrimKt.isBlank(data.text("fx_own_hint"))) {
+                if (Intrinsics.areEqual(selection.fx, "own") && !StringTrimKt.isBlank(data.text("fx_own_hint"))) {
                     composerImpl.startReplaceableGroup(-176334511);
                     Modifier$Companion hintCompanion = Modifier.Companion;
                     Modifier hintModifier = androidx.compose.foundation.layout.a.o(hintCompanion, 0.0F, 0.0F, 0.0F,
@@ -798,7 +799,7 @@ public abstract class ChatBgSheetKt {
                     }
                     ComposeApplier hintSetter = ComposerHelper.setMeasurePolicy(composerImpl, hintPolicy, composerImpl,
                             hintLocals);
-                    if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), hintHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hintHash)) {
                         ComposerHelper.setCompositeKeyHash(hintHash, composerImpl, hintHash, hintSetter);
                     }
                     ModifierHost.apply(composerImpl, hintMaterialized, ComposeUiNode$Companion.getSetModifier());
@@ -844,7 +845,7 @@ public abstract class ChatBgSheetKt {
             composerImpl.endReplaceableGroup();
             // The dim slider shows only when a background is chosen, since there is nothing to dim
             // with "none".
-            if (!Checks.areEqual(selection.bg, "none")) {
+            if (!Intrinsics.areEqual(selection.bg, "none")) {
                 composerImpl.startReplaceableGroup(-175625231);
                 LabeledRow(data.text("dim"),
                         ComposableLambdas.rememberComposableLambda(169281179, true,
@@ -905,7 +906,7 @@ public abstract class ChatBgSheetKt {
                 }
                 ComposeApplier aiSetter = ComposerHelper.setMeasurePolicy(composerImpl, aiPolicy, composerImpl,
                         aiLocals);
-                if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), aiHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), aiHash)) {
                     ComposerHelper.setCompositeKeyHash(aiHash, composerImpl, aiHash, aiSetter);
                 }
                 ModifierHost.apply(composerImpl, aiMaterialized, ComposeUiNode$Companion.getSetModifier());
@@ -925,7 +926,7 @@ public abstract class ChatBgSheetKt {
             }
             composerImpl.endReplaceableGroup();
             // The size and opacity controls show only when a pattern is selected.
-            if (!Checks.areEqual(selection.pattern, "none")) {
+            if (!Intrinsics.areEqual(selection.pattern, "none")) {
                 composerImpl.startReplaceableGroup(-174493328);
                 LabeledRow(data.text("pt_size"),
                         ComposableLambdas.rememberComposableLambda(-1999308899, true,
@@ -976,7 +977,7 @@ public abstract class ChatBgSheetKt {
             }
             ComposeApplier footerSetter = ComposerHelper.setMeasurePolicy(composerImpl, footerPolicy, composerImpl,
                     footerLocals);
-            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), footerHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), footerHash)) {
                 ComposerHelper.setCompositeKeyHash(footerHash, composerImpl, footerHash, footerSetter);
             }
             ModifierHost.apply(composerImpl, footerMaterialized, ComposeUiNode$Companion.getSetModifier());
@@ -1020,13 +1021,13 @@ public abstract class ChatBgSheetKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
-            boolean isNone = Checks.areEqual(key, "none");
+            boolean isNone = Intrinsics.areEqual(key, "none");
             IconSet icons = IconSet.INSTANCE;
             if (isNone) {
                 composerImpl.startReplaceableGroup(-1896295517);
                 TileLabel(icons.getBan(composerImpl, 6), data.text("none"), composerImpl, 0);
                 composerImpl.endGroup(false);
-            } else if (Checks.areEqual(key, "own")) {
+            } else if (Intrinsics.areEqual(key, "own")) {
                 composerImpl.startReplaceableGroup(-1896292253);
                 // The plus tile shows when customFile is null or is not a regular file, such as a
                 // missing file or a directory.
@@ -1507,7 +1508,7 @@ public abstract class ChatBgSheetKt {
             }
             ComposeApplier columnSetter = ComposerHelper.setMeasurePolicy(composerImpl, columnPolicy, composerImpl,
                     columnLocals);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), columnHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                 ComposerHelper.setCompositeKeyHash(columnHash, composerImpl, columnHash, columnSetter);
             }
             ModifierHost.apply(composerImpl, columnMaterialized, ComposeUiNode$Companion.getSetModifier());
@@ -1526,7 +1527,7 @@ public abstract class ChatBgSheetKt {
             }
             ComposeApplier areaSetter = ComposerHelper.setMeasurePolicy(composerImpl, areaPolicy, composerImpl,
                     areaLocals);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), areaHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), areaHash)) {
                 ComposerHelper.setCompositeKeyHash(areaHash, composerImpl, areaHash, areaSetter);
             }
             ModifierHost.apply(composerImpl, areaMaterialized, ComposeUiNode$Companion.getSetModifier());
@@ -1553,7 +1554,7 @@ public abstract class ChatBgSheetKt {
             }
             ComposeApplier rotatedSetter = ComposerHelper.setMeasurePolicy(composerImpl, rotatedPolicy, composerImpl,
                     rotatedLocals);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), rotatedHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rotatedHash)) {
                 ComposerHelper.setCompositeKeyHash(rotatedHash, composerImpl, rotatedHash, rotatedSetter);
             }
             ModifierHost.apply(composerImpl, rotatedMaterialized, ComposeUiNode$Companion.getSetModifier());
@@ -1640,7 +1641,7 @@ public abstract class ChatBgSheetKt {
             }
             ComposeApplier keyHashSetter = ComposerHelper.setMeasurePolicy(composerImpl, columnPolicy, composerImpl,
                     locals);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposerHelper.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         keyHashSetter);
             }
@@ -1872,7 +1873,7 @@ public abstract class ChatBgSheetKt {
             for (LanguageOption option : (List<LanguageOption>) options) {
                 String value = (String) option.value;
                 String label = (String) option.label;
-                boolean isSelected = Checks.areEqual(value, selected);
+                boolean isSelected = Intrinsics.areEqual(value, selected);
                 boolean isDisabled = disabled.contains(value);
                 VerticalAlignment centerVertically = Alignment$Companion.getCenterVertically();
                 Modifier$Companion companion = Modifier.Companion;
@@ -1935,7 +1936,7 @@ public abstract class ChatBgSheetKt {
                 ComposeApplier keyHashSetter = ComposerHelper.setMeasurePolicy(composerImpl, rowPolicy, composerImpl,
                         locals);
                 if (composerImpl.inserting
-                        || !Checks.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+                        || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                     ComposerHelper.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                             keyHashSetter);
                 }
@@ -2000,7 +2001,7 @@ public abstract class ChatBgSheetKt {
             }
             ComposeApplier keyHashSetter = ComposerHelper.setMeasurePolicy(composerImpl, columnPolicy, composerImpl,
                     locals);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposerHelper.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         keyHashSetter);
             }

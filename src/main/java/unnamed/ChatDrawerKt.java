@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
 import notrack.ai.MainActivity;
 import notrack.ai.data.account.DeletePreview;
 import notrack.ai.data.avatars.AvatarCatalogue;
@@ -737,7 +738,7 @@ public final class ChatDrawerKt {
             c.useNode();
         }
         KeyHashSetter keyHashSetter = ComposeNodeHelpers.applyNodeSetters(c, policy, c, localMap);
-        if (c.inserting || !ObjectsUtil.areEqual(c.rememberedValue(), keyHash)) {
+        if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), keyHash)) {
             ComposeNodeHelpers.setCompositeKeyHash(keyHash, c, keyHash, keyHashSetter);
         }
         ComposeModifierHelpers.applyModifier(c, materializedModifier, ComposeUiNode$Companion.getSetModifier());

@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment$Companion;
 import androidx.compose.ui.Modifier$Companion;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda singletons used by the chat, folder and account screens.
@@ -770,9 +771,9 @@ public abstract class ChatScreenContent {
                 composer.o0();
             }
             re setCompositeKeyHash = gp2.g(composer, measurePolicy, composer, localMap);
-            // The hash is written when O is true, or when fr1.A reports that P() and the captured
+            // The hash is written when O is true, or when Intrinsics.areEqual reports that P() and the captured
             // hash differ. With O false and A true, the write is skipped.
-            if (composer.O || !fr1.A(composer.P(), currentCompositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), currentCompositeKeyHash)) {
                 gp2.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             // The modifier is applied after the measure policy and the hash step, and before any
@@ -1322,7 +1323,7 @@ public abstract class ChatScreenContent {
                 composer.o0();
             }
             re setCompositeKeyHash = gp2.g(composer, measurePolicy, composer, localMap);
-            if (composer.O || !fr1.A(composer.P(), currentCompositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), currentCompositeKeyHash)) {
                 gp2.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             e23.q(composer, materializedModifier, ComposeUiNode$Companion.getSetModifier());
@@ -1654,7 +1655,7 @@ public abstract class ChatScreenContent {
                 composer.o0();
             }
             re setCompositeKeyHash = gp2.g(composer, measurePolicy, composer, localMap);
-            if (composer.O || !fr1.A(composer.P(), currentCompositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), currentCompositeKeyHash)) {
                 gp2.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             e23.q(composer, materializedModifier, ComposeUiNode$Companion.getSetModifier());
@@ -2292,7 +2293,7 @@ public abstract class ChatScreenContent {
                 composer.o0();
             }
             re setCompositeKeyHash = gp2.g(composer, measurePolicy, composer, localMap);
-            if (composer.O || !fr1.A(composer.P(), currentCompositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), currentCompositeKeyHash)) {
                 gp2.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             e23.q(composer, materializedModifier, ComposeUiNode$Companion.getSetModifier());
@@ -2393,7 +2394,7 @@ public abstract class ChatScreenContent {
                 composer.o0();
             }
             re setCompositeKeyHash = gp2.g(composer, measurePolicy, composer, localMap);
-            if (composer.O || !fr1.A(composer.P(), currentCompositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), currentCompositeKeyHash)) {
                 gp2.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             e23.q(composer, materializedModifier, ComposeUiNode$Companion.getSetModifier());

@@ -21,6 +21,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import notrack.ai.data.account.Entitlements;
 import notrack.ai.data.api.ChatEvent;
 import notrack.ai.data.api.ChatEvent$Busy;
@@ -355,7 +356,7 @@ public final class ChatViewModel extends ScopedViewModel {
             Iterable attachments = current.attachments;
             updated = new ArrayList<>(CollectionSizes.sizeOr(attachments, 10));
             for (Attachment attachment : (Iterable<Attachment>) attachments) {
-                if (Checks.areEqual(attachment.localId, id)) {
+                if (Intrinsics.areEqual(attachment.localId, id)) {
                     attachment = (Attachment) update.invoke(attachment);
                 }
                 updated.add(attachment);
@@ -456,7 +457,7 @@ public final class ChatViewModel extends ScopedViewModel {
             if (view != null) {
                 // Only "tile" avatars with a non-blank ref are synced. With none, the coroutine is
                 // not launched.
-                if (!Checks.areEqual(view.getKind(), "tile") || StringTrimKt.isBlank(view.getRef())) {
+                if (!Intrinsics.areEqual(view.getKind(), "tile") || StringTrimKt.isBlank(view.getRef())) {
                     view = null;
                 }
                 if (view != null) {
@@ -736,19 +737,19 @@ public final class ChatViewModel extends ScopedViewModel {
                         inputVersion = current.inputVersion + 1;
                         ChatEvent$InstrRefused refused = (ChatEvent$InstrRefused) event;
                         String reason = refused.getReason();
-                        if (Checks.areEqual(reason, "rate")) {
+                        if (Intrinsics.areEqual(reason, "rate")) {
                             String scope = refused.getScope();
                             // Mapping: reason "rate" with scope "day" becomes rate_day, with scope
                             // "min" rate_min, and with any other scope rate. "too_long" stays as
                             // is, and every other reason becomes refused.
-                            refusal = Checks.areEqual(scope, "day") ? "rate_day"
-                                    : Checks.areEqual(scope, "min") ? "rate_min" : "rate";
+                            refusal = Intrinsics.areEqual(scope, "day") ? "rate_day"
+                                    : Intrinsics.areEqual(scope, "min") ? "rate_min" : "rate";
                         } else {
-                            refusal = Checks.areEqual(reason, "too_long") ? "too_long" : "refused";
+                            refusal = Intrinsics.areEqual(reason, "too_long") ? "too_long" : "refused";
                         }
                         retryAfter = refused.getRetryAfter();
                         // Only a daily rate limit builds a gate; a blank plan counts as free.
-                        if (Checks.areEqual(refused.getReason(), "rate") && Checks.areEqual(refused.getScope(), "day")) {
+                        if (Intrinsics.areEqual(refused.getReason(), "rate") && Intrinsics.areEqual(refused.getScope(), "day")) {
                             String scope = refused.getScope();
                             String plan = refused.getPlan();
                             if (StringTrimKt.isBlank(plan)) {
@@ -1106,7 +1107,7 @@ public final class ChatViewModel extends ScopedViewModel {
                             // The "unofficial" code with a non-blank URL shows a call to action
                             // instead of an error line. Without a URL it falls through to the
                             // length, offline and generic handling below.
-                            if (Checks.areEqual(error.getCode(), "unofficial")) {
+                            if (Intrinsics.areEqual(error.getCode(), "unofficial")) {
                                 String url = error.getUrl();
                                 if (url != null && !StringTrimKt.isBlank(url)) {
                                     Object previous;
@@ -1194,9 +1195,9 @@ public final class ChatViewModel extends ScopedViewModel {
                                 String notice;
                                 // A pro user only sees their own limit. Plus sees its limit and
                                 // the pro one; every other plan sees all three.
-                                if (Checks.areEqual(plan, "pro")) {
+                                if (Intrinsics.areEqual(plan, "pro")) {
                                     notice = context.getString(R.string.len_pro, limit);
-                                } else if (Checks.areEqual(plan, "plus")) {
+                                } else if (Intrinsics.areEqual(plan, "plus")) {
                                     String proLimit = (String) ChatListOps.getOrNull(4, parts);
                                     notice = context.getString(R.string.len_plus, limit, proLimit == null ? "" : proLimit);
                                 } else {
@@ -1269,7 +1270,7 @@ public final class ChatViewModel extends ScopedViewModel {
                         // clear the flag.
                         if (isError && offlinePending && ((ChatUiState) stateFlow.getValue()).chatId != null) {
                             ChatEvent$Error error = (ChatEvent$Error) event;
-                            if (Checks.areEqual(error.getContent(), "offline")
+                            if (Intrinsics.areEqual(error.getContent(), "offline")
                                     || RegexUtils.startsWith(error.getContent(), "offline:")) {
                                 // The chat id is recorded so retryPending can check that the same
                                 // chat is still open.
@@ -1330,7 +1331,7 @@ public final class ChatViewModel extends ScopedViewModel {
                         if (isError) {
                             ChatEvent$Error error = (ChatEvent$Error) event;
                             String content;
-                            if (!Checks.areEqual(error.getContent(), "offline")
+                            if (!Intrinsics.areEqual(error.getContent(), "offline")
                                     && !RegexUtils.startsWith(error.getContent(), "offline:")) {
                                 content = error.getContent();
                             } else {
@@ -1340,7 +1341,7 @@ public final class ChatViewModel extends ScopedViewModel {
                                 String detail = StringTrimKt.substringAfter(error.getContent(), ':', "");
                                 Context context = services.appContext;
                                 content = Texts.concat(context.getString(R.string.network_error),
-                                        !StringTrimKt.isBlank(detail) && !Checks.areEqual(error.getContent(), "offline")
+                                        !StringTrimKt.isBlank(detail) && !Intrinsics.areEqual(error.getContent(), "offline")
                                                 ? " \u00b7 ".concat(detail) : empty);
                             }
                             Object previous;
@@ -1517,7 +1518,7 @@ public final class ChatViewModel extends ScopedViewModel {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!Checks.areEqual(((OwnCard) candidate).getId(), ((OwnSlot) slots.get(slotIndex)).getCard()));
+                        } while (!Intrinsics.areEqual(((OwnCard) candidate).getId(), ((OwnSlot) slots.get(slotIndex)).getCard()));
                         card = (OwnCard) candidate;
                     } else {
                         // Past the schedule the cards rotate by slot. With 2 scheduled slots and 3
@@ -1626,7 +1627,7 @@ public final class ChatViewModel extends ScopedViewModel {
         requestCounter++;
         PromoTracker tracker = this.promoTracker;
         // The promo counters are only reset when the tracker was tied to a chat.
-        if (!Checks.areEqual((String) tracker.chatId, null)) {
+        if (!Intrinsics.areEqual((String) tracker.chatId, null)) {
             tracker.chatId = null;
             tracker.slotIndex = 0;
             tracker.shownInChat = 0;
@@ -1778,7 +1779,7 @@ public final class ChatViewModel extends ScopedViewModel {
                 String link;
                 // The candy link wins when it is the primary geo and not empty. Otherwise the
                 // smart link is used, with the candy link as fallback when the smart one is empty.
-                if (Checks.areEqual(ads.config.getGeoPrimary(), "candy") && ads.config.getLinkCandy().length() > 0) {
+                if (Intrinsics.areEqual(ads.config.getGeoPrimary(), "candy") && ads.config.getLinkCandy().length() > 0) {
                     link = ads.config.getLinkCandy();
                 } else {
                     link = ads.config.getLinkSmart();
@@ -1830,7 +1831,7 @@ public final class ChatViewModel extends ScopedViewModel {
             Iterable messages = current.messages;
             kept = new ArrayList<>();
             for (Object item : messages) {
-                if (!Checks.areEqual(((ListEntry) item).id, entryId)) {
+                if (!Intrinsics.areEqual(((ListEntry) item).id, entryId)) {
                     kept.add(item);
                 }
             }
@@ -1851,7 +1852,7 @@ public final class ChatViewModel extends ScopedViewModel {
             retryChatId = null;
             ReadOnlyState stateFlow = this.stateFlow;
             if (!((ChatUiState) stateFlow.state.getValue()).streaming
-                    && Checks.areEqual(((ChatUiState) stateFlow.state.getValue()).chatId, chatId)) {
+                    && Intrinsics.areEqual(((ChatUiState) stateFlow.state.getValue()).chatId, chatId)) {
                 // Only a trailing AI entry counts; a missing entry, another role or null text
                 // gives a length of 0.
                 ListEntry last = (ListEntry) ChatListOps.lastOrNull(((ChatUiState) stateFlow.state.getValue()).messages);
@@ -1926,7 +1927,7 @@ public final class ChatViewModel extends ScopedViewModel {
     public final void openChat(String chatId, boolean force) {
         // Re-opening the current chat without force only updates the state and resets the input.
         // Nothing is cancelled or reloaded.
-        if (!force && Checks.areEqual(((ChatUiState) stateFlow.state.getValue()).chatId, chatId)) {
+        if (!force && Intrinsics.areEqual(((ChatUiState) stateFlow.state.getValue()).chatId, chatId)) {
             MutableUiState state;
             Object value;
             do {
@@ -1957,7 +1958,7 @@ public final class ChatViewModel extends ScopedViewModel {
         PromoTracker tracker = this.promoTracker;
         // The promo counters are only reset when switching to a different chat, so a forced
         // re-open keeps them.
-        if (!Checks.areEqual((String) tracker.chatId, chatId)) {
+        if (!Intrinsics.areEqual((String) tracker.chatId, chatId)) {
             tracker.chatId = chatId;
             tracker.slotIndex = 0;
             tracker.shownInChat = 0;
@@ -2129,7 +2130,7 @@ public final class ChatViewModel extends ScopedViewModel {
                         break;
                     }
                     found = iterator.next();
-                } while (!Checks.areEqual(((OwnCard) found).getId(), "fast"));
+                } while (!Intrinsics.areEqual(((OwnCard) found).getId(), "fast"));
                 OwnCard card = (OwnCard) found;
                 if (card == null) {
                     return false;
@@ -2257,7 +2258,7 @@ public final class ChatViewModel extends ScopedViewModel {
         while (index < size) {
             Object item = replies.get(index);
             index++;
-            if (Checks.areEqual(((ListEntry) item).id, entryId)) {
+            if (Intrinsics.areEqual(((ListEntry) item).id, entryId)) {
                 return position;
             }
             position++;
@@ -2279,7 +2280,7 @@ public final class ChatViewModel extends ScopedViewModel {
                         break;
                     }
                     found = iterator.next();
-                } while (!Checks.areEqual(((ListEntry) found).id, entryId));
+                } while (!Intrinsics.areEqual(((ListEntry) found).id, entryId));
                 ListEntry entry = (ListEntry) found;
                 String messageId = entry != null ? entry.messageId : null;
                 VoiceController voice = getVoice();
@@ -2287,7 +2288,7 @@ public final class ChatViewModel extends ScopedViewModel {
                 boolean supported = VoiceController.supported;
                 // Tapping the entry that is already playing stops it instead of restarting it.
                 if (((VoiceState) voice.state.getValue()).playing
-                        && Checks.areEqual(((VoiceState) voice.state.getValue()).messageId, entryId)) {
+                        && Intrinsics.areEqual(((VoiceState) voice.state.getValue()).messageId, entryId)) {
                     voice.stopSpeaking();
                     return;
                 }

@@ -15,6 +15,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Download actions for an answer: an icon button that opens a dropdown of download
@@ -76,7 +77,7 @@ public abstract class DownloadDialogs {
             KeyHashSetter keyHashSetter = ComposeNodeHelpers.applyMeasurePolicy($composer2, maybeCachedBoxMeasurePolicy, $composer2, materialized$iv);
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value, which avoids redundant node updates.
-            if ($composer2.inserting || !ObjectsUtil.equal($composer2.rememberedValue(), materializedHash$iv)) {
+            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), materializedHash$iv)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(materializedHash$iv, $composer2, materializedHash$iv, keyHashSetter);
             }
             ComposeModifierHelpers.updateModifier($composer2, materialized$iv2, ComposeUiNode$Companion.getSetModifier());
@@ -190,7 +191,7 @@ public abstract class DownloadDialogs {
                 $composer2.useNode();
             }
             KeyHashSetter keyHashSetter = ComposeNodeHelpers.applyMeasurePolicy($composer2, measurePolicy$iv, $composer2, materialized$iv);
-            if ($composer2.inserting || !ObjectsUtil.equal($composer2.rememberedValue(), materializedHash$iv)) {
+            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), materializedHash$iv)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(materializedHash$iv, $composer2, materializedHash$iv, keyHashSetter);
             }
             ComposeModifierHelpers.updateModifier($composer2, materialized$iv2, ComposeUiNode$Companion.getSetModifier());
@@ -296,7 +297,7 @@ public abstract class DownloadDialogs {
                 $composer2.useNode();
             }
             KeyHashSetter keyHashSetter = ComposeNodeHelpers.applyMeasurePolicy($composer2, measurePolicy$iv, $composer2, materialized$iv);
-            if ($composer2.inserting || !ObjectsUtil.equal($composer2.rememberedValue(), materializedHash$iv)) {
+            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), materializedHash$iv)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(materializedHash$iv, $composer2, materializedHash$iv, keyHashSetter);
             }
             ComposeModifierHelpers.updateModifier($composer2, materialized$iv2, ComposeUiNode$Companion.getSetModifier());
@@ -345,7 +346,7 @@ public abstract class DownloadDialogs {
                     $composer2.useNode();
                 }
                 KeyHashSetter keyHashSetter2 = ComposeNodeHelpers.applyMeasurePolicy($composer2, measurePolicy$iv2, $composer2, materialized$iv3);
-                if ($composer2.inserting || !ObjectsUtil.equal($composer2.rememberedValue(), materializedHash$iv2)) {
+                if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), materializedHash$iv2)) {
                     ComposeNodeHelpers.updateCompositeKeyHash(materializedHash$iv2, $composer2, materializedHash$iv2, keyHashSetter2);
                 }
                 ComposeModifierHelpers.updateModifier($composer2, materialized$iv4, ComposeUiNode$Companion.getSetModifier());
@@ -421,7 +422,7 @@ public abstract class DownloadDialogs {
                 $composer2.useNode();
             }
             KeyHashSetter keyHashSetter = ComposeNodeHelpers.applyMeasurePolicy($composer2, maybeCachedBoxMeasurePolicy, $composer2, materialized$iv);
-            if ($composer2.inserting || !ObjectsUtil.equal($composer2.rememberedValue(), materializedHash$iv)) {
+            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), materializedHash$iv)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(materializedHash$iv, $composer2, materializedHash$iv, keyHashSetter);
             }
             ComposeModifierHelpers.updateModifier($composer2, materialized$iv2, ComposeUiNode$Companion.getSetModifier());

@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
 import javax.net.ssl.SSLException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HostFailover {
     public static volatile SharedPreferences prefs;
@@ -120,7 +121,7 @@ public final class HostFailover {
             backoffUntil.remove(host);
         }
         // After staying on the primary host long enough, reset the reprobe level
-        if (ObjectChecks.areEqual(host, "primary.example") && reprobeLevel > 0 && returnedAt > 0L
+        if (Intrinsics.areEqual(host, "primary.example") && reprobeLevel > 0 && returnedAt > 0L
                 && System.currentTimeMillis() - returnedAt >= 1800000L) {
             // 1,800,000 ms is 30 minutes. returnedAt is left as is and only the level is
             // persisted.
@@ -204,7 +205,7 @@ public final class HostFailover {
         backoffMap.put(host, now + (backoffTime > 3600000L ? 3600000L : backoffTime));
 
         // Failing again shortly after returning to the primary host raises the reprobe level
-        if (ObjectChecks.areEqual(host, "primary.example") && returnedAt > 0L
+        if (Intrinsics.areEqual(host, "primary.example") && returnedAt > 0L
                 && System.currentTimeMillis() - returnedAt < 1800000L) {
             int level = reprobeLevel + 1;
             reprobeLevel = level > 6 ? 6 : level;
@@ -228,7 +229,7 @@ public final class HostFailover {
     }
 
     public static void setActiveHost(String host) {
-        if (!ObjectChecks.areEqual(host, activeHost)) {
+        if (!Intrinsics.areEqual(host, activeHost)) {
             activeHost = host;
             SharedPreferences localPrefs = prefs;
             // Before init the host still changes in memory, but nothing is persisted.
@@ -239,7 +240,7 @@ public final class HostFailover {
 
             // Only a switch to the primary stamps returnedAt. Re-setting the host that is already
             // active does nothing, so the stamp is not refreshed.
-            if (ObjectChecks.areEqual(host, "primary.example")) {
+            if (Intrinsics.areEqual(host, "primary.example")) {
                 returnedAt = System.currentTimeMillis();
                 if (editor != null) {
                     editor.putLong("returned_at", returnedAt);
@@ -278,7 +279,7 @@ public final class HostFailover {
 
         for (Object obj : active) {
              String host = (String) obj;
-             if (!ObjectChecks.areEqual(host, excludeHost)) {
+             if (!Intrinsics.areEqual(host, excludeHost)) {
                  filtered.add(host);
              }
         }

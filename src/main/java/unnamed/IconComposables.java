@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment$Companion;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
 
 import com.aiwithnorestrictions.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Small icon and label composables used as content lambdas.
@@ -85,7 +86,7 @@ public abstract class IconComposables {
                 composerImpl.o0();
             }
             ComposeNodeHandle nodeHandle = ComposeNodeHelpers.setMeasurePolicy(composerImpl, measurePolicy, composerImpl, applierScope);
-            if (composerImpl.O || !ObjectsUtil.areEqual(composerImpl.P(), currentCompositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), currentCompositeKeyHash)) {
                 ComposeNodeHelpers.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, nodeHandle);
             }
             ComposeModifierHelpers.setModifier(composerImpl, materializedModifier, ComposeUiNode$Companion.getSetModifier());

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InstrGateDialogs {
 
@@ -105,7 +106,7 @@ public abstract class InstrGateDialogs {
         boolean shouldCompose = (i & 3) != 2;
         uk0 composerImpl = (uk0) composer;
         if (composerImpl.S(i & 1, shouldCompose)) {
-            if (onRetry != null && !fr1.A(currentTier, "pro")) {
+            if (onRetry != null && !Intrinsics.areEqual(currentTier, "pro")) {
                 composerImpl.a0(-556638677);
                 du centerHorizontally = Alignment$Companion.getCenterHorizontally();
                 Modifier$Companion object = androidx.compose.ui.c.i;
@@ -123,12 +124,12 @@ public abstract class InstrGateDialogs {
                 if (composerImpl.O) composerImpl.m(factory);
                 else composerImpl.o0();
                 final re measureSetter = gp2.g(composerImpl, measurePolicy, composerImpl, localMap);
-                if (composerImpl.O || !fr1.A(composerImpl.P(), hash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), hash)) {
                     gp2.u(hash, composerImpl, hash, measureSetter);
                 }
                 e23.q(composerImpl, modifier, ComposeUiNode$Companion.getSetModifier());
                 yy.Button(onRetry, null, false, null, ry.a_3.buttonColors_ro_MJ88(BrandColors.getBrandGreen(composerImpl, 0), 0L, 0L, 0L, composerImpl, 0, 14), null, null, null, null, ComposableLambdas.instrGateConfirmLabel, composerImpl, 805306368, 494);
-                if (fr1.A(currentTier, "plus") || fr1.A(currentTier, "pro") || onSecondary == null) {
+                if (Intrinsics.areEqual(currentTier, "plus") || Intrinsics.areEqual(currentTier, "pro") || onSecondary == null) {
                     composerImpl.a0(903357876);
                 } else {
                     composerImpl.a0(908592133);
@@ -184,14 +185,14 @@ public abstract class InstrGateDialogs {
             if (composerImpl.O) composerImpl.m(factory);
             else composerImpl.o0();
             final re measureSetter = gp2.g(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.O || !fr1.A(composerImpl.P(), hash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), hash)) {
                 gp2.u(hash, composerImpl, hash, measureSetter);
             }
             e23.q(composerImpl, modifier, ComposeUiNode$Companion.getSetModifier());
             na2 theme = na2.a;
             vx3 textStyle = theme.getTypography(composerImpl, 0).k;
             vw3.Text__4IGK_g(message, null, theme.getColorScheme(composerImpl, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
-            if (hasFreeAndPlus && !fr1.A(currentTier, "pro")) {
+            if (hasFreeAndPlus && !Intrinsics.areEqual(currentTier, "pro")) {
                 composerImpl.a0(-511655907);
                 mk3.Spacer(androidx.compose.foundation.layout.d.d(object, 16f), composerImpl, 6);
                 final androidx.compose.ui.c boxModifier = androidx.compose.foundation.a.b(q54.n(androidx.compose.foundation.layout.d.a, z53.b(12.0F)), ve0.c(0.5f, theme.getColorScheme(composerImpl, 0).r), i23.a);
@@ -204,7 +205,7 @@ public abstract class InstrGateDialogs {
                 if (composerImpl.O) composerImpl.m(factory_2);
                 else composerImpl.o0();
                 final re measureSetter_2 = gp2.g(composerImpl, measurePolicy_2, composerImpl, localMap_2);
-                if (composerImpl.O || !fr1.A(composerImpl.P(), hash_2)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), hash_2)) {
                     gp2.u(hash_2, composerImpl, hash_2, measureSetter_2);
                 }
                 e23.q(composerImpl, modifier_2, ComposeUiNode$Companion.getSetModifier());
@@ -219,9 +220,9 @@ public abstract class InstrGateDialogs {
                         throw null;
                     }
                     final String s = (String) next;
-                    final String label = rm3.stringResource(fr1.A(s, "free") ? R.string.voice_gate_free : fr1.A(s, "plus") ? R.string.voice_gate_plus : R.string.voice_gate_pro, composerImpl, 0);
+                    final String label = rm3.stringResource(Intrinsics.areEqual(s, "free") ? R.string.voice_gate_free : Intrinsics.areEqual(s, "plus") ? R.string.voice_gate_plus : R.string.voice_gate_pro, composerImpl, 0);
                     String quota;
-                    if (fr1.A(s, "pro")) {
+                    if (Intrinsics.areEqual(s, "pro")) {
                         composerImpl.a0(-1966295748);
                         // The pro row always shows the unlimited text, whatever tierLimits holds
                         // for "pro".
@@ -235,7 +236,7 @@ public abstract class InstrGateDialogs {
                         quota = String.valueOf(gateInfo.tierLimits.get(s));
                     }
                     // The last row (index 2) is flagged for the row renderer.
-                    QuotaRows.QuotaRow(label, quota, fr1.A(s, currentTier), fr1.A(s, "pro"), index == 2, composerImpl, 0);
+                    QuotaRows.QuotaRow(label, quota, Intrinsics.areEqual(s, currentTier), Intrinsics.areEqual(s, "pro"), index == 2, composerImpl, 0);
                     index = nextIndex;
                 }
                 composerImpl.r(false);

@@ -26,6 +26,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static composables and their entry points; nothing here creates an instance.
@@ -136,7 +137,7 @@ public abstract class PlansSheetUi {
 			CompositeKeyHashSetter keyHashSetter = ComposeHelpers.setMeasurePolicyAndLocals($composer, measurePolicy, $composer, localMap);
 			// The composite key hash is written only on insertion or when the stored one differs,
 			// which avoids redundant updates.
-			if ($composer.inserting || !ObjectsUtil.equals($composer.rememberedValue(), currentCompositeKeyHash)) {
+			if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
 				ComposeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, keyHashSetter);
 			}
 			Updater.set($composer, materialized, ComposeUiNode$Companion.getSetModifier());
@@ -253,7 +254,7 @@ public abstract class PlansSheetUi {
 				$composer.useNode();
 			}
 			CompositeKeyHashSetter keyHashSetter = ComposeHelpers.setMeasurePolicyAndLocals($composer, measurePolicy, $composer, localMap);
-			if ($composer.inserting || !ObjectsUtil.equals($composer.rememberedValue(), currentCompositeKeyHash)) {
+			if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
 				ComposeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, keyHashSetter);
 			}
 			Updater.set($composer, materialized, ComposeUiNode$Companion.getSetModifier());
@@ -353,7 +354,7 @@ public abstract class PlansSheetUi {
 				$composer.useNode();
 			}
 			CompositeKeyHashSetter keyHashSetter = ComposeHelpers.setMeasurePolicyAndLocals($composer, measurePolicy, $composer, localMap);
-			if ($composer.inserting || !ObjectsUtil.equals($composer.rememberedValue(), currentCompositeKeyHash)) {
+			if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
 				ComposeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, keyHashSetter);
 			}
 			Updater.set($composer, materialized, ComposeUiNode$Companion.getSetModifier());
@@ -371,7 +372,7 @@ public abstract class PlansSheetUi {
 				$composer.useNode();
 			}
 			CompositeKeyHashSetter rowKeyHashSetter = ComposeHelpers.setMeasurePolicyAndLocals($composer, rowMeasurePolicy, $composer, rowLocalMap);
-			if ($composer.inserting || !ObjectsUtil.equals($composer.rememberedValue(), rowCompositeKeyHash)) {
+			if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), rowCompositeKeyHash)) {
 				ComposeHelpers.applyCompositeKeyHash(rowCompositeKeyHash, $composer, rowCompositeKeyHash, rowKeyHashSetter);
 			}
 			Updater.set($composer, rowModifier, ComposeUiNode$Companion.getSetModifier());
@@ -502,7 +503,7 @@ public abstract class PlansSheetUi {
 				$composer.useNode();
 			}
 			CompositeKeyHashSetter keyHashSetter = ComposeHelpers.setMeasurePolicyAndLocals($composer, measurePolicy, $composer, localMap);
-			if ($composer.inserting || !ObjectsUtil.equals($composer.rememberedValue(), currentCompositeKeyHash)) {
+			if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
 				ComposeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, keyHashSetter);
 			}
 			Updater.set($composer, composed, ComposeUiNode$Companion.getSetModifier());
@@ -536,7 +537,7 @@ public abstract class PlansSheetUi {
 					$composer.useNode();
 				}
 				CompositeKeyHashSetter keyHashSetter2 = ComposeHelpers.setMeasurePolicyAndLocals($composer, measurePolicy2, $composer, localMap2);
-				if ($composer.inserting || !ObjectsUtil.equals($composer.rememberedValue(), currentCompositeKeyHash2)) {
+				if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash2)) {
 					ComposeHelpers.applyCompositeKeyHash(currentCompositeKeyHash2, $composer, currentCompositeKeyHash2, keyHashSetter2);
 				}
 				Updater.set($composer, composed2, ComposeUiNode$Companion.getSetModifier());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResourceFont implements FontSource {
     public final int resId;
     public final FontWeight weight;
@@ -21,7 +23,7 @@ public final class ResourceFont implements FontSource {
         if (!(other instanceof ResourceFont)) return false;
         ResourceFont o = (ResourceFont) other;
         return this.resId == o.resId
-                && ObjectsUtil.equal(this.weight, o.weight)
+                && Intrinsics.areEqual(this.weight, o.weight)
                 && this.style.equals(o.style);
     }
 

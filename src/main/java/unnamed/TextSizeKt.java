@@ -24,6 +24,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextSizeKt {
     /**
@@ -90,7 +91,7 @@ public abstract class TextSizeKt {
             KeyHashSetter keyHashSetter = ComposeNodeHelpers.applyNodeSetters(composerImpl, measurePolicy, composerImpl, localMap);
             // The composite key hash is written only when the node is new or the remembered hash
             // differs. This avoids redundant setter calls on every recomposition.
-            if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposeModifierHelpers.applyModifier(composerImpl, materializedModifier, ComposeUiNode$Companion.getSetModifier());
@@ -250,7 +251,7 @@ public abstract class TextSizeKt {
                 composerImpl.useNode();
             }
             KeyHashSetter keyHashSetter = ComposeNodeHelpers.applyNodeSetters(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposeModifierHelpers.applyModifier(composerImpl, materializedModifier, ComposeUiNode$Companion.getSetModifier());
@@ -351,7 +352,7 @@ public abstract class TextSizeKt {
                 composerImpl.useNode();
             }
             KeyHashSetter columnKeyHashSetter = ComposeNodeHelpers.applyNodeSetters(composerImpl, columnPolicy, composerImpl, columnLocalMap);
-            if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeNodeHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnKeyHashSetter);
             }
             ComposeModifierHelpers.applyModifier(composerImpl, columnModifier, ComposeUiNode$Companion.getSetModifier());
@@ -371,7 +372,7 @@ public abstract class TextSizeKt {
                 composerImpl.useNode();
             }
             KeyHashSetter headerKeyHashSetter = ComposeNodeHelpers.applyNodeSetters(composerImpl, headerPolicy, composerImpl, headerLocalMap);
-            if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                 ComposeNodeHelpers.setCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, headerKeyHashSetter);
             }
             ComposeModifierHelpers.applyModifier(composerImpl, headerModifier, ComposeUiNode$Companion.getSetModifier());
@@ -409,7 +410,7 @@ public abstract class TextSizeKt {
                 composerImpl.useNode();
             }
             KeyHashSetter controlKeyHashSetter = ComposeNodeHelpers.applyNodeSetters(composerImpl, controlPolicy, composerImpl, controlLocalMap);
-            if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), controlKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), controlKeyHash)) {
                 ComposeNodeHelpers.setCompositeKeyHash(controlKeyHash, composerImpl, controlKeyHash, controlKeyHashSetter);
             }
             ComposeModifierHelpers.applyModifier(composerImpl, controlModifier, ComposeUiNode$Companion.getSetModifier());

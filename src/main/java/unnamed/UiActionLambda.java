@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import notrack.ai.ui.components.HtmlPreviewActivity;
 
 /**
@@ -143,7 +144,7 @@ public final class UiActionLambda implements Function0 {
                         i = -1;
                         break;
                     }
-                    if (fr1.A(((ListEntry) it.next()).id, newId)) {
+                    if (Intrinsics.areEqual(((ListEntry) it.next()).id, newId)) {
                         break;
                     }
                     i++;

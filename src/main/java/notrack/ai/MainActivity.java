@@ -29,6 +29,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import notrack.ai.data.notify.PremiumPushWorker;
 import notrack.ai.data.notify.ReengageWorker;
 
@@ -511,7 +512,7 @@ public final class MainActivity extends AppCompatActivity {
         if (data == null) return;
         // Only URIs with the expected host and the path /app/auth are handled; every other URI is
         // left untouched.
-        if (!ObjectsUtil.areEqual(data.getHost(), "app-host.example") || !ObjectsUtil.areEqual(data.getPath(), "/app/auth")) return;
+        if (!Intrinsics.areEqual(data.getHost(), "app-host.example") || !Intrinsics.areEqual(data.getPath(), "/app/auth")) return;
         String reauth = data.getQueryParameter("reauth");
         if (reauth != null) {
             // The URI is cleared once a reauth or code parameter is found, so handling the same

@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import notrack.ai.data.update.UpdateInfo;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -26,7 +27,6 @@ import unnamed.Options$Companion;
 import unnamed.ct1;
 import unnamed.d94;
 import unnamed.dm0;
-import unnamed.fr1;
 import unnamed.h13;
 import unnamed.h43;
 import unnamed.h62;
@@ -149,7 +149,7 @@ public final class ReengageWorker extends CoroutineWorker {
         if (item == null) return;
 
         String lastId = prefs.getString("lastAnnId", "");
-        boolean isDuplicate = fr1.A(lastId, item.getId());
+        boolean isDuplicate = Intrinsics.areEqual(lastId, item.getId());
         if (isDuplicate) return;
 
         long lastAt = prefs.getLong("lastAnnAt", 0L);
