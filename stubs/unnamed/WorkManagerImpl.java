@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.TreeSet;
 import java.util.UUID;
 
+import kotlin.collections.SetsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -102,7 +103,7 @@ public final class WorkManagerImpl {
             long now = System.currentTimeMillis();
             Constraints constraints = new Constraints(new NetworkConstraints(null), work.getInt("network"),
                     work.getBoolean("charging"), work.getBoolean("idle"), work.getBoolean("batteryNotLow"),
-                    work.getBoolean("storageNotLow"), -1L, -1L, EmptySets.INSTANCE);
+                    work.getBoolean("storageNotLow"), -1L, -1L, SetsKt.emptySet());
             if (now < work.getLong("enqueuedAt") + delay || !constraints.areMet(context)) {
                 return null;
             }

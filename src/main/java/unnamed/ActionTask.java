@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -209,7 +210,7 @@ public final class ActionTask implements Function0 {
                         }
                     }
                     // An empty result returns the shared empty map instead of the new instance.
-                    return makeMap.isEmpty() ? EmptyMaps.EMPTY : makeMap;
+                    return makeMap.isEmpty() ? MapsKt.emptyMap() : makeMap;
                 case 16:
                     MainActivity activity = (MainActivity) first;
                     MutableState showSnackbar = (MutableState) obj;

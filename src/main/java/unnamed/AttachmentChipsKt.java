@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +79,7 @@ public abstract class AttachmentChipsKt {
             ArchiveDto archiveDto = att.archive;
             List archiveEntries = archiveDto != null ? archiveDto.getList() : null;
             if (archiveEntries == null) {
-                archiveEntries = d31.c;
+                archiveEntries = CollectionsKt.emptyList();
             }
             // The dialog flag starts false and is kept across recompositions of this chip.
             Object dialogState = composerImpl.P();

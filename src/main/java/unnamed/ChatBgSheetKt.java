@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -873,7 +874,7 @@ public abstract class ChatBgSheetKt {
             Function1 showLock = (Function1) rememberedLock;
             // Without AI the "ai" chip is disabled but still listed. A hint with a link to
             // onOpenAi is shown below it.
-            Set disabled = aiAvailable ? EmptySets.Empty : SetBuilders.setOf("ai");
+            Set disabled = aiAvailable ? SetsKt.emptySet() : SetBuilders.setOf("ai");
             boolean selectInvalid = composerImpl.changed(onPickImage) | composerImpl.changed(onChange)
                     | composerImpl.changed(selection);
             Object rememberedSelect = composerImpl.rememberedValue();
@@ -1845,7 +1846,7 @@ public abstract class ChatBgSheetKt {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (disabledDefaulted != 0) {
-                disabledSet = EmptySets.Empty;
+                disabledSet = SetsKt.emptySet();
             }
             FlowLayout.FlowRow(null, new Spacing(6.0F), new Spacing(6.0F), null, 0, 0,
                     ComposableLambdas.rememberComposableLambda(1201487288, true,

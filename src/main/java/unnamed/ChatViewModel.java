@@ -20,6 +20,9 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import notrack.ai.data.account.Entitlements;
@@ -94,8 +97,8 @@ public final class ChatViewModel extends ScopedViewModel {
         ChatMetaDoc doc = new ChatMetaDoc();
         Entitlements entitlements = Entitlements.ANONYMOUS;
         VoiceState voiceState = new VoiceState(null, 0, 0.0F, null, 511);
-        EmptyCollections emptyList = EmptyCollections.INSTANCE;
-        EmptySets emptySet = EmptySets.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
+        Set emptySet = SetsKt.emptySet();
         ThemeMode dark = ThemeMode.DARK;
         AccentColor accent = AccentColor.INSTANCE;
         this.state = DomainUtil.create(new ChatUiState(emptyList, emptySet, false, null, "", 0, emptyList, false, false, false,
@@ -431,7 +434,7 @@ public final class ChatViewModel extends ScopedViewModel {
                 null, false,
                 null, null, 0.0F, null, null, false, false, false, null, null, false, null, null, false, false, null,
                 null, null, false, 0L, null, 0, null, null, false, null, false, 0L, null, 0, null, false, false, null,
-                null, null, null, false, null, null, null, null, false, EmptySets.INSTANCE, null, null, false, null,
+                null, null, null, false, null, null, null, null, false, SetsKt.emptySet(), null, null, false, null,
                 null, false,
                 null, null, null, false, null, null, null, false, null, null, null, null, null, null, -1, -58720257,
                 8191))) {}
@@ -1387,7 +1390,7 @@ public final class ChatViewModel extends ScopedViewModel {
             limits = null;
         }
         if (limits == null) {
-            limits = EmptyMaps.INSTANCE;
+            limits = MapsKt.emptyMap();
         }
         Integer limit = (Integer) limits.get(plan);
         if (limit != null) {
@@ -1431,7 +1434,7 @@ public final class ChatViewModel extends ScopedViewModel {
      * as seen and tracks an impression. It does nothing for entitlements without ads.
      */
     public final void maybeShowOwnCard() {
-        Set emptySet = EmptySets.INSTANCE;
+        Set emptySet = SetsKt.emptySet();
         PromoTracker tracker = this.promoTracker;
         MutableUiState state = this.state;
         if (((ChatUiState) state.getValue()).entitlements.getAds()) {
@@ -1644,7 +1647,7 @@ public final class ChatViewModel extends ScopedViewModel {
             current = (ChatUiState) value;
             inputVersion = current.inputVersion + 1;
         } while (!state.compareAndSet(previous,
-                ChatUiState.copy(current, EmptyCollections.INSTANCE, null, false, null, "", inputVersion, null, false, false,
+                ChatUiState.copy(current, CollectionsKt.emptyList(), null, false, null, "", inputVersion, null, false, false,
                 false, false, null, false, null, null,
                 0.0F, null, null, false, false, false, null, null, false, null, "", false, false, null, null, null,
                 false, 0L, null, 0, null, null, false, null, false, 0L, null, 0, null, false, false, null, null, null,
@@ -1889,7 +1892,7 @@ public final class ChatViewModel extends ScopedViewModel {
         Object previous;
         ChatUiState current;
         ChatMetaDoc doc;
-        EmptySets emptySet;
+        Set emptySet;
         Set<String> collapsed;
         do {
             state = this.state;
@@ -1901,7 +1904,7 @@ public final class ChatViewModel extends ScopedViewModel {
             // collapsed set becomes an empty one.
             doc = services.chatMeta.loadDoc();
             SharedPreferences metaPrefs = (SharedPreferences) services.chatMeta.prefs;
-            emptySet = EmptySets.INSTANCE;
+            emptySet = SetsKt.emptySet();
             collapsed = metaPrefs.getStringSet("collapsed", emptySet);
         } while (!state.compareAndSet(previous,
                 ChatUiState.copy(current, null, null, false, null, null, 0, null, false, false, false, false, null, false,
@@ -2035,7 +2038,7 @@ public final class ChatViewModel extends ScopedViewModel {
             } while (!state.compareAndSet(previous,
                     ChatUiState.copy(current, ChatListOps.plus(current.messages, entry), null, true, null, "",
                     current.inputVersion + 1, null, false, false, false, false, null,
-                    false, null, null, 0.0F, null, null, false, false, false, null, EmptyCollections.INSTANCE, false,
+                    false, null, null, 0.0F, null, null, false, false, false, null, CollectionsKt.emptyList(), false,
                     null, null, false,
                     false, null, null, null, false, 0L, null, 0, null, null, false, null, false, 0L, null, 0, null,
                     false, false, null, null, null, null, false, null, null, null, null, false, null, null, null, false,
@@ -2410,7 +2413,7 @@ public final class ChatViewModel extends ScopedViewModel {
         } else {
             languages = null;
         }
-        if ((languages == null ? EmptyCollections.INSTANCE : languages).contains(tag)) {
+        if ((languages == null ? CollectionsKt.emptyList() : languages).contains(tag)) {
             return tag;
         }
         return locale.getLanguage();
@@ -2593,7 +2596,7 @@ public final class ChatViewModel extends ScopedViewModel {
                 null, false,
                 null, null, 0.0F, null, null, false, false, false, null, null, false, null, null, false, false, null,
                 null, null, false, 0L, null, 0, null, null, false, null, false, 0L, null, 0, null, false, false, null,
-                null, null, null, false, null, null, null, null, false, EmptySets.INSTANCE, null, null, false, null,
+                null, null, null, false, null, null, null, null, false, SetsKt.emptySet(), null, null, false, null,
                 null, false,
                 null, null, null, false, null, null, null, false, null, null, null, null, null, null, -1, -25165825,
                 8191)));

@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
 import javax.net.ssl.SSLException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HostFailover {
@@ -55,7 +56,7 @@ public final class HostFailover {
         }
         hosts = arrayList2;
         activeHost = "primary.example";
-        altHosts = EmptyCollections.EMPTY_LIST;
+        altHosts = CollectionsKt.emptyList();
         backoffUntil = new ConcurrentHashMap();
         failureCounts = new ConcurrentHashMap();
         lock = new Object();

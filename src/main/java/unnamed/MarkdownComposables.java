@@ -21,6 +21,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -227,7 +228,7 @@ public abstract class MarkdownComposables {
                 actionsEnabled = true;
             }
             if (segmentsDefault != 0) {
-                previewSegments = EmptyList.c;
+                previewSegments = CollectionsKt.emptyList();
             }
             ClipboardManager clipboard = (ClipboardManager) $composer.l(CompositionLocalsKt.getLocalClipboardManager());
             Context context = (Context) $composer.l(AndroidCompositionLocals_androidKt.getLocalContext());

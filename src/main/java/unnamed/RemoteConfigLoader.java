@@ -8,6 +8,8 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import notrack.ai.data.api.ChatListResponse;
 import notrack.ai.data.promo.PromoConfig;
@@ -339,7 +341,7 @@ public final class RemoteConfigLoader extends SuspendLambda implements Function1
                      } else if (code == 404 && StringsKt.contains(text, "\"off\"", false)) {
                         // The disabled config for a 404 with the off marker is built directly.
                         // Unlike the background config, it is not written to preferences.
-                        config = new InstructionConfig(false, 2000, DefaultSpec.INSTANCE, EmptyItems.INSTANCE, DefaultSpec.INSTANCE);
+                        config = new InstructionConfig(false, 2000, MapsKt.emptyMap(), CollectionsKt.emptyList(), MapsKt.emptyMap());
                      } else {
                         config = null;
                      }

@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -611,9 +612,9 @@ public abstract class VoiceComposables {
             if (config != null) {
                 quotas = config.getQuotas();
             }
-            // A null config, or a config whose getQuotas() is null, falls back to e31.c. That
+            // A null config, or a config whose getQuotas() is null, falls back to MapsKt.emptyMap(). That
             // fallback then has to contain all three tiers for the table to appear.
-            Map tierQuotas = quotas == null ? e31.c : quotas;
+            Map tierQuotas = quotas == null ? MapsKt.emptyMap() : quotas;
             List tiers = bs0.G(new String[]{"free", "plus", "pro"});
             // The comparison table is shown only when every tier has a known quota
             boolean allTiersKnown;

@@ -52,7 +52,7 @@ class TestServer(private val handler: (HttpExchange) -> Unit) : AutoCloseable {
         fun resetFailover() {
             HostFailover.prefs = null
             HostFailover.activeHost = "primary.example"
-            HostFailover.altHosts = EmptyCollections.EMPTY_LIST
+            HostFailover.altHosts = emptyList<Any>()
             HostFailover.backoffUntil.clear()
             HostFailover.failureCounts.clear()
             HostFailover.reprobeLevel = 0

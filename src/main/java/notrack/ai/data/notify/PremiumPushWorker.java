@@ -21,13 +21,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.SetsKt;
 import kotlinx.serialization.DeserializationStrategy;
 
 import unnamed.ActionFactory;
 import unnamed.ChannelHelper;
 import unnamed.ComposeNodeHelpers;
 import unnamed.Constraints;
-import unnamed.EmptySets;
 import unnamed.Enqueuer;
 import unnamed.HostFailover;
 import unnamed.HostProbeInterceptor;
@@ -338,7 +338,7 @@ public final class PremiumPushWorker extends CoroutineWorker {
             // A flex of the whole interval lets the first run come at once.
             spec.flexDuration = spec.intervalDuration;
             spec.constraints = new Constraints(new NetworkConstraints(null), Constraints.CONNECTED, false, false, false,
-                    false, -1L, -1L, EmptySets.INSTANCE);
+                    false, -1L, -1L, SetsKt.emptySet());
             // KEEP: the many calls (each resume, each re-engagement run) leave a scheduled run in place.
             new Enqueuer(WorkManagerImpl.getInstance(context), "premium_push", WorkManagerImpl.KEEP,
                     Collections.singletonList(request.build()), 0).enqueue();

@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.Constraints
-import unnamed.EmptySets
 import unnamed.Enqueuer
 import unnamed.NetworkConstraints
 import unnamed.PeriodicWorkBuilder
@@ -52,7 +51,7 @@ class ReengageWorkerTest {
         val request = PeriodicWorkBuilder(ReengageWorker::class.java, 1)
         request.workSpec.intervalDuration = 86400000L
         request.workSpec.flexDuration = 86400000L
-        request.workSpec.constraints = Constraints(NetworkConstraints(null), 2, false, false, false, false, -1L, -1L, EmptySets.INSTANCE)
+        request.workSpec.constraints = Constraints(NetworkConstraints(null), 2, false, false, false, false, -1L, -1L, emptySet<Any>())
         Enqueuer(WorkManagerImpl.getInstance(context), "reengage", 2, listOf(request.build()), 0).enqueue()
 
         TestServer { exchange ->
