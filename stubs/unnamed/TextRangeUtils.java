@@ -1,14 +1,8 @@
-// Stand-in name for kotlin.ranges.RangesKt.coerceIn: hands on to the Kotlin stdlib; and Compose's TextRange(start, end).
+// Stand-in name for Compose's TextRange(start, end), with Kotlin's string concatenation that R8 merged in.
 package unnamed;
-
-import kotlin.ranges.RangesKt;
 
 public final class TextRangeUtils {
     private TextRangeUtils() {
-    }
-
-    public static int coerceIn(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 
     /** String concatenation (Intrinsics.stringPlus), merged in here by R8. */

@@ -1,14 +1,8 @@
-// Stand-in name for kotlin.io.CloseableKt.closeFinally, as CloseableUtils.
+// Stand-in for holders R8 merged under dm0: Markwon's AsyncDrawableScheduler (B unschedule, n the spans) and BorderStroke (a).
 package unnamed;
-
-import java.io.Closeable;
 
 public final class dm0 {
     private dm0() {
-    }
-
-    public static void g(Closeable closeable, Throwable cause) {
-        CloseableUtils.closeFinally(closeable, cause);
     }
 
     /** Markwon's AsyncDrawableScheduler.unschedule: the async drawables of the view's text stop loading and drop its callbacks. */

@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +81,7 @@ public final class ActionTask implements Function0 {
                             } catch (Throwable error) {
                                 // Closing with the pending error keeps that error as the one
                                 // rethrown, with any failure from close attached to it.
-                                CloseableUtils.closeFinally(bufferedSource, error);
+                                CloseableKt.closeFinally(bufferedSource, error);
                                 throw error;
                             }
                             bufferedSource.close();

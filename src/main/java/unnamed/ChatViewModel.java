@@ -357,7 +357,7 @@ public final class ChatViewModel extends ScopedViewModel {
             previous = value = state.getValue();
             current = (ChatUiState) value;
             Iterable attachments = current.attachments;
-            updated = new ArrayList<>(CollectionSizes.sizeOr(attachments, 10));
+            updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attachments, 10));
             for (Attachment attachment : (Iterable<Attachment>) attachments) {
                 if (Intrinsics.areEqual(attachment.localId, id)) {
                     attachment = (Attachment) update.invoke(attachment);
@@ -2178,7 +2178,7 @@ public final class ChatViewModel extends ScopedViewModel {
                 }
                 ArrayList updatedLog = ChatListOps.plus(recent, shownNow);
                 SharedPreferences.Editor editor = ((SharedPreferences) tracker.prefs).edit();
-                ArrayList asStrings = new ArrayList<>(CollectionSizes.sizeOr(updatedLog, 10));
+                ArrayList asStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updatedLog, 10));
                 int updatedSize = updatedLog.size();
                 int updatedIndex = 0;
                 while (updatedIndex < updatedSize) {

@@ -16,6 +16,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 
 /**
  * Carries out one-off UI effects by type: warnings, toasts, haptics, file saves, refreshes and
@@ -122,7 +123,7 @@ public final class DownloadEffectHandler implements EffectHandler {
                             } catch (Throwable e) {
                                 // Closes the stream with the write error attached and rethrows it,
                                 // so the outer catch records a failure.
-                                Closeables.closeFinally(outputStream, e);
+                                CloseableKt.closeFinally(outputStream, e);
                                 throw e;
                             }
                             outputStream.close();

@@ -18,7 +18,9 @@ import java.util.regex.Pattern;
 
 import javax.net.ssl.SSLException;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class HostFailover {
     public static volatile SharedPreferences prefs;
@@ -42,7 +44,7 @@ public final class HostFailover {
         // Blank entries and any entry equal to the primary host are dropped, so the primary never
         // reappears as a fallback.
         Iterable iterable = StringTrimKt.split("mirror-one.example,mirror-two.example,mirror-three.example,mirror-four.example,mirror-five.example", new char[]{','});
-        ArrayList arrayList = new ArrayList(IterableSizes.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<?> it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(StringTrimKt.trim((String) it.next()).toString());
@@ -97,7 +99,7 @@ public final class HostFailover {
         activeHost = host;
 
         // The saved level is clamped to 0..6, the same ceiling recordFailure applies.
-        reprobeLevel = IntBounds.coerceIn(newPrefs.getInt("reprobe_level", 0), 0, 6);
+        reprobeLevel = RangesKt.coerceIn(newPrefs.getInt("reprobe_level", 0), 0, 6);
 
         returnedAt = newPrefs.getLong("returned_at", 0L);
 
@@ -155,7 +157,7 @@ public final class HostFailover {
                 // thrown exceptions count as down.
                 isSuccessful = response.code < 500;
             } catch (Throwable t) {
-                CloseableUtils.closeFinally(response, t);
+                CloseableKt.closeFinally(response, t);
                 throw t;
             }
             response.close();
@@ -171,7 +173,7 @@ public final class HostFailover {
             s = "";
         }
         Iterable<String> split = StringTrimKt.split(s, new char[]{','});
-        ArrayList<String> mapped = new ArrayList<>(IterableSizes.sizeOrDefault(split, 10));
+        ArrayList<String> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(split, 10));
         for (String str : split) {
             mapped.add(StringTrimKt.trim(str).toString().toLowerCase(Locale.ROOT));
         }

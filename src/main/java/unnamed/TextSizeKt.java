@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public abstract class TextSizeKt {
     /**
@@ -281,7 +282,7 @@ public abstract class TextSizeKt {
      */
     public static final void onTextScaleSelected(int currentIndex, HapticFeedbackHandle haptic, Function1 onScaleChange, int requestedIndex) {
         List list = textScales;
-        int targetIndex = TextRangeUtils.coerceIn(requestedIndex, 0, ListBuilders.lastIndex(list));
+        int targetIndex = RangesKt.coerceIn(requestedIndex, 0, ListBuilders.lastIndex(list));
         if (targetIndex != currentIndex) {
             haptic.performHapticFeedback_CdsT49E(9);
             // Reports the preset value itself, not the index, so the caller's scale always lands

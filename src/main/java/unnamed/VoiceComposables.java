@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.ranges.RangesKt;
 import notrack.ai.data.voice.VoiceConfig;
 import notrack.ai.data.voice.VoiceOption;
 import notrack.ai.data.voice.VoiceQuota;
@@ -505,8 +506,8 @@ public abstract class VoiceComposables {
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.d(modifier, 4.0F), impl, 6);
             // The ratio is computed only for a positive duration, so a zero or negative duration
             // passes 0 instead of a NaN or infinite value. Example: position 50 over duration 200
-            // passes 0.25 through f9.g, and VoiceWave lights 8 of its 32 bars.
-            VoiceWave(duration <= 0.0 ? 0.0F : (float) f9.g(position / duration, 0.0, 1.0), impl, 0);
+            // passes 0.25 through RangesKt.coerceIn, and VoiceWave lights 8 of its 32 bars.
+            VoiceWave(duration <= 0.0 ? 0.0F : (float) RangesKt.coerceIn(position / duration, 0.0, 1.0), impl, 0);
             impl.r(true);
             // Both side buttons are 36-unit IconButtons whose content is a fixed singleton icon.
             // Only their onClick differs: onLeadingAction here, onTrailingAction after the speed

@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import notrack.ai.data.notify.PremiumPushWorker;
 import notrack.ai.data.notify.ReengageWorker;
 
@@ -53,7 +54,6 @@ import unnamed.ComposableLambdas;
 import unnamed.CoroutineLauncher;
 import unnamed.ViewTreeLifecycleOwner;
 import unnamed.AuthStateCollector;
-import unnamed.RangeUtils;
 import unnamed.ObjectsUtil;
 import unnamed.PromoCoroutine;
 import unnamed.AppTheme;
@@ -375,7 +375,7 @@ public final class MainActivity extends AppCompatActivity {
         spec.intervalDuration = 86400000L;
         // The bounds are 300000 ms (5 minutes) and 86400000 ms, so the flex stays at 86400000 ms,
         // the whole interval.
-        spec.flexDuration = RangeUtils.coerceIn(86400000L, 300000L, 86400000L);
+        spec.flexDuration = RangesKt.coerceIn(86400000L, 300000L, 86400000L);
         Object defaultRequest = NetworkConstraints.defaultRequest;
         LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
         NetworkConstraints networkConstraints = new NetworkConstraints(null);

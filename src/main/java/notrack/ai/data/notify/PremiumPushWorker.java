@@ -22,6 +22,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
 import kotlinx.serialization.DeserializationStrategy;
 
 import unnamed.ActionFactory;
@@ -196,7 +197,7 @@ public final class PremiumPushWorker extends CoroutineWorker {
                     }
                 }
             } catch (Throwable t2) {
-                dm0.g(response, t2);
+                CloseableKt.closeFinally(response, t2);
                 throw t2;
             }
             response.close();

@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import notrack.ai.data.update.UpdateInfo;
 
@@ -222,7 +223,7 @@ public final class ReengageWorker extends CoroutineWorker {
                     }
                 }
             } catch (Throwable failure) {
-                dm0.g(response, failure);
+                CloseableKt.closeFinally(response, failure);
                 throw failure;
             }
             response.close();
