@@ -11,7 +11,6 @@ import android.util.Log;
 
 import com.aiwithnorestrictions.app.R;
 
-import java.util.Collection;
 import java.util.HashMap;
 
 
@@ -87,7 +86,7 @@ public class BiometricPromptCompat {
      */
     public void addMissingKeys(KeyedItem item) {
         HashMap map = (HashMap) this.host;
-        for (String key : (Collection<String>) item.keys()) {
+        for (String key : item.keys()) {
             if (!map.containsKey(key)) {
                 map.put(key, item);
             }

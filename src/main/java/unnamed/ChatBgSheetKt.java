@@ -1306,7 +1306,7 @@ public abstract class ChatBgSheetKt {
                         composerImpl.startReplaceableGroup(1378372146);
                         // fxImages.hearts must hold at least 1 bitmap, and petals below at least
                         // 3. Otherwise get() throws IndexOutOfBoundsException.
-                        ImageBitmap heart = (ImageBitmap) fxImages.hearts.get(0);
+                        ImageBitmap heart = fxImages.hearts.get(0);
                         Modifier$Companion companion = Modifier.Companion;
                         ImageHost.Image_5h_nEew(heart, null, androidx.compose.foundation.layout.d.c, null, null, 0.0F,
                                 null, 0, composerImpl, 432, 248);
@@ -1316,7 +1316,7 @@ public abstract class ChatBgSheetKt {
                 case "petals":
                     {
                         composerImpl.startReplaceableGroup(1378378484);
-                        ImageBitmap petal = (ImageBitmap) fxImages.petals.get(2);
+                        ImageBitmap petal = fxImages.petals.get(2);
                         Modifier$Companion companion = Modifier.Companion;
                         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                         Object remembered = composerImpl.rememberedValue();

@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import notrack.ai.MainActivity;
 import notrack.ai.data.account.DeletePreview;
 import notrack.ai.data.avatars.AvatarCatalogue;
-import notrack.ai.data.avatars.AvatarItem;
 import notrack.ai.data.api.ChatEvent$Done;
 import notrack.ai.data.api.ChatSummary;
 import notrack.ai.data.chatmeta.ChatMetaDoc;
@@ -163,7 +162,7 @@ public final class ChatDrawerKt {
                 c.startReplaceGroup(108);
                 if ((Boolean) textSizeOpen.getValue()) {
                     TextSizeKt.TextSizePanel(ui.fontScale, scale -> {
-                        ChatUiState s = (ChatUiState) vm.state.getValue();
+                        ChatUiState s = vm.state.getValue();
                         vm.state.setValue(ChatUiState.copy(s, null, null, false, null, null, 0, null, false, false, false, false, null,
                                 false, null, null, (Float) scale, null, null, false, false, false, null, null, false, null, null,
                                 false, false, null, null, null, false, 0L, null, 0, null, null, false, null, false, 0L, null, 0,
@@ -790,7 +789,7 @@ public final class ChatDrawerKt {
 
     /** Stores the drawer's selection: [mode] and the [selected] chats. */
     private static void select(ChatViewModel vm, boolean mode, Set selected) {
-        ChatUiState s = (ChatUiState) vm.state.getValue();
+        ChatUiState s = vm.state.getValue();
         vm.state.setValue(ChatUiState.copy(s, null, null, false, null, null, 0, null, false, false, false, false, null,
                 false, null, null, 0.0F, null, null, false, false, false, null, null, false, null, null,
                 false, false, null, null, null, false, 0L, null, 0, null, null, false, null, false, 0L, null, 0,
@@ -801,7 +800,7 @@ public final class ChatDrawerKt {
 
     /** Drops the attachment [localId] from the next message. */
     private static void removeAttachment(ChatViewModel vm, String localId) {
-        ChatUiState s = (ChatUiState) vm.state.getValue();
+        ChatUiState s = vm.state.getValue();
         List<Attachment> kept = new ArrayList(s.attachments);
         kept.removeIf(a -> a.localId.equals(localId));
         vm.state.setValue(ChatUiState.copy(s, null, null, false, null, null, 0, null, false, false, false, false, null,
@@ -895,7 +894,7 @@ public final class ChatDrawerKt {
     /** Sets the composer's text from outside, so the field takes it as new (inputVersion). */
     private static void setInput(ChatViewModel vm, String text) {
         vm.onInputChanged(text);
-        ChatUiState s = (ChatUiState) vm.state.getValue();
+        ChatUiState s = vm.state.getValue();
         vm.state.setValue(ChatUiState.copy(s, null, null, false, null, null, s.inputVersion + 1, null, false, false, false, false, null,
                 false, null, null, 0.0F, null, null, false, false, false, null, null, false, null, null,
                 false, false, null, null, null, false, 0L, null, 0, null, null, false, null, false, 0L, null, 0,
@@ -963,7 +962,7 @@ public final class ChatDrawerKt {
                 (android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()),
                 (HapticFeedbackHandle) c.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback()), null,
                 (ChatScreenState) scope, remember(c, false), MutableStateFactory.collectAsState(vm.stateFlow, null, c, 0, 1),
-                new ListStateImpl(() -> ((ChatUiState) vm.state.getValue()).messages.size()), new PreviewState(0), (Settings) snackbars,
+                new ListStateImpl(() -> vm.state.getValue().messages.size()), new PreviewState(0), (Settings) snackbars,
                 StringResources_androidKt.stringResource(R.string.dl_open, c, 0), StringResources_androidKt.stringResource(R.string.dl_saved_prefix, c, 0),
                 StringResources_androidKt.stringResource(R.string.dl_saved_suffix, c, 0), remember(c, null), new ChatInputState(false), null);
         EffectHelpers.LaunchedEffect(vm, (Function2) (s, continuation) -> vm.uiEventsFlow.collect(handler, (kotlin.coroutines.Continuation) continuation), c, 0);
@@ -1010,7 +1009,7 @@ public final class ChatDrawerKt {
                         String kind = (String) pickKind.getValue();
                         File draft = vm.services.clientFactory.draftFile(kind);
                         draft.getParentFile().mkdirs();
-                        try (java.io.InputStream in = ((android.content.Context) vm.services.appContext).getContentResolver()
+                        try (java.io.InputStream in = vm.services.appContext.getContentResolver()
                                 .openInputStream((android.net.Uri) uri)) {
                             java.nio.file.Files.copy(in, draft.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
                         } catch (Exception e) {
@@ -1025,7 +1024,7 @@ public final class ChatDrawerKt {
                             draft.delete();
                             return Unit.INSTANCE;
                         }
-                        ChatBgSelection now = new ChatBgSelection(shownBackground((ChatUiState) vm.state.getValue()));
+                        ChatBgSelection now = new ChatBgSelection(shownBackground(vm.state.getValue()));
                         background(vm, null, ("bg".equals(kind) ? now.withBg("own") : "fx".equals(kind) ? now.withFx("own") : now.withPattern("own")).settings, true);
                         return Unit.INSTANCE;
                     }, c, 0);
@@ -1065,7 +1064,7 @@ public final class ChatDrawerKt {
                 return Unit.INSTANCE;
             }, vm.avatarFor(role), ChatViewModel.isPaid(ui), (Boolean) saving.getValue(), ApiConfig.INSTANCE.baseUrl(),
                     ui.entitlements.getNickname() != null ? ui.entitlements.getNickname() : "", item -> {
-                        CoroutineLauncher.INSTANCE.launch(ViewModelScopes.of(vm), null, null, new AvatarSetCoroutine(vm, role, ((AvatarItem) item).getRef(), saving), 3);
+                        CoroutineLauncher.INSTANCE.launch(ViewModelScopes.of(vm), null, null, new AvatarSetCoroutine(vm, role, item.getRef(), saving), 3);
                         return Unit.INSTANCE;
                     }, fn(() -> CoroutineLauncher.INSTANCE.launch(
                             ViewModelScopes.of(vm), null, null, new AccountActionCoroutine(2, vm, role), 3)), item -> {
@@ -1117,7 +1116,7 @@ public final class ChatDrawerKt {
 
     /** Sets the background sheet [open] with [preview] shown, and [saved] as the settings unless null. */
     private static void background(ChatViewModel vm, ChatUiSettings saved, ChatUiSettings preview, boolean open) {
-        ChatUiState s = (ChatUiState) vm.state.getValue();
+        ChatUiState s = vm.state.getValue();
         vm.state.setValue(ChatUiState.copy(s, null, null, false, null, null, 0, null, false, false, false, false, null,
                 false, null, null, 0.0F, null, null, false, false, false, null, null, false, null, null,
                 false, false, null, saved, preview, open, 0L, null, 0, null, null, false, null, false, 0L, null, 0,
@@ -1326,7 +1325,7 @@ public final class ChatDrawerKt {
 
     /** Closes the carry's panel (carryDialog, which startCarry sets again). */
     private static void closeCarry(ChatViewModel vm) {
-        ChatUiState s = (ChatUiState) vm.state.getValue();
+        ChatUiState s = vm.state.getValue();
         vm.state.setValue(ChatUiState.copy(s, null, null, false, null, null, 0, null, false, false, false, false, null,
                 false, null, null, 0.0F, null, null, false, false, false, null, null, false, null, null,
                 false, false, null, null, null, false, 0L, null, 0, null, null, false, null, false, 0L, null, 0,

@@ -180,7 +180,7 @@ public final class ChatViewModel extends ScopedViewModel {
             currentSettings = (ChatUiState) value1;
             // A missing "state" entry parses as "{}", so every field takes its default: bg, fx and
             // pt "none", dim 35, ps "m", po 60.
-            String stored = ((SharedPreferences) repository.clientFactory.prefs).getString("state", null);
+            String stored = repository.clientFactory.prefs.getString("state", null);
             try {
                 if (stored == null) {
                     stored = "{}";
@@ -213,7 +213,7 @@ public final class ChatViewModel extends ScopedViewModel {
         String variant = AppInfo.variant();
         // The background config is stored per app variant, under "cfg_" followed by the variant
         // name. Without an entry the state keeps its null config.
-        String configJson = ((SharedPreferences) clientFactory.prefs).getString("cfg_".concat(variant), null);
+        String configJson = clientFactory.prefs.getString("cfg_".concat(variant), null);
         ChatBgConfig bgConfig;
         if (configJson != null) {
             Set keys = ChatBgConfig.KEYS;
@@ -257,7 +257,7 @@ public final class ChatViewModel extends ScopedViewModel {
         }
         CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new PromoCoroutine(this, null, 4), 3);
         AnimationBounds account = this.services.deviceInfo;
-        TextFormat json = (JsonTextFormat) account.json;
+        TextFormat json = account.json;
         String token = account.token();
         Entitlements signedIn;
         // Only a non-blank token counts as signed in; otherwise the entitlements keep the
@@ -426,7 +426,7 @@ public final class ChatViewModel extends ScopedViewModel {
         // This is checked before the selection is cleared. Deleting the open chat then starts a
         // new empty one at the end.
         boolean currentDeleted = ChatListOps.contains((Iterable) chatIds,
-                ((ChatUiState) viewModel.stateFlow.state.getValue()).chatId);
+                viewModel.stateFlow.state.getValue().chatId);
         MutableUiState state = viewModel.state;
         Object value;
         while (!state.compareAndSet(value = state.getValue(),
@@ -599,7 +599,7 @@ public final class ChatViewModel extends ScopedViewModel {
      * The plan is reported as "free" whenever it is inactive.
      */
     public final void trackGate(String event, String gate, String app) {
-        Entitlements entitlements = ((ChatUiState) stateFlow.state.getValue()).entitlements;
+        Entitlements entitlements = stateFlow.state.getValue().entitlements;
         String plan = entitlements.getPlanActive() ? entitlements.getPlan() : "free";
         CoroutineLauncher.launch(ViewModelScopes.of(this), null, null,
                 new RequestCoroutine(this, event, gate, app, plan, null, 2), 3);
@@ -725,7 +725,7 @@ public final class ChatViewModel extends ScopedViewModel {
                             }
                         }
                         // Drop the refused user message and put its text back into the input.
-                        input = userIndex >= 0 ? ((ListEntry) current.getMessages().get(userIndex)).getText() : "";
+                        input = userIndex >= 0 ? current.getMessages().get(userIndex).getText() : "";
                         // Everything from the last user message onward is removed. Without any
                         // user message the list stays as it is and the input becomes empty.
                         messages = userIndex >= 0
@@ -1145,7 +1145,7 @@ public final class ChatViewModel extends ScopedViewModel {
                                         // Unlike the refusal path, when no user message is found
                                         // the pending text is kept as it is, even if blank.
                                         input = userIndex >= 0 && StringTrimKt.isBlank(current.getPendingText())
-                                                ? ((ListEntry) current.getMessages().get(userIndex)).getText()
+                                                ? current.getMessages().get(userIndex).getText()
                                                 : current.getPendingText();
                                         inputVersion = current.inputVersion + 1;
                                         content = error.getContent();
@@ -1231,7 +1231,7 @@ public final class ChatViewModel extends ScopedViewModel {
                                             break;
                                         }
                                     }
-                                    input = userIndex >= 0 ? ((ListEntry) current.getMessages().get(userIndex)).getText() : "";
+                                    input = userIndex >= 0 ? current.getMessages().get(userIndex).getText() : "";
                                     List before = current.getMessages();
                                     if (userIndex >= 0) {
                                         before = ChatListOps.toList(before.subList(0, userIndex));
@@ -1380,7 +1380,7 @@ public final class ChatViewModel extends ScopedViewModel {
      * the free entry. With limits {free: 2000, pro: 16000}, an inactive pro plan gets 2000.
      */
     public final int inputLimit() {
-        ChatUiState value = (ChatUiState) stateFlow.state.getValue();
+        ChatUiState value = stateFlow.state.getValue();
         String plan = value.entitlements.getPlanActive() ? value.entitlements.getPlan() : "free";
         InstructionConfig config = value.instrConfig;
         Map limits;
@@ -1527,9 +1527,9 @@ public final class ChatViewModel extends ScopedViewModel {
                         // Past the schedule the cards rotate by slot. With 2 scheduled slots and 3
                         // cards, slot 2 takes card 0, slot 4 takes card 2, and slot 5 wraps back
                         // to card 0.
-                        card = (OwnCard) own.getCards().get((slotIndex - slots.size()) % own.getCards().size());
+                        card = own.getCards().get((slotIndex - slots.size()) % own.getCards().size());
                     }
-                    Set seenIds = ((SharedPreferences) tracker.prefs).getStringSet("seen_ids", emptySet);
+                    Set seenIds = tracker.prefs.getStringSet("seen_ids", emptySet);
                     if (seenIds == null) {
                         seenIds = emptySet;
                     }
@@ -1583,12 +1583,12 @@ public final class ChatViewModel extends ScopedViewModel {
                 tracker.shownInChat++;
                 // A set returned by getStringSet must not be modified, so it is copied into a new
                 // set before the id is added and written back.
-                Set<String> stored = ((SharedPreferences) tracker.prefs).getStringSet("seen_ids", emptySet);
+                Set<String> stored = tracker.prefs.getStringSet("seen_ids", emptySet);
                 Set seen = ChatListOps.toMutableSet((Iterable) (stored != null ? stored : emptySet));
                 // add returns false for an id that is already stored, which skips a needless
                 // preference write.
                 if (seen.add(card.getId())) {
-                    ((SharedPreferences) tracker.prefs).edit().putStringSet("seen_ids", seen).apply();
+                    tracker.prefs.edit().putStringSet("seen_ids", seen).apply();
                 }
                 Object previous;
                 ChatUiState current;
@@ -1630,7 +1630,7 @@ public final class ChatViewModel extends ScopedViewModel {
         requestCounter++;
         PromoTracker tracker = this.promoTracker;
         // The promo counters are only reset when the tracker was tied to a chat.
-        if (!Intrinsics.areEqual((String) tracker.chatId, null)) {
+        if (!Intrinsics.areEqual(tracker.chatId, null)) {
             tracker.chatId = null;
             tracker.slotIndex = 0;
             tracker.shownInChat = 0;
@@ -1662,7 +1662,7 @@ public final class ChatViewModel extends ScopedViewModel {
      */
     public final void setVisible(boolean isVisible) {
         visible = isVisible;
-        if (!isVisible && ((ChatUiState) stateFlow.state.getValue()).streaming) {
+        if (!isVisible && stateFlow.state.getValue().streaming) {
             offlinePending = true;
         }
         if (isVisible) {
@@ -1714,7 +1714,7 @@ public final class ChatViewModel extends ScopedViewModel {
      * Does nothing unless canOfferCarry holds for the current state.
      */
     public final void startCarry() {
-        if (!canOfferCarry((ChatUiState) stateFlow.state.getValue())) {
+        if (!canOfferCarry(stateFlow.state.getValue())) {
             return;
         }
         MutableUiState state;
@@ -1742,7 +1742,7 @@ public final class ChatViewModel extends ScopedViewModel {
      * Integer.MAX_VALUE.
      */
     public final int userMessageCount() {
-        List messages = ((ChatUiState) state.getValue()).messages;
+        List messages = state.getValue().messages;
         int count = 0;
         if (messages != null && messages.isEmpty()) {
             return 0;
@@ -1903,7 +1903,7 @@ public final class ChatViewModel extends ScopedViewModel {
             // The doc and the collapsed set are re-read on every pass of the loop. A null
             // collapsed set becomes an empty one.
             doc = services.chatMeta.loadDoc();
-            SharedPreferences metaPrefs = (SharedPreferences) services.chatMeta.prefs;
+            SharedPreferences metaPrefs = services.chatMeta.prefs;
             emptySet = SetsKt.emptySet();
             collapsed = metaPrefs.getStringSet("collapsed", emptySet);
         } while (!state.compareAndSet(previous,
@@ -1921,7 +1921,7 @@ public final class ChatViewModel extends ScopedViewModel {
         // Playback is only stopped when voice is supported.
         if (VoiceController.supported) {
             VoiceController voice = getVoice();
-            boolean wasActive = ((VoiceState) voice.state.getValue()).playing || voice.player != null;
+            boolean wasActive = voice.state.getValue().playing || voice.player != null;
             voice.token++;
             voice.halt(wasActive, true);
         }
@@ -1930,7 +1930,7 @@ public final class ChatViewModel extends ScopedViewModel {
     public final void openChat(String chatId, boolean force) {
         // Re-opening the current chat without force only updates the state and resets the input.
         // Nothing is cancelled or reloaded.
-        if (!force && Intrinsics.areEqual(((ChatUiState) stateFlow.state.getValue()).chatId, chatId)) {
+        if (!force && Intrinsics.areEqual(stateFlow.state.getValue().chatId, chatId)) {
             MutableUiState state;
             Object value;
             do {
@@ -1961,7 +1961,7 @@ public final class ChatViewModel extends ScopedViewModel {
         PromoTracker tracker = this.promoTracker;
         // The promo counters are only reset when switching to a different chat, so a forced
         // re-open keeps them.
-        if (!Intrinsics.areEqual((String) tracker.chatId, chatId)) {
+        if (!Intrinsics.areEqual(tracker.chatId, chatId)) {
             tracker.chatId = chatId;
             tracker.slotIndex = 0;
             tracker.shownInChat = 0;
@@ -1979,10 +1979,10 @@ public final class ChatViewModel extends ScopedViewModel {
     }
 
     public final void send(String mode) {
-        String text = StringTrimKt.trim(((ChatUiState) this.stateFlow.state.getValue()).input).toString();
-        List attachments = ((ChatUiState) this.stateFlow.state.getValue()).attachments;
+        String text = StringTrimKt.trim(this.stateFlow.state.getValue().input).toString();
+        List attachments = this.stateFlow.state.getValue().attachments;
         // Blank input after trimming, or a reply still streaming, makes send do nothing.
-        if (text.length() != 0 && !((ChatUiState) this.stateFlow.state.getValue()).streaming) {
+        if (text.length() != 0 && !this.stateFlow.state.getValue().streaming) {
             // Wait until no attachment is still uploading.
             uploads: {
                 // Any attachment still uploading makes send return without sending or clearing the
@@ -2092,7 +2092,7 @@ public final class ChatViewModel extends ScopedViewModel {
             }
             // The chat id is read after the state update; null means the request starts without a
             // chat id.
-            String chatId = ((ChatUiState) this.stateFlow.state.getValue()).chatId;
+            String chatId = this.stateFlow.state.getValue().chatId;
             this.sendJob = CoroutineLauncher.launch(ViewModelScopes.of(this), null, null,
                     new RequestCoroutine(chatId, this, text, remoteIds, mode, null, 3), 3);
             return;
@@ -2177,7 +2177,7 @@ public final class ChatViewModel extends ScopedViewModel {
                     }
                 }
                 ArrayList updatedLog = ChatListOps.plus(recent, shownNow);
-                SharedPreferences.Editor editor = ((SharedPreferences) tracker.prefs).edit();
+                SharedPreferences.Editor editor = tracker.prefs.edit();
                 ArrayList asStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updatedLog, 10));
                 int updatedSize = updatedLog.size();
                 int updatedIndex = 0;
@@ -2215,7 +2215,7 @@ public final class ChatViewModel extends ScopedViewModel {
     }
 
     public final void showPromo(String partner) {
-        if (!((ChatUiState) this.stateFlow.state.getValue()).entitlements.getAds()) {
+        if (!this.stateFlow.state.getValue().entitlements.getAds()) {
             return;
         }
         if (partner.equals("biz")) {
@@ -2247,7 +2247,7 @@ public final class ChatViewModel extends ScopedViewModel {
      * interrupted ai b, ai c], entry c is at position 1 and entry b gives -1.
      */
     public final int aiIndexOf(String entryId) {
-        Iterable messages = ((ChatUiState) state.getValue()).messages;
+        Iterable messages = state.getValue().messages;
         ArrayList replies = new ArrayList<>();
         for (Object item : messages) {
             ListEntry entry = (ListEntry) item;
@@ -2270,12 +2270,12 @@ public final class ChatViewModel extends ScopedViewModel {
     }
 
     public final void toggleSpeak(String entryId) {
-        String chatId = ((ChatUiState) this.state.getValue()).chatId;
+        String chatId = this.state.getValue().chatId;
         if (chatId != null) {
             // The index counts only uninterrupted AI replies, matching aiIndexOf.
             int index = aiIndexOf(entryId);
             if (index >= 0) {
-                Iterator iterator = ((ChatUiState) this.state.getValue()).messages.iterator();
+                Iterator iterator = this.state.getValue().messages.iterator();
                 Object found;
                 do {
                     if (!iterator.hasNext()) {
@@ -2290,12 +2290,12 @@ public final class ChatViewModel extends ScopedViewModel {
                 String language = voiceLanguage();
                 boolean supported = VoiceController.supported;
                 // Tapping the entry that is already playing stops it instead of restarting it.
-                if (((VoiceState) voice.state.getValue()).playing
-                        && Intrinsics.areEqual(((VoiceState) voice.state.getValue()).messageId, entryId)) {
+                if (voice.state.getValue().playing
+                        && Intrinsics.areEqual(voice.state.getValue().messageId, entryId)) {
                     voice.stopSpeaking();
                     return;
                 }
-                boolean wasActive = ((VoiceState) voice.state.getValue()).playing || voice.player != null;
+                boolean wasActive = voice.state.getValue().playing || voice.player != null;
                 // The token is raised before halting and again for the new job, so the new job's
                 // token differs from every earlier one.
                 voice.token++;
@@ -2321,7 +2321,7 @@ public final class ChatViewModel extends ScopedViewModel {
      * stored ones.
      */
     public final AvatarView avatarFor(String role) {
-        ChatUiState value = (ChatUiState) state.getValue();
+        ChatUiState value = state.getValue();
         if (value.entitlements.getSignedIn()) {
             boolean isAi = role.equals("ai");
             Entitlements entitlements = value.entitlements;
@@ -2406,7 +2406,7 @@ public final class ChatViewModel extends ScopedViewModel {
         } else {
             tag = locale.getLanguage();
         }
-        VoiceConfig config = ((ChatUiState) this.state.getValue()).voiceConfig;
+        VoiceConfig config = this.state.getValue().voiceConfig;
         List<String> languages;
         if (config != null) {
             languages = config.getLanguages();
@@ -2444,7 +2444,7 @@ public final class ChatViewModel extends ScopedViewModel {
      * applied file is used, and null is returned when neither exists.
      */
     public final File backgroundFile(String name) {
-        ChatUiSettings preview = ((ChatUiState) stateFlow.state.getValue()).bgPreview;
+        ChatUiSettings preview = stateFlow.state.getValue().bgPreview;
         ChatRepository services = this.services;
         if (preview != null && services.clientFactory.draftFile(name).isFile()) {
             return services.clientFactory.draftFile(name);
@@ -2472,7 +2472,7 @@ public final class ChatViewModel extends ScopedViewModel {
     }
 
     public final void transferCarry() {
-        String chatId = ((ChatUiState) this.stateFlow.state.getValue()).chatId;
+        String chatId = this.stateFlow.state.getValue().chatId;
         if (chatId == null) {
             return;
         }

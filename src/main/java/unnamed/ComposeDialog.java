@@ -65,7 +65,7 @@ public class ComposeDialog extends Dialog implements LifecycleOwner, OnBackPress
     @Override
     public final SavedStateRegistry getSavedStateRegistry()
     {
-        return (SavedStateRegistry) savedStateController.registry;
+        return savedStateController.registry;
     }
 
     /**

@@ -214,7 +214,7 @@ public final class ComposeInspectorFunctions extends ow1 implements Function1<Ob
                 fc1 axis = (fc1) p0;
                 // Produces the quoted a() text, a space, then field a as a float, so an a of 400
                 // prints as 400.0.
-                return "'" + axis.a() + "' " + (float) axis.a;
+                return "'" + axis.a() + "' " + axis.a;
             case 28:
                 InspectorInfo imeInfo = (InspectorInfo) p0;
                 imeInfo.setName("imePadding");

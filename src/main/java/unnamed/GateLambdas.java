@@ -1,13 +1,10 @@
 package unnamed;
 
-import java.util.Map;
 
-import com.aiwithnorestrictions.app.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /** The gate dialog's content lambdas: its buttons, its text, its restart, and its fixed labels (GateLabelLambda). */
 public final class GateLambdas {

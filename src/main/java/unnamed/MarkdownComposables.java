@@ -661,7 +661,7 @@ public abstract class MarkdownComposables {
                 StringBuilder textBuilder = new StringBuilder();
                 StringBuilder codeBuilder = new StringBuilder();
                 Object fence = null;
-                for (String line : (List<String>) StringsKt.b0(cleaned, new char[]{'\n'})) {
+                for (String line : StringsKt.b0(cleaned, new char[]{'\n'})) {
                     if (fence == null) {
                         Regex fencePattern = CodeBlocks.fencePattern;
                         Matcher matcher = fencePattern.c.matcher(line);
@@ -677,8 +677,8 @@ public abstract class MarkdownComposables {
                             // Group 1 is the fence itself, which the closing line must match, and
                             // group 2 is the language tag. The tag is kept in fenceLanguage until
                             // the matching close.
-                            fence = ((GroupValues) match.a()).get(1);
-                            fenceLanguage = (String) ((GroupValues) match.a()).get(2);
+                            fence = match.a().get(1);
+                            fenceLanguage = match.a().get(2);
                             codeBuilder.setLength(0);
                         } else {
                             textBuilder.append(line);

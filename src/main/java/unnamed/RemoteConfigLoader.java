@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.SharedPreferences;
 
 import java.io.IOException;
 import java.net.URLEncoder;
@@ -128,10 +127,10 @@ public final class RemoteConfigLoader extends SuspendLambda implements Function1
                         Set entries = BackgroundConfig.ENTRIES;
                         config = Protocol$Companion.parse(text);
                         if (config != null) {
-                           ((SharedPreferences) repository.clientFactory.prefs).edit().putString("cfg_".concat(locale), text).apply();
+                           repository.clientFactory.prefs.edit().putString("cfg_".concat(locale), text).apply();
                         }
                      } else if (code == 404 && StringsKt.contains(text, "\"off\"", false)) {
-                        ((SharedPreferences) repository.clientFactory.prefs).edit().putString("cfg_".concat(locale), "{\"enabled\":false}")
+                        repository.clientFactory.prefs.edit().putString("cfg_".concat(locale), "{\"enabled\":false}")
                               .apply();
                         // A 404 whose body contains the quoted word off is stored as a disabled
                         // config. It is parsed from the same literal, so the cached value and the

@@ -117,7 +117,7 @@ public final class UiActionLambda implements Function0 {
                 String lang = ChatScreenContent.languageTag(activeLocale);
                 // The lang parameter is left out when languageTag returns null; any theme mode
                 // other than DARK gives "light".
-                $uriHandler.openUri("https://portal.example/account?app=1" + (lang != null ? "&lang=".concat(lang) : "") + "&ch=site&pkg=com.example.chat&theme=" + (((ChatUiState) $stateHolder.state.getValue()).themeMode == ThemeMode.DARK ? "dark" : "light"));
+                $uriHandler.openUri("https://portal.example/account?app=1" + (lang != null ? "&lang=".concat(lang) : "") + "&ch=site&pkg=com.example.chat&theme=" + ($stateHolder.state.getValue().themeMode == ThemeMode.DARK ? "dark" : "light"));
                 return Unit.INSTANCE;
             case 7:
                 Function1 $onSelect = (Function1) this.firstCapture;

@@ -1005,7 +1005,7 @@ public abstract class VoiceComposables {
                     // A label missing from getGroups(), or one for which tm3.Q holds, is set to
                     // null. That group's voices are then listed without a label or the gaps around
                     // it.
-                    String group = (String) config.getGroups().get(sex);
+                    String group = config.getGroups().get(sex);
                     if (group == null || tm3.Q(group)) {
                         group = null;
                     }

@@ -41,7 +41,6 @@ import unnamed.ActionTask;
 import unnamed.ChatUiState;
 import unnamed.Constraints;
 import unnamed.ListBuilders;
-import unnamed.ViewModelStoreOwner;
 import unnamed.ViewModelStore;
 import unnamed.ModelFactory;
 import unnamed.ActivityResultLauncher;
@@ -54,7 +53,6 @@ import unnamed.ComposableLambdas;
 import unnamed.CoroutineLauncher;
 import unnamed.ViewTreeLifecycleOwner;
 import unnamed.AuthStateCollector;
-import unnamed.ObjectsUtil;
 import unnamed.PromoCoroutine;
 import unnamed.AppTheme;
 import unnamed.TextUnits;
@@ -75,7 +73,6 @@ import unnamed.NetworkConstraints;
 import unnamed.CreationExtras;
 import unnamed.Composer;
 import unnamed.ActivityResultContract;
-import unnamed.SavedStateRegistry;
 import unnamed.MaterialTheme;
 import unnamed.FragmentManager;
 import unnamed.SurfaceHost;
@@ -129,7 +126,7 @@ public final class MainActivity extends AppCompatActivity {
 
     public MainActivity() {
         // AppCompat saved-state and context wiring
-        ((SavedStateRegistry) savedStateRegistryController.savedStateRegistry).registerSavedStateProvider("androidx:appcompat", new AppCompatStateProvider(this));
+        savedStateRegistryController.savedStateRegistry.registerSavedStateProvider("androidx:appcompat", new AppCompatStateProvider(this));
         // Runs when a context becomes available, before the body of onCreate.
         addContextAvailableListener(new AppCompatInitializer(this));
         ViewModelFactory factoryProducer = new ViewModelFactory(14, this);
@@ -369,7 +366,7 @@ public final class MainActivity extends AppCompatActivity {
         timeUnit.getClass();
         // Daily re-engagement work, flex clamped to the one-day interval
         WorkRequestBuilder reengageRequest = new PeriodicWorkBuilder(ReengageWorker.class, 1);
-        WorkSpec spec = (WorkSpec) reengageRequest.workSpec;
+        WorkSpec spec = reengageRequest.workSpec;
         spec.getClass();
         int defaultState = WorkSpec.defaultState;
         spec.intervalDuration = 86400000L;
@@ -381,8 +378,8 @@ public final class MainActivity extends AppCompatActivity {
         NetworkConstraints networkConstraints = new NetworkConstraints(null);
         Set triggers = ChatListOps.toSet(contentUriTriggers);
         Constraints constraints = new Constraints(networkConstraints, 2, false, false, false, false, -1L, -1L, triggers);
-        ((WorkSpec) reengageRequest.workSpec).constraints = constraints;
-        WorkRequest reengageWork = (WorkRequest) reengageRequest.build();
+        reengageRequest.workSpec.constraints = constraints;
+        WorkRequest reengageWork = reengageRequest.build();
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(this);
         List requests = Collections.singletonList(reengageWork);
         // Enqueued under the unique name "reengage", so every onCreate targets the same named work
@@ -467,13 +464,13 @@ public final class MainActivity extends AppCompatActivity {
         ChatViewModel vm3 = w();
         MutableUiState shareState = vm3.shareState;
         // With ads turned off the share state is cleared and no account action runs.
-        if (!((ChatUiState) vm3.stateFlow.flow.getValue()).entitlements.getAds()) {
+        if (!vm3.stateFlow.flow.getValue().entitlements.getAds()) {
             shareState.setStateValue(null);
             return;
         }
         vm3.services.ads.getClass();
         // hiddenUntil defaults to 0, so with no stored value ads are never treated as hidden.
-        if (System.currentTimeMillis() < ((SharedPreferences) vm3.services.ads.prefs).getLong("hiddenUntil", 0L)) {
+        if (System.currentTimeMillis() < vm3.services.ads.prefs.getLong("hiddenUntil", 0L)) {
             shareState.setStateValue(null);
             return;
         }

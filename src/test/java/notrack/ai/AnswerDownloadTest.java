@@ -43,7 +43,7 @@ public class AnswerDownloadTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         ChatViewModel vm = activity.w();
-        vm.state.setValue(ChatUiState.copy((ChatUiState) vm.state.getValue(), Collections.singletonList(new ListEntry("a1", ANSWER, Role.AI,
+        vm.state.setValue(ChatUiState.copy(vm.state.getValue(), Collections.singletonList(new ListEntry("a1", ANSWER, Role.AI,
                 EntryKind.TEXT, null, 0L, null, null, false, null)), null, false, null, null, 0, null, false, false, false, false, null,
                 false, null, null, 0.0F, null, null, false, false, false, null, null, false, null, null,
                 false, false, null, null, null, false, 0L, null, 0, null, null, false, null, false, 0L, null, 0,

@@ -27,7 +27,7 @@ final class Screens {
     }
 
     static ChatUiState state(MainActivity activity) {
-        return (ChatUiState) activity.w().stateFlow.flow.getValue();
+        return activity.w().stateFlow.flow.getValue();
     }
 
     /** [view] and every view under it, parents first. */

@@ -46,7 +46,6 @@ import unnamed.ae3;
 import unnamed.cp3;
 import unnamed.ct1;
 import unnamed.d94;
-import unnamed.dm0;
 import unnamed.h13;
 import unnamed.h43;
 import unnamed.h62;

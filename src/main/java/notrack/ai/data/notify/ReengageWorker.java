@@ -27,7 +27,6 @@ import unnamed.ListBuilders;
 import unnamed.Options$Companion;
 import unnamed.ct1;
 import unnamed.d94;
-import unnamed.dm0;
 import unnamed.h13;
 import unnamed.h43;
 import unnamed.h62;
