@@ -120,9 +120,9 @@ public final class ActionTask implements Function0 {
                 case 7:
                     String text = (String) first;
                     Context context = (Context) obj;
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.TEXT", text);
+                    intent.putExtra(Intent.EXTRA_TEXT, text);
                     try {
                         // Failures are swallowed, including when no app can receive the share, so
                         // the action then does nothing.

@@ -45,7 +45,7 @@ public class CascadingPopupHelper {
      */
     public final qc2 getPopup() {
         if (this.popup == null) {
-            Display display = ((WindowManager) this.context.getSystemService("window")).getDefaultDisplay();
+            Display display = ((WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
             Point point = new Point();
             display.getRealSize(point);
             // Wide enough screens get the cascading variant
@@ -82,9 +82,8 @@ public class CascadingPopupHelper {
         qc2 popup = getPopup();
         popup.r(showImmediately);
         if (useAnchorBounds) {
-            // Masking with 7 keeps the horizontal part of the resolved gravity; 5 is RIGHT, so a
-            // right-aligned popup is moved left by the anchor width.
-            if ((Gravity.getAbsoluteGravity(this.gravity, this.anchorView.getLayoutDirection()) & 7) == 5) {
+            // A right-aligned popup is moved left by the anchor width.
+            if ((Gravity.getAbsoluteGravity(this.gravity, this.anchorView.getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {
                 xOffset -= this.anchorView.getWidth();
             }
             popup.p(xOffset);

@@ -178,9 +178,9 @@ public final class DownloadEffectHandler implements EffectHandler {
         } else if (storeWith instanceof OpenUrlEffect) {
             try {
                 Uri uri = Uri.parse(((OpenUrlEffect) storeWith).url);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which startActivity needs when the context
-                // is not an activity. Parse and launch errors are dropped.
-                Intent intent = new Intent("android.intent.action.VIEW", uri).addFlags(268435456);
+                // startActivity needs FLAG_ACTIVITY_NEW_TASK when the context is not an activity.
+                // Parse and launch errors are dropped.
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.context.startActivity(intent);
             } catch (Exception ignored) {
 
@@ -190,7 +190,7 @@ public final class DownloadEffectHandler implements EffectHandler {
             try {
                 // The source is appended to the query without encoding.
                 Uri uri = Uri.parse(ChatDrawerKt.feedbackUrl() + "?from=" + ((ReportEffect) storeWith).source);
-                Intent intent = new Intent("android.intent.action.VIEW", uri).addFlags(268435456);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.context.startActivity(intent);
 
             } catch (Throwable ignored) {

@@ -31,7 +31,7 @@ public final class InsetsAnimationCallbacks extends BaseInsetsAnimation {
         InsetsAnimationCallbackHolder animationCallback = getAnimationCallback(view);
         if (animationCallback != null) {
             animationCallback.k(insetsAnimation);
-            if (animationCallback.c == 0) {
+            if (animationCallback.c == InsetsAnimationCallbackHolder.DISPATCH_MODE_STOP) {
                 return;
             }
         }
@@ -54,7 +54,7 @@ public final class InsetsAnimationCallbacks extends BaseInsetsAnimation {
             animationCallback.d = windowInsets;
             if (!z) {
                 animationCallback.l();
-                z = animationCallback.c == 0;
+                z = animationCallback.c == InsetsAnimationCallbackHolder.DISPATCH_MODE_STOP;
             }
         }
         if (view instanceof ViewGroup) {
@@ -73,7 +73,7 @@ public final class InsetsAnimationCallbacks extends BaseInsetsAnimation {
         InsetsAnimationCallbackHolder animationCallback = getAnimationCallback(view);
         if (animationCallback != null) {
             lf4 windowInsetsCompatM = animationCallback.m(windowInsetsCompat);
-            if (animationCallback.c == 0) {
+            if (animationCallback.c == InsetsAnimationCallbackHolder.DISPATCH_MODE_STOP) {
                 return;
             } else {
                 windowInsetsCompat = windowInsetsCompatM;
@@ -91,7 +91,7 @@ public final class InsetsAnimationCallbacks extends BaseInsetsAnimation {
         InsetsAnimationCallbackHolder animationCallback = getAnimationCallback(view);
         if (animationCallback != null) {
             animationCallback.n(animationBounds);
-            if (animationCallback.c == 0) {
+            if (animationCallback.c == InsetsAnimationCallbackHolder.DISPATCH_MODE_STOP) {
                 return;
             }
         }

@@ -377,14 +377,14 @@ public final class MainActivity extends AppCompatActivity {
         LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
         NetworkConstraints networkConstraints = new NetworkConstraints(null);
         Set triggers = ChatListOps.toSet(contentUriTriggers);
-        Constraints constraints = new Constraints(networkConstraints, 2, false, false, false, false, -1L, -1L, triggers);
+        Constraints constraints = new Constraints(networkConstraints, Constraints.CONNECTED, false, false, false, false, -1L, -1L, triggers);
         reengageRequest.workSpec.constraints = constraints;
         WorkRequest reengageWork = reengageRequest.build();
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(this);
         List requests = Collections.singletonList(reengageWork);
         // Enqueued under the unique name "reengage", so every onCreate targets the same named work
         // rather than adding a separate request.
-        new Enqueuer(workManager, "reengage", 2, requests, 0).enqueue();
+        new Enqueuer(workManager, "reengage", WorkManagerImpl.KEEP, requests, 0).enqueue();
 
         PremiumPushWorker.Companion.schedule(this);
 

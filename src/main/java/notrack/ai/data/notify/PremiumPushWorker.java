@@ -110,9 +110,8 @@ public final class PremiumPushWorker extends CoroutineWorker {
             NotificationManager nm = context.getSystemService(NotificationManager.class);
             if (nm != null) {
                 NotificationChannel ch = ChannelHelper.getChannel(nm);
-                // An importance of 0 is NotificationManager.IMPORTANCE_NONE, meaning the user
-                // blocked the channel.
-                if (ch != null && ch.getImportance() == 0) {
+                // IMPORTANCE_NONE means the user blocked the channel.
+                if (ch != null && ch.getImportance() == NotificationManager.IMPORTANCE_NONE) {
                     return;
                 }
             }
@@ -130,16 +129,15 @@ public final class PremiumPushWorker extends CoroutineWorker {
         Object clone = now.clone();
         Calendar cal = (Calendar) clone;
         // Monday as the first day and a minimum of 4 days in week 1 give ISO week numbering.
-        // Fields 3, 1 and 2 are WEEK_OF_YEAR, YEAR and MONTH; 11 is December and 0 is January.
-        cal.setFirstDayOfWeek(2);
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.setMinimalDaysInFirstWeek(4);
-        int week = cal.get(3);
-        int year = cal.get(1);
+        int week = cal.get(Calendar.WEEK_OF_YEAR);
+        int year = cal.get(Calendar.YEAR);
         // A late-December day in week 1 belongs to the next year, and an early-January day in week
         // 52 or 53 to the previous one.
-        if (week == 1 && cal.get(2) == 11) {
+        if (week == 1 && cal.get(Calendar.MONTH) == Calendar.DECEMBER) {
             year++;
-        } else if (week >= 52 && cal.get(2) == 0) {
+        } else if (week >= 52 && cal.get(Calendar.MONTH) == Calendar.JANUARY) {
             year--;
         }
         // The week sits in the last two digits, so year 2030 and week 7 give 203007.
@@ -301,16 +299,14 @@ public final class PremiumPushWorker extends CoroutineWorker {
         String finalUrl = uriBuilder.toString();
 
         Uri uri = Uri.parse(finalUrl);
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK. Starting an activity from a non-activity context
-        // needs it.
-        intent.addFlags(268435456);
-        // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. Android 12 and later require a
-        // mutability flag.
-        PendingIntent pIntent = PendingIntent.getActivity(context, 1003, intent, 201326592);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        // Starting an activity from a non-activity context needs FLAG_ACTIVITY_NEW_TASK.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // Android 12 and later require a mutability flag.
+        PendingIntent pIntent = PendingIntent.getActivity(context, 1003, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // Id 1003 is kept apart from the 1001 and 1002 that ReengageWorker uses.
-        ListBuilders.showChannelNotification(context, 1003, "offers", notifTitle, notifBody, pIntent);
+        ListBuilders.showChannelNotification(context, 1003, ChannelHelper.OFFERS, notifTitle, notifBody, pIntent);
 
         // Week and rotation are advanced only once a notification has been handed off. An int
         // overflow of idx + 1 is absorbed by floorMod above.
