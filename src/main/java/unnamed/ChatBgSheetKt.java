@@ -1295,7 +1295,6 @@ public abstract class ChatBgSheetKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(stamp) ? 2048 : 1024;
         }
-        boolean keyChangedValue = true;
         // The skip check covers four slots: 2+16+128+1024 = 1170 = 0x492, with 0x493 adding the
         // force bit.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1384,7 +1383,7 @@ public abstract class ChatBgSheetKt {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                         // The key counts as changed when its slot reads 4. The draw lambda is
                         // rebuilt when the key or the tint changes.
-                        boolean keyChanged = (dirty & 0xe) != 4 ? false : keyChangedValue;
+                        boolean keyChanged = (dirty & 0xe) == 4;
                         boolean invalid = composerImpl.changed(tint) | keyChanged;
                         Object remembered = composerImpl.rememberedValue();
                         if (invalid || remembered == Composer$Companion.getEmpty()) {
@@ -1743,14 +1742,13 @@ public abstract class ChatBgSheetKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(onChange) ? 16384 : 8192;
         }
-        int one = 1;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             float position = value;
             // The value callback depends on min, step, max and onChange, but not on value.
             // Dragging does not rebuild it. The checks reuse the dirty bits instead of calling
             // changed() again.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0)
-                    | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : one);
+                    | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object remembered = composerImpl.rememberedValue();
             if (invalid != 0 || remembered == Composer$Companion.getEmpty()) {
                 remembered = new SliderValueChange(onChange, min, step, max);

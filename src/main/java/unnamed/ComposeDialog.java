@@ -6,7 +6,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.window.OnBackInvokedDispatcher;
 
 import com.aiwithnorestrictions.app.R;
@@ -74,15 +73,9 @@ public class ComposeDialog extends Dialog implements LifecycleOwner, OnBackPress
      */
     public final void initViewTreeOwners()
     {
-        Window window = getWindow();
-        View decorView = window.getDecorView();
-        decorView.setTag(R.id.view_tree_lifecycle_owner, this);
-        Window window1 = getWindow();
-        View decorView1 = window1.getDecorView();
-        decorView1.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, this);
-        Window window2 = getWindow();
-        View decorView2 = window2.getDecorView();
-        decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
+        getWindow().getDecorView().setTag(R.id.view_tree_lifecycle_owner, this);
+        getWindow().getDecorView().setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, this);
+        getWindow().getDecorView().setTag(R.id.view_tree_saved_state_registry_owner, this);
     }
 
     @Override

@@ -26,7 +26,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.Executor;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -362,8 +361,6 @@ public final class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdgeSetup.enable(this);
 
-        TimeUnit timeUnit = TimeUnit.DAYS;
-        timeUnit.getClass();
         // Daily re-engagement work, flex clamped to the one-day interval
         WorkRequestBuilder reengageRequest = new PeriodicWorkBuilder(ReengageWorker.class, 1);
         WorkSpec spec = reengageRequest.workSpec;

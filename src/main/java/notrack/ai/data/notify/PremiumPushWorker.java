@@ -31,7 +31,6 @@ import unnamed.ComposeNodeHelpers;
 import unnamed.Constraints;
 import unnamed.Enqueuer;
 import unnamed.HostFailover;
-import unnamed.HostProbeInterceptor;
 import unnamed.ListBuilders;
 import unnamed.LocaleHelper;
 import unnamed.NetworkConstraints;
@@ -77,8 +76,7 @@ public final class PremiumPushWorker extends CoroutineWorker {
         um2 builder = new um2();
         // init is called before hostPrefsHelper and hostCache are read; keep that order.
         HostFailover.INSTANCE.init(context);
-        HostProbeInterceptor interceptor = HostFailover.hostPrefsHelper;
-        builder.c.add(interceptor);
+        builder.c.add(HostFailover.hostPrefsHelper);
         builder.a(HostFailover.hostCache);
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Both timeout settings on the builder are 15 seconds.
@@ -92,8 +90,7 @@ public final class PremiumPushWorker extends CoroutineWorker {
         // Every exception, including JSON parse errors from showPremiumNotification, is swallowed.
         // The same result object is returned either way.
         try {
-            Context context = this.a;
-            showPremiumNotification(context);
+            showPremiumNotification(this.a);
         } catch (Throwable unused) {
         }
         return new h62();
@@ -126,8 +123,7 @@ public final class PremiumPushWorker extends CoroutineWorker {
         }
 
         // ISO-8601 week number combined with its week-based year
-        Object clone = now.clone();
-        Calendar cal = (Calendar) clone;
+        Calendar cal = (Calendar) now.clone();
         // Monday as the first day and a minimum of 4 days in week 1 give ISO week numbering.
         cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.setMinimalDaysInFirstWeek(4);
@@ -181,10 +177,7 @@ public final class PremiumPushWorker extends CoroutineWorker {
             requestBuilder.h();
             l33 request = requestBuilder.g();
 
-            vm2 client = this.httpClient;
-
-            v03 call = new v03(client, request);
-            h43 response = call.f();
+            h43 response = new v03(this.httpClient, request).f();
             String responseBody = null;
             try {
                 if (response.c()) {
@@ -230,15 +223,13 @@ public final class PremiumPushWorker extends CoroutineWorker {
         PremiumPushItem item = active.get(Math.floorMod(idx, active.size()));
 
         Map<String, PushCopy> copyMap = item.getCopy();
-        String savedLocale = prefs.getString("appLoc", null);
-        String localeTag = savedLocale;
+        String localeTag = prefs.getString("appLoc", null);
 
         PushCopy copyData;
 
         // A null "appLoc", or one rejected by tm3.Q, falls back to LocaleHelper.currentTag().
         if (localeTag != null) {
-            boolean isBlankLoc = tm3.Q(localeTag);
-            if (isBlankLoc) localeTag = null;
+            if (tm3.Q(localeTag)) localeTag = null;
             if (localeTag == null) {
                 localeTag = LocaleHelper.currentTag();
             }
@@ -249,12 +240,10 @@ public final class PremiumPushWorker extends CoroutineWorker {
         String baseLang = tm3.f0('-', localeTag);
         // Lookup order is the exact tag, then the baseLang key, then the first key that reduces to
         // the same baseLang, then "en".
-        PushCopy exact = copyMap.get(localeTag);
-        copyData = exact;
+        copyData = copyMap.get(localeTag);
 
         if (copyData == null) {
-            PushCopy langCopy = copyMap.get(baseLang);
-            copyData = langCopy;
+            copyData = copyMap.get(baseLang);
             if (copyData == null) {
                 Iterator<Map.Entry<String, PushCopy>> iterator = copyMap.entrySet().iterator();
                 Map.Entry<String, PushCopy> matchedEntry = null;
@@ -296,9 +285,8 @@ public final class PremiumPushWorker extends CoroutineWorker {
         uriBuilder.append(HostFailover.baseUrl());
         uriBuilder.append("/premium?from=");
         uriBuilder.append(sc);
-        String finalUrl = uriBuilder.toString();
 
-        Uri uri = Uri.parse(finalUrl);
+        Uri uri = Uri.parse(uriBuilder.toString());
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // Starting an activity from a non-activity context needs FLAG_ACTIVITY_NEW_TASK.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

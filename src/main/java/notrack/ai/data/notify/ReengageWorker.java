@@ -22,7 +22,6 @@ import kotlinx.serialization.DeserializationStrategy;
 
 import unnamed.ActionFactory;
 import unnamed.HostFailover;
-import unnamed.HostProbeInterceptor;
 import unnamed.ListBuilders;
 import unnamed.Options$Companion;
 import unnamed.ct1;
@@ -58,8 +57,7 @@ public final class ReengageWorker extends CoroutineWorker {
 
         um2 builder = new um2();
         HostFailover.INSTANCE.init(context);
-        HostProbeInterceptor interceptor = HostFailover.hostPrefsHelper;
-        builder.c.add(interceptor);
+        builder.c.add(HostFailover.hostPrefsHelper);
         builder.a(HostFailover.hostCache);
         TimeUnit timeUnit = TimeUnit.SECONDS;
         builder.w = d94.b("timeout", 15L, timeUnit);
@@ -85,13 +83,9 @@ public final class ReengageWorker extends CoroutineWorker {
         // rejected by tm3.Q falls back to the default locale's language.
         String locale = prefs.getString("appLang", null);
         if (locale != null) {
-            boolean isBlank = tm3.Q(locale);
-            String final_locale = locale;
-            boolean finalIsBlank = isBlank;
-            if (finalIsBlank) {
-                final_locale = Locale.getDefault().getLanguage();
+            if (tm3.Q(locale)) {
+                locale = Locale.getDefault().getLanguage();
             }
-            locale = final_locale;
         } else {
             locale = Locale.getDefault().getLanguage();
         }
@@ -209,10 +203,7 @@ public final class ReengageWorker extends CoroutineWorker {
             requestBuilder.h();
             l33 request = requestBuilder.g();
 
-            vm2 client = this.httpClient;
-
-            v03 call = new v03(client, request);
-            h43 response = call.f();
+            h43 response = new v03(this.httpClient, request).f();
             String responseBody = null;
             try {
                 if (response.c()) {
