@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import notrack.ai.MainActivity;
 import notrack.ai.data.account.DeletePreview;
 import notrack.ai.data.avatars.AvatarCatalogue;
-import notrack.ai.data.api.ChatEvent$Done;
+import notrack.ai.data.api.ChatEvent;
 import notrack.ai.data.api.ChatSummary;
 import notrack.ai.data.chatmeta.ChatMetaDoc;
 import notrack.ai.data.chatmeta.FolderMeta;
@@ -208,7 +208,7 @@ public final class ChatDrawerKt {
                             if (vm.sendJob != null) {
                                 vm.sendJob.cancel(null);
                             }
-                            vm.onChatEvent(new ChatEvent$Done());
+                            vm.onChatEvent(new ChatEvent.Done());
                         }, ChatScreenContent.stopIcon);
                     } else if (ui.input.trim().isEmpty()) {
                         // The mic asks the speech recognizer; what it heard becomes the composer's text.

@@ -1,16 +1,6 @@
 package unnamed
 
 import notrack.ai.data.api.ChatEvent
-import notrack.ai.data.api.`ChatEvent$Busy`
-import notrack.ai.data.api.`ChatEvent$CarryHint`
-import notrack.ai.data.api.`ChatEvent$ChatMeta`
-import notrack.ai.data.api.`ChatEvent$Delta`
-import notrack.ai.data.api.`ChatEvent$Done`
-import notrack.ai.data.api.`ChatEvent$Error`
-import notrack.ai.data.api.`ChatEvent$InstrRefused`
-import notrack.ai.data.api.`ChatEvent$Message`
-import notrack.ai.data.api.`ChatEvent$Thinking`
-import notrack.ai.data.api.`ChatEvent$UserEcho`
 import org.json.JSONObject
 
 /**
@@ -23,15 +13,15 @@ class ChatStreamParser {
         if (line.isBlank()) return null
         val o = JSONObject(line)
         return when (o.optString("type")) {
-            "meta" -> `ChatEvent$ChatMeta`(o.optString("chat_id"))
-            "echo" -> `ChatEvent$UserEcho`(o.optString("message_id"))
-            "thinking" -> `ChatEvent$Thinking`()
-            "delta" -> `ChatEvent$Delta`(o.optString("text"))
-            "message" -> `ChatEvent$Message`(o.optString("content"), o.optString("message_id").ifBlank { null })
-            "busy" -> `ChatEvent$Busy`(o.optString("why"), o.optString("text"), o.optString("ab"))
-            "carry_hint" -> `ChatEvent$CarryHint`()
-            "done" -> `ChatEvent$Done`()
-            "error" -> `ChatEvent$Error`(o.optString("code"), o.optString("url"), o.optString("content"), o.optString("cta"))
+            "meta" -> ChatEvent.ChatMeta(o.optString("chat_id"))
+            "echo" -> ChatEvent.UserEcho(o.optString("message_id"))
+            "thinking" -> ChatEvent.Thinking()
+            "delta" -> ChatEvent.Delta(o.optString("text"))
+            "message" -> ChatEvent.Message(o.optString("content"), o.optString("message_id").ifBlank { null })
+            "busy" -> ChatEvent.Busy(o.optString("why"), o.optString("text"), o.optString("ab"))
+            "carry_hint" -> ChatEvent.CarryHint()
+            "done" -> ChatEvent.Done()
+            "error" -> ChatEvent.Error(o.optString("code"), o.optString("url"), o.optString("content"), o.optString("cta"))
             "refused" -> refused(o.optString("reason", "refused"), o)
             else -> null
         }
@@ -41,6 +31,6 @@ class ChatStreamParser {
     fun refused(reason: String, o: JSONObject): ChatEvent {
         val limits = o.optJSONObject("limits")
         val map = buildMap<String, Int> { limits?.keys()?.forEach { put(it, limits.optInt(it)) } }
-        return `ChatEvent$InstrRefused`(reason, o.optString("scope"), o.optString("plan", "free"), o.optInt("limit"), o.optInt("retry_after"), map)
+        return ChatEvent.InstrRefused(reason, o.optString("scope"), o.optString("plan", "free"), o.optInt("limit"), o.optInt("retry_after"), map)
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
-import notrack.ai.data.api.`ChatEvent$Error`
+import notrack.ai.data.api.ChatEvent
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
@@ -42,7 +42,7 @@ class ChatStreamProducer(
                     if (limits != null) {
                         scope.send(parser.refused("rate", JSONObject(text)))
                     } else {
-                        scope.send(`ChatEvent$Error`("http_${response.code}", "", text, ""))
+                        scope.send(ChatEvent.Error("http_${response.code}", "", text, ""))
                     }
                     return
                 }
@@ -53,7 +53,7 @@ class ChatStreamProducer(
                 }
             }
         } catch (e: java.io.IOException) {
-            if (!call.isCanceled()) scope.send(`ChatEvent$Error`("offline", "", "offline:" + repository.classifyNetworkError(e, true), ""))
+            if (!call.isCanceled()) scope.send(ChatEvent.Error("offline", "", "offline:" + repository.classifyNetworkError(e, true), ""))
         }
     }
 }

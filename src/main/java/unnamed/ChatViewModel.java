@@ -27,16 +27,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import notrack.ai.data.account.Entitlements;
 import notrack.ai.data.api.ChatEvent;
-import notrack.ai.data.api.ChatEvent$Busy;
-import notrack.ai.data.api.ChatEvent$CarryHint;
-import notrack.ai.data.api.ChatEvent$ChatMeta;
-import notrack.ai.data.api.ChatEvent$Delta;
-import notrack.ai.data.api.ChatEvent$Done;
-import notrack.ai.data.api.ChatEvent$Error;
-import notrack.ai.data.api.ChatEvent$InstrRefused;
-import notrack.ai.data.api.ChatEvent$Message;
-import notrack.ai.data.api.ChatEvent$Thinking;
-import notrack.ai.data.api.ChatEvent$UserEcho;
 import notrack.ai.data.avatars.AvatarView;
 import notrack.ai.data.chatmeta.ChatMetaDoc;
 import notrack.ai.data.promo.CrossBrand;
@@ -648,16 +638,16 @@ public final class ChatViewModel extends ScopedViewModel {
     public final void onChatEvent(ChatEvent event) {
         // Every event except a delta first writes the buffered stream text into the last AI entry.
         // This way the event's own change sees the complete text.
-        boolean isDelta = event instanceof ChatEvent$Delta;
+        boolean isDelta = event instanceof ChatEvent.Delta;
         if (!isDelta) {
             flushStream();
         }
-        boolean isMeta = event instanceof ChatEvent$ChatMeta;
+        boolean isMeta = event instanceof ChatEvent.ChatMeta;
         MutableUiState state = this.state;
         if (isMeta) {
             Object value;
             while (!state.compareAndSet(value = state.getValue(),
-                    ChatUiState.copy((ChatUiState) value, null, null, false, ((ChatEvent$ChatMeta) event).getChatId(),
+                    ChatUiState.copy((ChatUiState) value, null, null, false, ((ChatEvent.ChatMeta) event).getChatId(),
                     null, 0, null,
                     false, false, false, false, null, false, null, null, 0.0F, null, null, false, false, false, null,
                     null, false, null, null, false, false, null, null, null, false, 0L, null, 0, null, null, false,
@@ -670,7 +660,7 @@ public final class ChatViewModel extends ScopedViewModel {
                 return;
             }
         } else {
-            boolean isCarryHint = event instanceof ChatEvent$CarryHint;
+            boolean isCarryHint = event instanceof ChatEvent.CarryHint;
             ChatRepository services = this.services;
             ReadOnlyState stateFlow = this.stateFlow;
             if (isCarryHint) {
@@ -695,7 +685,7 @@ public final class ChatViewModel extends ScopedViewModel {
                     }
                 }
             } else {
-                boolean isRefused = event instanceof ChatEvent$InstrRefused;
+                boolean isRefused = event instanceof ChatEvent.InstrRefused;
                 Role user = Role.USER;
                 String empty = "";
                 if (isRefused) {
@@ -738,7 +728,7 @@ public final class ChatViewModel extends ScopedViewModel {
                         // inputVersion goes up whenever this class replaces the input text: here,
                         // in newChat, in send, and when onInputChanged cuts the text.
                         inputVersion = current.inputVersion + 1;
-                        ChatEvent$InstrRefused refused = (ChatEvent$InstrRefused) event;
+                        ChatEvent.InstrRefused refused = (ChatEvent.InstrRefused) event;
                         String reason = refused.getReason();
                         if (Intrinsics.areEqual(reason, "rate")) {
                             String scope = refused.getScope();
@@ -777,9 +767,9 @@ public final class ChatViewModel extends ScopedViewModel {
                             null, false, null, null, null, null, null, null, -201326646, -524301, 8191)));
                     return;
                 }
-                if (event instanceof ChatEvent$UserEcho) {
+                if (event instanceof ChatEvent.UserEcho) {
                     // A null messageId leaves the state untouched.
-                    String messageId = ((ChatEvent$UserEcho) event).getMessageId();
+                    String messageId = ((ChatEvent.UserEcho) event).getMessageId();
                     if (messageId != null) {
                         Object previous;
                         ChatUiState current;
@@ -819,7 +809,7 @@ public final class ChatViewModel extends ScopedViewModel {
                         return;
                     }
                 } else {
-                    boolean isThinking = event instanceof ChatEvent$Thinking;
+                    boolean isThinking = event instanceof ChatEvent.Thinking;
                     Role ai = Role.AI;
                     ScrollToBottom scroll = ScrollToBottom.INSTANCE;
                     if (isThinking) {
@@ -863,7 +853,7 @@ public final class ChatViewModel extends ScopedViewModel {
                         return;
                     }
                     if (isDelta) {
-                        String chunk = ((ChatEvent$Delta) event).getChunk();
+                        String chunk = ((ChatEvent.Delta) event).getChunk();
                         // The chunk is buffered before the interrupted check, so even an
                         // interrupted reply receives it through the flush just below.
                         streamBuffer.append(chunk);
@@ -895,7 +885,7 @@ public final class ChatViewModel extends ScopedViewModel {
                         }
                         return;
                     }
-                    if (event instanceof ChatEvent$Message) {
+                    if (event instanceof ChatEvent.Message) {
                         Object previous;
                         ChatUiState current;
                         ArrayList messages;
@@ -920,7 +910,7 @@ public final class ChatViewModel extends ScopedViewModel {
                             // list is still written back.
                             if (aiIndex != -1) {
                                 ListEntry entry = (ListEntry) messages.get(aiIndex);
-                                ChatEvent$Message message = (ChatEvent$Message) event;
+                                ChatEvent.Message message = (ChatEvent.Message) event;
                                 String content = message.getContent();
                                 String messageId = message.getMessageId();
                                 // A message that carries no id of its own keeps the id the entry
@@ -941,10 +931,10 @@ public final class ChatViewModel extends ScopedViewModel {
                                 null, false, null, null, null, null, null, null, -2, -1, 8191)));
                         return;
                     }
-                    boolean isBusy = event instanceof ChatEvent$Busy;
+                    boolean isBusy = event instanceof ChatEvent.Busy;
                     Role system = Role.SYSTEM;
                     if (isBusy) {
-                        ChatEvent$Busy busy = (ChatEvent$Busy) event;
+                        ChatEvent.Busy busy = (ChatEvent.Busy) event;
                         String why = busy.getWhy();
                         // The string is matched by hash first, then each branch is confirmed with
                         // equals. A different string with a colliding hash still returns without
@@ -1046,7 +1036,7 @@ public final class ChatViewModel extends ScopedViewModel {
                                 return;
                             }
                         }
-                    } else if (event instanceof ChatEvent$Done) {
+                    } else if (event instanceof ChatEvent.Done) {
                         // Once the reply is done, a later offline error no longer triggers the
                         // automatic retry path.
                         offlinePending = false;
@@ -1104,9 +1094,9 @@ public final class ChatViewModel extends ScopedViewModel {
                             return;
                         }
                     } else {
-                        boolean isError = event instanceof ChatEvent$Error;
+                        boolean isError = event instanceof ChatEvent.Error;
                         if (isError) {
-                            ChatEvent$Error error = (ChatEvent$Error) event;
+                            ChatEvent.Error error = (ChatEvent.Error) event;
                             // The "unofficial" code with a non-blank URL shows a call to action
                             // instead of an error line. Without a URL it falls through to the
                             // length, offline and generic handling below.
@@ -1180,7 +1170,7 @@ public final class ChatViewModel extends ScopedViewModel {
                         }
                         EntryKind errorKind = EntryKind.ERROR;
                         if (isError) {
-                            ChatEvent$Error error = (ChatEvent$Error) event;
+                            ChatEvent.Error error = (ChatEvent.Error) event;
                             // The content has the form too_long:plan:limit:plusLimit:proLimit. For
                             // "too_long:free:2000:8000:32000", a free user gets len_free with
                             // 2000, 8000 and 32000. Missing parts become empty strings.
@@ -1272,7 +1262,7 @@ public final class ChatViewModel extends ScopedViewModel {
                         // is set, which setVisible(false) does during a stream. send and Done
                         // clear the flag.
                         if (isError && offlinePending && ((ChatUiState) stateFlow.getValue()).chatId != null) {
-                            ChatEvent$Error error = (ChatEvent$Error) event;
+                            ChatEvent.Error error = (ChatEvent.Error) event;
                             if (Intrinsics.areEqual(error.getContent(), "offline")
                                     || RegexUtils.startsWith(error.getContent(), "offline:")) {
                                 // The chat id is recorded so retryPending can check that the same
@@ -1332,7 +1322,7 @@ public final class ChatViewModel extends ScopedViewModel {
                         // Any other error is appended as a system error line and the list scrolls
                         // to the bottom.
                         if (isError) {
-                            ChatEvent$Error error = (ChatEvent$Error) event;
+                            ChatEvent.Error error = (ChatEvent.Error) event;
                             String content;
                             if (!Intrinsics.areEqual(error.getContent(), "offline")
                                     && !RegexUtils.startsWith(error.getContent(), "offline:")) {

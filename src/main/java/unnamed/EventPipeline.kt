@@ -6,13 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
 import notrack.ai.data.api.ChatEvent
-import notrack.ai.data.api.`ChatEvent$Delta`
-import notrack.ai.data.api.`ChatEvent$Error`
 
 /** Case 1: lets through the reply stream's events that carry something (no empty delta). */
 class EventFilter(private val viewModel: ChatViewModel, private val continuation: Any?, @JvmField val caseIndex: Int) :
     suspend (Any?) -> Boolean {
-    override suspend fun invoke(event: Any?): Boolean = event is ChatEvent && !(event is `ChatEvent$Delta` && event.chunk.isEmpty())
+    override suspend fun invoke(event: Any?): Boolean = event is ChatEvent && !(event is ChatEvent.Delta && event.chunk.isEmpty())
 }
 
 /** A reply stream that fails part-way ends as an offline error of the view model. */
@@ -20,7 +18,7 @@ class EventHandler(private val viewModel: ChatViewModel, private val continuatio
     suspend (FlowCollector<Any?>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, cause: Throwable) {
         if (cause is CancellationException) throw cause
-        collector.emit(`ChatEvent$Error`("offline", "", "offline:" + viewModel.services.classifyNetworkError(cause, true), ""))
+        collector.emit(ChatEvent.Error("offline", "", "offline:" + viewModel.services.classifyNetworkError(cause, true), ""))
     }
 }
 

@@ -9,14 +9,7 @@ import java.net.UnknownHostException
 import javax.net.ssl.SSLException
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import notrack.ai.data.api.`ChatEvent$ChatMeta`
-import notrack.ai.data.api.`ChatEvent$Delta`
-import notrack.ai.data.api.`ChatEvent$Done`
-import notrack.ai.data.api.`ChatEvent$Error`
-import notrack.ai.data.api.`ChatEvent$InstrRefused`
-import notrack.ai.data.api.`ChatEvent$Message`
-import notrack.ai.data.api.`ChatEvent$Thinking`
-import notrack.ai.data.api.`ChatEvent$UserEcho`
+import notrack.ai.data.api.ChatEvent
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -103,24 +96,24 @@ class ChatRepositoryTest {
             assertEquals("POST /api/chat?id=new", server.requests.single())
             assertEquals("Hi", sent.getString("text"))
             assertEquals("f1", sent.getJSONArray("files").getString(0))
-            assertEquals(listOf(`ChatEvent$ChatMeta`::class, `ChatEvent$UserEcho`::class, `ChatEvent$Thinking`::class, `ChatEvent$Delta`::class,
-                `ChatEvent$Delta`::class, `ChatEvent$Message`::class, `ChatEvent$Done`::class), events.map { it!!::class })
-            assertEquals("c1", (events[0] as `ChatEvent$ChatMeta`).chatId)
-            assertEquals("lo", (events[4] as `ChatEvent$Delta`).chunk)
-            assertEquals("m2", (events[5] as `ChatEvent$Message`).messageId)
+            assertEquals(listOf(ChatEvent.ChatMeta::class, ChatEvent.UserEcho::class, ChatEvent.Thinking::class, ChatEvent.Delta::class,
+                ChatEvent.Delta::class, ChatEvent.Message::class, ChatEvent.Done::class), events.map { it!!::class })
+            assertEquals("c1", (events[0] as ChatEvent.ChatMeta).chatId)
+            assertEquals("lo", (events[4] as ChatEvent.Delta).chunk)
+            assertEquals("m2", (events[5] as ChatEvent.Message).messageId)
         }
     }
 
     @Test
     fun requestFlowTurnsARateLimitAndAnOutageIntoEvents() {
         TestServer { it.reply(429, """{"scope":"day","plan":"free","limit":20,"retry_after":3600,"limits":{"free":20,"plus":200}}""") }.use {
-            val refused = runBlocking { repository.requestFlow("Hi", null, arrayListOf(), focus = "c1").toList() }.single() as `ChatEvent$InstrRefused`
+            val refused = runBlocking { repository.requestFlow("Hi", null, arrayListOf(), focus = "c1").toList() }.single() as ChatEvent.InstrRefused
             assertEquals("rate" to "day", refused.reason to refused.scope)
             assertEquals(3600, refused.retryAfter)
             assertEquals(mapOf("free" to 20, "plus" to 200), refused.limits)
         }
         // Nothing listens now, on the primary or any mirror.
-        val error = runBlocking { repository.requestFlow("Hi", null, arrayListOf()).toList() }.single() as `ChatEvent$Error`
+        val error = runBlocking { repository.requestFlow("Hi", null, arrayListOf()).toList() }.single() as ChatEvent.Error
         assertEquals("offline", error.code)
         assertEquals("offline:CONNECT", error.content)
     }

@@ -4,12 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import notrack.ai.data.account.Entitlements
-import notrack.ai.data.api.`ChatEvent$ChatMeta`
-import notrack.ai.data.api.`ChatEvent$Delta`
-import notrack.ai.data.api.`ChatEvent$Done`
-import notrack.ai.data.api.`ChatEvent$Error`
-import notrack.ai.data.api.`ChatEvent$InstrRefused`
-import notrack.ai.data.api.`ChatEvent$Thinking`
+import notrack.ai.data.api.ChatEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -68,22 +63,22 @@ class ChatViewModelTest {
     fun chatEventsChangeTheState() {
         val vm = viewModel()
         vm.edit { it.copy(streaming = true, messages = listOf(ListEntry("u1", "Hi", Role.USER, EntryKind.TEXT))) }
-        vm.onChatEvent(`ChatEvent$ChatMeta`("c1"))
-        vm.onChatEvent(`ChatEvent$Thinking`())
-        vm.onChatEvent(`ChatEvent$Delta`("Hel"))
-        vm.onChatEvent(`ChatEvent$Delta`("lo"))
-        vm.onChatEvent(`ChatEvent$Done`())
+        vm.onChatEvent(ChatEvent.ChatMeta("c1"))
+        vm.onChatEvent(ChatEvent.Thinking())
+        vm.onChatEvent(ChatEvent.Delta("Hel"))
+        vm.onChatEvent(ChatEvent.Delta("lo"))
+        vm.onChatEvent(ChatEvent.Done())
         var state = vm.stateFlow.value
         assertEquals("c1", state.chatId)
         assertFalse(state.streaming)
         assertEquals(listOf("Hi", "Hello"), state.messages.map { it.text })
 
-        vm.onChatEvent(`ChatEvent$Error`("x", "", "boom", ""))
+        vm.onChatEvent(ChatEvent.Error("x", "", "boom", ""))
         assertEquals(EntryKind.ERROR to "boom", vm.stateFlow.value.messages.last().let { it.kind to it.text })
-        vm.onChatEvent(`ChatEvent$Error`("offline", "", "offline:DNS", ""))
+        vm.onChatEvent(ChatEvent.Error("offline", "", "offline:DNS", ""))
         assertEquals("Network error · DNS", vm.stateFlow.value.messages.last().text)
 
-        vm.onChatEvent(`ChatEvent$InstrRefused`("rate", "day", "free", 20, 3600, mapOf("free" to 20)))
+        vm.onChatEvent(ChatEvent.InstrRefused("rate", "day", "free", 20, 3600, mapOf("free" to 20)))
         state = vm.stateFlow.value
         assertEquals(InstrGate(20, 3600, "day", "free", mapOf("free" to 20)), state.instrGate)
         assertEquals("rate_day", state.refusal)
@@ -95,8 +90,8 @@ class ChatViewModelTest {
     fun deltasAreShownAfterAMomentWithoutADone() {
         val vm = viewModel()
         vm.edit { it.copy(streaming = true) }
-        vm.onChatEvent(`ChatEvent$Thinking`())
-        vm.onChatEvent(`ChatEvent$Delta`("Hi"))
+        vm.onChatEvent(ChatEvent.Thinking())
+        vm.onChatEvent(ChatEvent.Delta("Hi"))
         assertEquals("", vm.stateFlow.value.messages.last().text)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(PromoCoroutine.FLUSH_DELAY + 10))
         assertEquals("Hi", vm.stateFlow.value.messages.last().text)
