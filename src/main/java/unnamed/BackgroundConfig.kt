@@ -3,7 +3,7 @@ package unnamed
 
 /**
  * The chat background config (op=bg_config): what is free, the effects and presets on offer,
- * the slider ranges and the sheet's texts. Parsed by Protocol$Companion.parse.
+ * the slider ranges and the sheet's texts. Parsed by ConfigParsers.parse.
  */
 open class BackgroundConfig(
     @JvmField val enabled: Boolean,

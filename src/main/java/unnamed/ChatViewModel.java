@@ -207,7 +207,7 @@ public final class ChatViewModel extends ScopedViewModel {
         ChatBgConfig bgConfig;
         if (configJson != null) {
             Set keys = ChatBgConfig.KEYS;
-            bgConfig = Protocol$Companion.parse(configJson);
+            bgConfig = ConfigParsers.parse(configJson);
         } else {
             bgConfig = null;
         }
@@ -228,7 +228,7 @@ public final class ChatViewModel extends ScopedViewModel {
         String carryJson = this.services.getPreferences().getString("carry_cfg_".concat(AppInfo.variant()), null);
         CarryData carryData;
         if (carryJson != null) {
-            carryData = Protocol$Companion.parse_2(carryJson);
+            carryData = ConfigParsers.parseCarry(carryJson);
         } else {
             carryData = null;
         }

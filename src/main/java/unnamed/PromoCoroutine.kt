@@ -41,7 +41,7 @@ class PromoCoroutine(
                 val text = withContext(Dispatchers.IO) {
                     runCatching { services.get(ChatApi.CHAT + "?op=carry_config").use { if (it.isSuccessful) it.body!!.string() else null } }.getOrNull()
                 }
-                val config = text?.let { `Protocol$Companion`.parse_2(it) }
+                val config = text?.let { ConfigParsers.parseCarry(it) }
                 if (config != null) {
                     services.getPreferences().edit().putString("carry_cfg_" + AppInfo.variant(), text).apply()
                     viewModel.state.update { it.copy(carryConfig = config) }

@@ -125,7 +125,7 @@ public final class RemoteConfigLoader extends SuspendLambda implements Function1
                      // that does not parse returns null and leaves the cache as it was.
                      if (code == 200) {
                         Set entries = BackgroundConfig.ENTRIES;
-                        config = Protocol$Companion.parse(text);
+                        config = ConfigParsers.parse(text);
                         if (config != null) {
                            repository.clientFactory.prefs.edit().putString("cfg_".concat(locale), text).apply();
                         }
@@ -136,7 +136,7 @@ public final class RemoteConfigLoader extends SuspendLambda implements Function1
                         // config. It is parsed from the same literal, so the cached value and the
                         // returned value agree.
                         Set entries = BackgroundConfig.ENTRIES;
-                        config = Protocol$Companion.parse("{\"enabled\":false}");
+                        config = ConfigParsers.parse("{\"enabled\":false}");
                      } else {
                         config = null;
                      }

@@ -28,7 +28,7 @@ public class ChatBgSheetTest {
     private final List<String> calls = new ArrayList<>();
 
     private View sheet(ChatUiSettings settings, boolean premium) throws Exception {
-        ChatBgData data = new ChatBgData(Protocol$Companion.parse(
+        ChatBgData data = new ChatBgData(ConfigParsers.parse(
                 new String(Files.readAllBytes(Paths.get("stubs/server/data/bg_config.json")))));
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);

@@ -105,7 +105,7 @@ class ChatViewModelTest {
         assertFalse(ChatViewModel.isPaid(plus.copy(entitlements = plus.entitlements.copy(planActive = false))))
         assertFalse(ChatViewModel.isPaid(plus.copy(entitlements = plus.entitlements.copy(plan = "free"))))
 
-        val config = `Protocol$Companion`.parse("""{"free_bg":["p:1"],"presets":[{"id":"1"},{"id":"2"}],"fx":["hearts"]}""")!!
+        val config = ConfigParsers.parse("""{"free_bg":["p:1"],"presets":[{"id":"1"},{"id":"2"}],"fx":["hearts"]}""")!!
         val chosen = ChatUiSettings(bg = "p:2", fx = "hearts")
         assertNull(ChatViewModel.effectiveBackground(base.copy(bgSettings = chosen)))
         assertEquals(ChatUiSettings(), ChatViewModel.effectiveBackground(base.copy(bgConfig = config, bgSettings = chosen)))

@@ -11,8 +11,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** The app's parsers of the configs it caches as JSON text. */
-public final class Protocol$Companion {
-    private Protocol$Companion() {
+public final class ConfigParsers {
+    private ConfigParsers() {
     }
 
     /** The chat background config, or null when the text is not a JSON object. Missing keys take their defaults. */
@@ -43,7 +43,7 @@ public final class Protocol$Companion {
     }
 
     /** The carry config, or null when the text is not a JSON object. */
-    public static CarryData parse_2(String text) {
+    public static CarryData parseCarry(String text) {
         try {
             JSONObject root = new JSONObject(text);
             return new CarryData(root.optBoolean("enabled", false), root.optInt("min_user_messages", 3));
