@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.Composer under the name the readable files use.
+// Stand-in for androidx.compose.runtime.Composer, the composer interface; the runtime is uk0.
 package unnamed;
 
-public interface Composer extends mk0 {
+public interface Composer {
 }

@@ -18,7 +18,7 @@ public class TextFieldKt {
                 new FieldKeyboardOptions(), new FieldKeyboardActions(), singleLine, singleLine ? 1 : maxLines, 1,
                 password ? FieldVisualTransformation.PASSWORD : FieldVisualTransformation.NONE, new FieldInteractionSource(),
                 (Function2) label, (Function2) placeholder, (Function2) leadingIcon, (Function2) trailingIcon, null, null, null,
-                new FieldShape(4f)).invoke((ComposerHandle) c, 0);
+                new FieldShape(4f)).invoke((Composer) c, 0);
         c.endReplaceGroup();
     }
 }

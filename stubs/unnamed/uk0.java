@@ -15,7 +15,7 @@ import java.util.Objects;
  * are not kept): a state write recomposes the whole tree (Recomposer). Groups are matched by key
  * at their position; a group that is new inserts, and everything under it is new too.
  */
-public class uk0 implements mk0 {
+public class uk0 implements Composer {
     /** A group of the slot table: remembered slots, child groups and, for node groups, a view. */
     static final class Group {
         final int key;

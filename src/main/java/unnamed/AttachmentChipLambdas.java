@@ -35,7 +35,7 @@ final class AttachmentChipContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return AttachmentChipsKt.chipContent(att, hasError, onRemove, note, (mk0) composer, (Integer) changed);
+        return AttachmentChipsKt.chipContent(att, hasError, onRemove, note, (Composer) composer, (Integer) changed);
     }
 }
 
@@ -59,7 +59,7 @@ final class AttachmentChipRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        AttachmentChipsKt.AttachmentChip(att, onRemove, onClick, (mk0) composer, kg4.T(changed | 1), defaults);
+        AttachmentChipsKt.AttachmentChip(att, onRemove, onClick, (Composer) composer, kg4.T(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }
@@ -123,7 +123,7 @@ final class DialogButtonContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return AttachmentChipsKt.dismissButtonContent(onDismiss, (mk0) composer, (Integer) changed);
+        return AttachmentChipsKt.dismissButtonContent(onDismiss, (Composer) composer, (Integer) changed);
     }
 }
 
@@ -145,7 +145,7 @@ final class ArchiveListContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return AttachmentChipsKt.archiveListContent(read, skipped, archive, hidden, (mk0) composer, (Integer) changed);
+        return AttachmentChipsKt.archiveListContent(read, skipped, archive, hidden, (Composer) composer, (Integer) changed);
     }
 }
 
@@ -193,15 +193,15 @@ final class ArchiveListItem implements Function3, Function4 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        mk0 c = (mk0) composer;
+        Composer c = (Composer) composer;
         int flags = (Integer) changed;
         switch (caseIndex) {
             case 0:
-                return AttachmentChipsKt.readSectionHeader((List) value, (tz1) scope, c, flags);
+                return AttachmentChipsKt.readSectionHeader((List) value, (LazyItemScope) scope, c, flags);
             case 2:
-                return AttachmentChipsKt.skippedSectionHeader((List) value, (tz1) scope, c, flags);
+                return AttachmentChipsKt.skippedSectionHeader((List) value, (LazyItemScope) scope, c, flags);
             default:
-                return AttachmentChipsKt.listCutNote((Integer) value, (tz1) scope, c, flags);
+                return AttachmentChipsKt.listCutNote((Integer) value, (LazyItemScope) scope, c, flags);
         }
     }
 
@@ -233,9 +233,9 @@ final class ArchiveListDialogRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         if (caseIndex == 1) {
-            AttachmentChipsKt.showArchiveListDialog(attachment, onDismiss, (mk0) composer, changed);
+            AttachmentChipsKt.showArchiveListDialog(attachment, onDismiss, (Composer) composer, changed);
         } else {
-            AttachmentChipsKt.recomposeArchiveListDialog(attachment, onDismiss, (mk0) composer, changed);
+            AttachmentChipsKt.recomposeArchiveListDialog(attachment, onDismiss, (Composer) composer, changed);
         }
         return Unit.INSTANCE;
     }
@@ -257,7 +257,7 @@ final class FileRowRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        AttachmentChipsKt.showFileRow(name, reason, (mk0) composer, changed);
+        AttachmentChipsKt.showFileRow(name, reason, (Composer) composer, changed);
         return Unit.INSTANCE;
     }
 }
@@ -276,7 +276,7 @@ final class SectionLabelRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        AttachmentChipsKt.showSectionLabel(text, (mk0) composer, changed);
+        AttachmentChipsKt.showSectionLabel(text, (Composer) composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public abstract class AttachmentChipsKt {
      * Зип-вложение по нажатию может открыть диалог с реестром:
      * прочитано / пропущено с причиной / не попало в список.
      */
-    public static final void AttachmentChip(Attachment att, Function0 onRemove, Function0 onClick, mk0 composer, int changed, int defaults) {
+    public static final void AttachmentChip(Attachment att, Function0 onRemove, Function0 onClick, Composer composer, int changed, int defaults) {
         // Throws NullPointerException when att is null, before any composition work starts.
         att.getClass();
         uk0 composerImpl = (uk0) composer;
@@ -144,7 +144,7 @@ public abstract class AttachmentChipsKt {
      * Chip content row: type icon, then name with its note line, then the status icon and an
      * optional remove button. The name and the note line share the remaining width.
      */
-    private static final Unit AttachmentChip$lambda$12(Attachment att, boolean hasError, Function0 onRemove, String note, mk0 composer, int changed) {
+    private static final Unit AttachmentChip$lambda$12(Attachment att, boolean hasError, Function0 onRemove, String note, Composer composer, int changed) {
         boolean render = (changed & 3) != 2;
         int skipFlag = changed & 1;
         uk0 composerImpl = (uk0) composer;
@@ -347,7 +347,7 @@ public abstract class AttachmentChipsKt {
      * Диалог реестра архива: прочитанные файлы, пропущенные с причиной
      * и число записей, не попавших в список.
      */
-    private static final void ArchiveListDialog(Attachment attachment, Function0 onDismiss, mk0 composer, int changed) {
+    private static final void ArchiveListDialog(Attachment attachment, Function0 onDismiss, Composer composer, int changed) {
         uk0 composerImpl = (uk0) composer;
         composerImpl.c0(-630805349);
         int dirty;
@@ -407,7 +407,7 @@ public abstract class AttachmentChipsKt {
         }
     }
 
-    private static final Unit ArchiveListDialog$lambda$24(Function0 onDismiss, mk0 composer, int changed) {
+    private static final Unit ArchiveListDialog$lambda$24(Function0 onDismiss, Composer composer, int changed) {
         boolean render = (changed & 3) != 2;
         int skipFlag = changed & 1;
         uk0 composerImpl = (uk0) composer;
@@ -419,7 +419,7 @@ public abstract class AttachmentChipsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ArchiveListDialog$lambda$32(List read, List skipped, ArchiveDto archive, int hidden, mk0 composer, int changed) {
+    private static final Unit ArchiveListDialog$lambda$32(List read, List skipped, ArchiveDto archive, int hidden, Composer composer, int changed) {
         boolean render = (changed & 3) != 2;
         int skipFlag = changed & 1;
         uk0 composerImpl = (uk0) composer;
@@ -439,7 +439,7 @@ public abstract class AttachmentChipsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ArchiveListDialog$lambda$32$lambda$31$lambda$30$lambda$25(List read, tz1 itemScope, mk0 composer, int changed) {
+    private static final Unit ArchiveListDialog$lambda$32$lambda$31$lambda$30$lambda$25(List read, LazyItemScope itemScope, Composer composer, int changed) {
         itemScope.getClass();
         boolean render = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
@@ -454,7 +454,7 @@ public abstract class AttachmentChipsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ArchiveListDialog$lambda$32$lambda$31$lambda$30$lambda$27(List skipped, tz1 itemScope, mk0 composer, int changed) {
+    private static final Unit ArchiveListDialog$lambda$32$lambda$31$lambda$30$lambda$27(List skipped, LazyItemScope itemScope, Composer composer, int changed) {
         itemScope.getClass();
         boolean render = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
@@ -469,7 +469,7 @@ public abstract class AttachmentChipsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ArchiveListDialog$lambda$32$lambda$31$lambda$30$lambda$29(int hidden, tz1 itemScope, mk0 composer, int changed) {
+    private static final Unit ArchiveListDialog$lambda$32$lambda$31$lambda$30$lambda$29(int hidden, LazyItemScope itemScope, Composer composer, int changed) {
         itemScope.getClass();
         boolean render = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
@@ -492,7 +492,7 @@ public abstract class AttachmentChipsKt {
      * One registry line: a mark, the name on up to two lines, and an optional reason underneath. A
      * null reason draws the row as read, with no reason line.
      */
-    private static final void FileRow(String name, String reason, mk0 composer, int changed) {
+    private static final void FileRow(String name, String reason, Composer composer, int changed) {
         uk0 composerImpl = (uk0) composer;
         composerImpl.c0(-928790025);
         il applier = composerImpl.a;
@@ -585,39 +585,39 @@ public abstract class AttachmentChipsKt {
     /**
      * Restart entry point. Bit 0 is set on the forwarded flags.
      */
-    public static void showArchiveListDialog(Attachment a, Function0 onDismiss, mk0 $composer, int $changed) {
+    public static void showArchiveListDialog(Attachment a, Function0 onDismiss, Composer $composer, int $changed) {
         ArchiveListDialog(a, onDismiss, $composer, kg4.T($changed | 1));
     }
 
-    public static void recomposeArchiveListDialog(Attachment attachment, Function0 onDismiss, mk0 composer, int changed) {
+    public static void recomposeArchiveListDialog(Attachment attachment, Function0 onDismiss, Composer composer, int changed) {
         ArchiveListDialog(attachment, onDismiss, composer, kg4.T(changed | 1));
     }
 
-    public static void showFileRow(String name, String reason, mk0 composer, int changed) {
+    public static void showFileRow(String name, String reason, Composer composer, int changed) {
         FileRow(name, reason, composer, kg4.T(changed | 1));
     }
 
-    public static Unit dismissButtonContent(Function0 onDismiss, mk0 composer, int changed) {
+    public static Unit dismissButtonContent(Function0 onDismiss, Composer composer, int changed) {
         return ArchiveListDialog$lambda$24(onDismiss, composer, changed);
     }
 
-    public static Unit readSectionHeader(List read, tz1 itemScope, mk0 composer, int changed) {
+    public static Unit readSectionHeader(List read, LazyItemScope itemScope, Composer composer, int changed) {
         return ArchiveListDialog$lambda$32$lambda$31$lambda$30$lambda$25(read, itemScope, composer, changed);
     }
 
-    public static Unit listCutNote(int hidden, tz1 itemScope, mk0 composer, int changed) {
+    public static Unit listCutNote(int hidden, LazyItemScope itemScope, Composer composer, int changed) {
         return ArchiveListDialog$lambda$32$lambda$31$lambda$30$lambda$29(hidden, itemScope, composer, changed);
     }
 
-    public static Unit chipContent(Attachment att, boolean hasError, Function0 onRemove, String note, mk0 composer, int changed) {
+    public static Unit chipContent(Attachment att, boolean hasError, Function0 onRemove, String note, Composer composer, int changed) {
         return AttachmentChip$lambda$12(att, hasError, onRemove, note, composer, changed);
     }
 
-    public static Unit skippedSectionHeader(List skipped, tz1 itemScope, mk0 composer, int changed) {
+    public static Unit skippedSectionHeader(List skipped, LazyItemScope itemScope, Composer composer, int changed) {
         return ArchiveListDialog$lambda$32$lambda$31$lambda$30$lambda$27(skipped, itemScope, composer, changed);
     }
 
-    public static Unit archiveListContent(ArrayList read, ArrayList skipped, ArchiveDto archive, int hidden, mk0 composer, int changed) {
+    public static Unit archiveListContent(ArrayList read, ArrayList skipped, ArchiveDto archive, int hidden, Composer composer, int changed) {
         return ArchiveListDialog$lambda$32(read, skipped, archive, hidden, composer, changed);
     }
 
@@ -652,14 +652,14 @@ public abstract class AttachmentChipsKt {
         return ($this$div$iv / 1024) + " MB";
     }
 
-    public static void showSectionLabel(String text, mk0 $composer, int $changed) {
+    public static void showSectionLabel(String text, Composer $composer, int $changed) {
         SectionLabel(text, $composer, kg4.T($changed | 1));
     }
 
     /**
      * Текст ошибки вложения по коду.
      */
-    private static final String errorText(String code, mk0 $composer, int $changed) {
+    private static final String errorText(String code, Composer $composer, int $changed) {
         uk0 composerImpl = (uk0) $composer;
         // A null code and "network" both reach the generic failure text below. Any other unlisted
         // code gets the unreadable text.
@@ -722,7 +722,7 @@ public abstract class AttachmentChipsKt {
         return string7;
     }
 
-    private static final String reasonText(String code, mk0 $composer, int $changed) {
+    private static final String reasonText(String code, Composer $composer, int $changed) {
         uk0 composerImpl = (uk0) $composer;
         // code must not be null, since a Java switch on a null String throws NullPointerException.
         // Unknown codes get the default broken-file text, and the position of default among the
@@ -782,7 +782,7 @@ public abstract class AttachmentChipsKt {
      * Строка под именем файла: прогресс или распаковка при загрузке,
      * текст ошибки, сводка по архиву или размер.
      */
-    private static final String chipNote(Attachment att, mk0 $composer, int $changed) {
+    private static final String chipNote(Attachment att, Composer $composer, int $changed) {
         uk0 composerImpl = (uk0) $composer;
         composerImpl.a0(1007749506);
         AttachmentStatus status = att.status;
@@ -911,7 +911,7 @@ public abstract class AttachmentChipsKt {
         return strFormatByteCount;
     }
 
-    private static final void SectionLabel(String text, mk0 $composer, int $changed) {
+    private static final void SectionLabel(String text, Composer $composer, int $changed) {
         int dirty;
         uk0 $composer2 = (uk0) $composer;
         $composer2.c0(2011662639);

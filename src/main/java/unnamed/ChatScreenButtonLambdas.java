@@ -12,19 +12,19 @@ public final class ChatScreenButtonLambdas implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        mk0 c = (mk0) composer;
+        Composer c = (Composer) composer;
         int flags = (Integer) changed;
         switch (caseIndex) {
             case 0: // updateText2
-                return ChatScreenContent.invokeUpdateText2((g63) scope, c, flags);
+                return ChatScreenContent.invokeUpdateText2((RowScope) scope, c, flags);
             case 1: // signOutButtonContent
-                return ChatScreenContent.invokeSignOutButtonContent((g63) scope, c, flags);
+                return ChatScreenContent.invokeSignOutButtonContent((RowScope) scope, c, flags);
             case 2: // deleteAccountButtonContent
-                return ChatScreenContent.invokeDeleteAccountButtonContent((g63) scope, c, flags);
+                return ChatScreenContent.invokeDeleteAccountButtonContent((RowScope) scope, c, flags);
             case 3: // unlockNowText
-                return ChatScreenContent.invokeUnlockNowText((g63) scope, c, flags);
+                return ChatScreenContent.invokeUnlockNowText((RowScope) scope, c, flags);
             default: // 4: shuffleSuggestionsContent
-                return ChatScreenContent.invokeShuffleSuggestionsContent((g63) scope, c, flags);
+                return ChatScreenContent.invokeShuffleSuggestionsContent((RowScope) scope, c, flags);
         }
     }
 }

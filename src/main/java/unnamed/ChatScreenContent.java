@@ -328,7 +328,7 @@ public abstract class ChatScreenContent {
      * result. The private bodies cannot be called from outside this class directly. Only
      * invokeHistoryPlaceholderItem reorders its arguments.
      */
-    public static Unit invokeAttachPhotoText(mk0 $composer, int $changed) {
+    public static Unit invokeAttachPhotoText(Composer $composer, int $changed) {
         return attachPhotoText$lambda$6($composer, $changed);
     }
 
@@ -336,288 +336,288 @@ public abstract class ChatScreenContent {
      * Row-scoped forwarders pass rowScope first, then the composer and $changed, in the order the
      * body takes them.
      */
-    public static Unit invokeDeleteText(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeDeleteText(RowScope rowScope, Composer $composer, int $changed) {
         return deleteText$lambda$47(rowScope, $composer, $changed);
     }
 
-    public static Unit invokeSelectChatsIcon(mk0 $composer, int $changed) {
+    public static Unit invokeSelectChatsIcon(Composer $composer, int $changed) {
         return selectChatsIcon$lambda$56($composer, $changed);
     }
 
-    public static Unit invokeListChecksIcon(mk0 $composer, int $changed) {
+    public static Unit invokeListChecksIcon(Composer $composer, int $changed) {
         return listChecksIcon$lambda$58($composer, $changed);
     }
 
-    public static Unit invokeHistoryRetryText(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeHistoryRetryText(RowScope rowScope, Composer $composer, int $changed) {
         return historyRetryText$lambda$14(rowScope, $composer, $changed);
     }
 
-    public static Unit invokePasswordLabel(mk0 $composer, int $changed) {
+    public static Unit invokePasswordLabel(Composer $composer, int $changed) {
         return passwordLabel$lambda$97($composer, $changed);
     }
 
-    public static Unit invokeAskPlaceholderText(mk0 $composer, int $changed) {
+    public static Unit invokeAskPlaceholderText(Composer $composer, int $changed) {
         return askPlaceholderText$lambda$34($composer, $changed);
     }
 
-    public static Unit invokeCancelText5(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeCancelText5(RowScope rowScope, Composer $composer, int $changed) {
         return cancelText5$lambda$50(rowScope, $composer, $changed);
     }
 
-    public static Unit invokeTrashIcon(mk0 $composer, int $changed) {
+    public static Unit invokeTrashIcon(Composer $composer, int $changed) {
         return trashIcon$lambda$62($composer, $changed);
     }
 
-    public static Unit invokeShuffleSuggestionsContent(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeShuffleSuggestionsContent(RowScope rowScope, Composer $composer, int $changed) {
         return shuffleSuggestionsContent$lambda$101(rowScope, $composer, $changed);
     }
 
-    public static Unit invokeUpdateText2(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeUpdateText2(RowScope rowScope, Composer $composer, int $changed) {
         return updateText2$lambda$18(rowScope, $composer, $changed);
     }
 
-    public static Unit invokeDeleteConfirmLabel(mk0 $composer, int $changed) {
+    public static Unit invokeDeleteConfirmLabel(Composer $composer, int $changed) {
         return deleteConfirmLabel$lambda$90($composer, $changed);
     }
 
-    public static Unit invokeCopyButtonContent(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeCopyButtonContent(RowScope rowScope, Composer $composer, int $changed) {
         return copyButtonContent$lambda$92(rowScope, $composer, $changed);
     }
 
-    public static Unit invokeRenameIcon(mk0 $composer, int $changed) {
+    public static Unit invokeRenameIcon(Composer $composer, int $changed) {
         return renameIcon$lambda$77($composer, $changed);
     }
 
-    public static Unit invokeNewChatButtonContent(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeNewChatButtonContent(RowScope rowScope, Composer $composer, int $changed) {
         return newChatButtonContent$lambda$63(rowScope, $composer, $changed);
     }
 
-    public static Unit invokeAttachSourceTitleText(mk0 $composer, int $changed) {
+    public static Unit invokeAttachSourceTitleText(Composer $composer, int $changed) {
         return attachSourceTitleText$lambda$5($composer, $changed);
     }
 
-    public static Unit invokeCloseText(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeCloseText(RowScope rowScope, Composer $composer, int $changed) {
         return closeText$lambda$0(rowScope, $composer, $changed);
     }
 
-    public static Unit invokeEmptyContent(mk0 $composer, int $changed) {
+    public static Unit invokeEmptyContent(Composer $composer, int $changed) {
         return emptyContent$lambda$46($composer, $changed);
     }
 
-    public static Unit invokeChatSearchText(mk0 $composer, int $changed) {
+    public static Unit invokeChatSearchText(Composer $composer, int $changed) {
         return chatSearchText$lambda$64($composer, $changed);
     }
 
-    public static Unit invokeExpandComposerIcon(mk0 $composer, int $changed) {
+    public static Unit invokeExpandComposerIcon(Composer $composer, int $changed) {
         return expandComposerIcon$lambda$36($composer, $changed);
     }
 
-    public static Unit invokeAttachIcon2(mk0 $composer, int $changed) {
+    public static Unit invokeAttachIcon2(Composer $composer, int $changed) {
         return attachIcon2$lambda$39($composer, $changed);
     }
 
-    public static Unit invokeDismissIcon4(mk0 $composer, int $changed) {
+    public static Unit invokeDismissIcon4(Composer $composer, int $changed) {
         return dismissIcon4$lambda$21($composer, $changed);
     }
 
-    public static Unit invokeSystemCancelText(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeSystemCancelText(RowScope rowScope, Composer $composer, int $changed) {
         return systemCancelText$lambda$26(rowScope, $composer, $changed);
     }
 
-    public static Unit invokeKeepAccountText(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeKeepAccountText(RowScope rowScope, Composer $composer, int $changed) {
         return keepAccountText$lambda$91(rowScope, $composer, $changed);
     }
 
-    public static Unit invokeNewFolderIcon2(mk0 $composer, int $changed) {
+    public static Unit invokeNewFolderIcon2(Composer $composer, int $changed) {
         return newFolderIcon2$lambda$60($composer, $changed);
     }
 
-    public static Unit invokeDeleteFromText2(mk0 $composer, int $changed) {
+    public static Unit invokeDeleteFromText2(Composer $composer, int $changed) {
         return deleteFromText2$lambda$27($composer, $changed);
     }
 
-    public static Unit invokeSelectChatsText(mk0 $composer, int $changed) {
+    public static Unit invokeSelectChatsText(Composer $composer, int $changed) {
         return selectChatsText$lambda$57($composer, $changed);
     }
 
-    public static Unit invokeDeleteText2(mk0 $composer, int $changed) {
+    public static Unit invokeDeleteText2(Composer $composer, int $changed) {
         return deleteText2$lambda$87($composer, $changed);
     }
 
-    public static Unit invokeDeleteAllChatsText(mk0 $composer, int $changed) {
+    public static Unit invokeDeleteAllChatsText(Composer $composer, int $changed) {
         return deleteAllChatsText$lambda$51($composer, $changed);
     }
 
-    public static Unit invokeRestartText(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeRestartText(RowScope rowScope, Composer $composer, int $changed) {
         return restartText$lambda$20(rowScope, $composer, $changed);
     }
 
-    public static Unit invokeRenameText(mk0 $composer, int $changed) {
+    public static Unit invokeRenameText(Composer $composer, int $changed) {
         return renameText$lambda$76($composer, $changed);
     }
 
-    public static Unit invokeRenameIcon2(mk0 $composer, int $changed) {
+    public static Unit invokeRenameIcon2(Composer $composer, int $changed) {
         return renameIcon2$lambda$82($composer, $changed);
     }
 
-    public static Unit invokeSendIcon2(mk0 $composer, int $changed) {
+    public static Unit invokeSendIcon2(Composer $composer, int $changed) {
         return sendIcon2$lambda$42($composer, $changed);
     }
 
-    public static Unit invokeReportTitleText(mk0 $composer, int $changed) {
+    public static Unit invokeReportTitleText(Composer $composer, int $changed) {
         return reportTitleText$lambda$24($composer, $changed);
     }
 
-    public static Unit invokeCancelText(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeCancelText(RowScope rowScope, Composer $composer, int $changed) {
         return cancelText$lambda$4(rowScope, $composer, $changed);
     }
 
-    public static Unit invokeMicIcon(mk0 $composer, int $changed) {
+    public static Unit invokeMicIcon(Composer $composer, int $changed) {
         return micIcon$lambda$31($composer, $changed);
     }
 
-    public static Unit invokeTextSizeGlyph(mk0 $composer, int $changed) {
+    public static Unit invokeTextSizeGlyph(Composer $composer, int $changed) {
         return textSizeGlyph$lambda$75($composer, $changed);
     }
 
-    public static Unit invokeDismissIcon2(mk0 $composer, int $changed) {
+    public static Unit invokeDismissIcon2(Composer $composer, int $changed) {
         return dismissIcon2$lambda$17($composer, $changed);
     }
 
-    public static Unit invokeDeleteAccountButtonContent(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeDeleteAccountButtonContent(RowScope rowScope, Composer $composer, int $changed) {
         return deleteAccountButtonContent$lambda$95(rowScope, $composer, $changed);
     }
 
-    public static Unit invokeUnlockNowText(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeUnlockNowText(RowScope rowScope, Composer $composer, int $changed) {
         return unlockNowText$lambda$98(rowScope, $composer, $changed);
     }
 
-    public static Unit invokeCodeDoneText(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeCodeDoneText(RowScope rowScope, Composer $composer, int $changed) {
         return codeDoneText$lambda$93(rowScope, $composer, $changed);
     }
 
-    public static Unit invokeNewFolderIcon(mk0 $composer, int $changed) {
+    public static Unit invokeNewFolderIcon(Composer $composer, int $changed) {
         return newFolderIcon$lambda$44($composer, $changed);
     }
 
-    public static Unit invokeAttachDocumentText(mk0 $composer, int $changed) {
+    public static Unit invokeAttachDocumentText(Composer $composer, int $changed) {
         return attachDocumentText$lambda$8($composer, $changed);
     }
 
-    public static Unit invokeStopIcon(mk0 $composer, int $changed) {
+    public static Unit invokeStopIcon(Composer $composer, int $changed) {
         return stopIcon$lambda$32($composer, $changed);
     }
 
-    public static Unit invokeCancelText3(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeCancelText3(RowScope rowScope, Composer $composer, int $changed) {
         return cancelText3$lambda$28(rowScope, $composer, $changed);
     }
 
-    public static Unit invokeCancelText2(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeCancelText2(RowScope rowScope, Composer $composer, int $changed) {
         return cancelText2$lambda$23(rowScope, $composer, $changed);
     }
 
-    public static Unit invokeNewFolderText3(mk0 $composer, int $changed) {
+    public static Unit invokeNewFolderText3(Composer $composer, int $changed) {
         return newFolderText3$lambda$59($composer, $changed);
     }
 
-    public static Unit invokeNewFolderText(mk0 $composer, int $changed) {
+    public static Unit invokeNewFolderText(Composer $composer, int $changed) {
         return newFolderText$lambda$43($composer, $changed);
     }
 
-    public static Unit invokeCheckIconSmall(mk0 $composer, int $changed) {
+    public static Unit invokeCheckIconSmall(Composer $composer, int $changed) {
         return checkIconSmall$lambda$37($composer, $changed);
     }
 
-    public static Unit invokePremiumLink(mk0 $composer, int $changed) {
+    public static Unit invokePremiumLink(Composer $composer, int $changed) {
         return premiumLink$lambda$103($composer, $changed);
     }
 
-    public static Unit invokeCloseIcon2(mk0 $composer, int $changed) {
+    public static Unit invokeCloseIcon2(Composer $composer, int $changed) {
         return closeIcon2$lambda$66($composer, $changed);
     }
 
-    public static Unit invokeDeleteAllSubText(mk0 $composer, int $changed) {
+    public static Unit invokeDeleteAllSubText(Composer $composer, int $changed) {
         return deleteAllSubText$lambda$49($composer, $changed);
     }
 
-    public static Unit invokeNewChatIcon(mk0 $composer, int $changed) {
+    public static Unit invokeNewChatIcon(Composer $composer, int $changed) {
         return newChatIcon$lambda$11($composer, $changed);
     }
 
     /**
      * Argument order differs from the body. Here index comes first, but
      * historyPlaceholderItem$lambda$68 takes itemScope first and index second. Because one is an
-     * int and the other a tz1, changing either signature without the other will not compile.
+     * int and the other a LazyItemScope, changing either signature without the other will not compile.
      */
-    public static Unit invokeHistoryPlaceholderItem(int index, tz1 itemScope, mk0 $composer, int $changed) {
+    public static Unit invokeHistoryPlaceholderItem(int index, LazyItemScope itemScope, Composer $composer, int $changed) {
         return historyPlaceholderItem$lambda$68(itemScope, index, $composer, $changed);
     }
 
-    public static Unit invokeMicIcon2(mk0 $composer, int $changed) {
+    public static Unit invokeMicIcon2(Composer $composer, int $changed) {
         return micIcon2$lambda$40($composer, $changed);
     }
 
-    public static Unit invokeMoveText(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeMoveText(RowScope rowScope, Composer $composer, int $changed) {
         return moveText$lambda$74(rowScope, $composer, $changed);
     }
 
-    public static Unit invokeWelcomeBadge(mk0 $composer, int $changed) {
+    public static Unit invokeWelcomeBadge(Composer $composer, int $changed) {
         return welcomeBadge$lambda$100($composer, $changed);
     }
 
-    public static Unit invokeDeletePasswordLabel(mk0 $composer, int $changed) {
+    public static Unit invokeDeletePasswordLabel(Composer $composer, int $changed) {
         return deletePasswordLabel$lambda$89($composer, $changed);
     }
 
-    public static Unit invokeMenuIcon(mk0 $composer, int $changed) {
+    public static Unit invokeMenuIcon(Composer $composer, int $changed) {
         return menuIcon$lambda$10($composer, $changed);
     }
 
-    public static Unit invokeCloseIcon(mk0 $composer, int $changed) {
+    public static Unit invokeCloseIcon(Composer $composer, int $changed) {
         return closeIcon$lambda$22($composer, $changed);
     }
 
-    public static Unit invokeSelectLanguageText(mk0 $composer, int $changed) {
+    public static Unit invokeSelectLanguageText(Composer $composer, int $changed) {
         return selectLanguageText$lambda$1($composer, $changed);
     }
 
-    public static Unit invokeTrashIcon2(mk0 $composer, int $changed) {
+    public static Unit invokeTrashIcon2(Composer $composer, int $changed) {
         return trashIcon2$lambda$79($composer, $changed);
     }
 
-    public static Unit invokePinIcon(mk0 $composer, int $changed) {
+    public static Unit invokePinIcon(Composer $composer, int $changed) {
         return pinIcon$lambda$80($composer, $changed);
     }
 
-    public static Unit invokeNicknameLabel(mk0 $composer, int $changed) {
+    public static Unit invokeNicknameLabel(Composer $composer, int $changed) {
         return nicknameLabel$lambda$96($composer, $changed);
     }
 
-    public static Unit invokeRenameText2(mk0 $composer, int $changed) {
+    public static Unit invokeRenameText2(Composer $composer, int $changed) {
         return renameText2$lambda$81($composer, $changed);
     }
 
-    public static Unit invokeCancelText6(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeCancelText6(RowScope rowScope, Composer $composer, int $changed) {
         return cancelText6$lambda$54(rowScope, $composer, $changed);
     }
 
-    public static Unit invokeScrollToLatestRow(mk0 $composer, int $changed) {
+    public static Unit invokeScrollToLatestRow(Composer $composer, int $changed) {
         return scrollToLatestRow$lambda$13($composer, $changed);
     }
 
-    public static Unit invokeDismissIcon(mk0 $composer, int $changed) {
+    public static Unit invokeDismissIcon(Composer $composer, int $changed) {
         return dismissIcon$lambda$16($composer, $changed);
     }
 
-    public static Unit invokeSendIcon(mk0 $composer, int $changed) {
+    public static Unit invokeSendIcon(Composer $composer, int $changed) {
         return sendIcon$lambda$33($composer, $changed);
     }
 
-    public static Unit invokeFileTextIcon(mk0 $composer, int $changed) {
+    public static Unit invokeFileTextIcon(Composer $composer, int $changed) {
         return fileTextIcon$lambda$9($composer, $changed);
     }
 
-    public static Unit invokeListChecksIcon2(mk0 $composer, int $changed) {
+    public static Unit invokeListChecksIcon2(Composer $composer, int $changed) {
         return listChecksIcon2$lambda$86($composer, $changed);
     }
 
@@ -626,7 +626,7 @@ public abstract class ChatScreenContent {
      * sized from 20.0F and tinted with color scheme field s. All four arguments are given, so the
      * last int is 0.
      */
-    private static final Unit collapseComposerIcon$lambda$38(mk0 $composer, int $changed) {
+    private static final Unit collapseComposerIcon$lambda$38(Composer $composer, int $changed) {
         // dirty is false only when the low two bits of $changed read binary 10. For example,
         // $changed = 2 gives false, while 0, 1 or 3 give true. Any odd $changed also sets force,
         // so it always yields dirty true.
@@ -653,7 +653,7 @@ public abstract class ChatScreenContent {
     /**
      * Same glyph, description, size and tint as micIcon2. The two bodies stay separate.
      */
-    private static final Unit micIcon$lambda$31(mk0 $composer, int $changed) {
+    private static final Unit micIcon$lambda$31(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -672,7 +672,7 @@ public abstract class ChatScreenContent {
      * This row-scoped cancel label differs from the six cancelText bodies only in taking its
      * string from the platform.
      */
-    private static final Unit systemCancelText$lambda$26(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit systemCancelText$lambda$26(RowScope rowScope, Composer $composer, int $changed) {
         // This is the row-scoped form of the check. The mask 0x11 keeps only bits 0 and 4, so
         // dirty is false only when bit 4 is set and bit 0 is clear. For example, 16 & 0x11 = 16
         // gives false, and 17 or 0 give true. rowScope's own bits are never inspected because this
@@ -699,7 +699,7 @@ public abstract class ChatScreenContent {
      * This body is identical to trashIcon2 and trashIcon3: an 18.0F trash glyph in ye0.i with no
      * description.
      */
-    private static final Unit trashIcon$lambda$62(mk0 $composer, int $changed) {
+    private static final Unit trashIcon$lambda$62(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -716,7 +716,7 @@ public abstract class ChatScreenContent {
         return Unit.INSTANCE;
     }
 
-    private static final Unit deleteAllChatsText2$lambda$61(mk0 $composer, int $changed) {
+    private static final Unit deleteAllChatsText2$lambda$61(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -736,7 +736,7 @@ public abstract class ChatScreenContent {
      * This body builds a Row of chevron, 4.0F spacer and scroll_to_latest label by hand instead of
      * calling a Row function.
      */
-    private static final Unit scrollToLatestRow$lambda$13(mk0 $composer, int $changed) {
+    private static final Unit scrollToLatestRow$lambda$13(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -799,7 +799,7 @@ public abstract class ChatScreenContent {
     /**
      * Same label as historyRetryText. Both are row-scoped and neither reads rowScope.
      */
-    private static final Unit historyRetryText2$lambda$69(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit historyRetryText2$lambda$69(RowScope rowScope, Composer $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -816,7 +816,7 @@ public abstract class ChatScreenContent {
      * This body uses the X glyph with the done_action description. The 12 leaves modifier and tint
      * as placeholders.
      */
-    private static final Unit doneIcon$lambda$73(mk0 $composer, int $changed) {
+    private static final Unit doneIcon$lambda$73(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -834,7 +834,7 @@ public abstract class ChatScreenContent {
      * The description is the literal "Dismiss", not a resource. The four dismissIcon bodies are
      * identical.
      */
-    private static final Unit dismissIcon$lambda$16(mk0 $composer, int $changed) {
+    private static final Unit dismissIcon$lambda$16(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -851,7 +851,7 @@ public abstract class ChatScreenContent {
      * This is a row-scoped label from R.string.close. rowScope is unused, so only bits 0 and 4 of
      * $changed affect the check.
      */
-    private static final Unit closeText$lambda$0(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit closeText$lambda$0(RowScope rowScope, Composer $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -867,7 +867,7 @@ public abstract class ChatScreenContent {
     /**
      * The bodies of newFolderText, newFolderText2 and newFolderText3 are identical.
      */
-    private static final Unit newFolderText2$lambda$55(mk0 $composer, int $changed) {
+    private static final Unit newFolderText2$lambda$55(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -883,7 +883,7 @@ public abstract class ChatScreenContent {
     /**
      * This draws the FolderPlus glyph at 18.0F. newFolderIcon draws the same glyph at 20.0F.
      */
-    private static final Unit newFolderIcon2$lambda$60(mk0 $composer, int $changed) {
+    private static final Unit newFolderIcon2$lambda$60(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -896,7 +896,7 @@ public abstract class ChatScreenContent {
         return Unit.INSTANCE;
     }
 
-    private static final Unit newFolderText3$lambda$59(mk0 $composer, int $changed) {
+    private static final Unit newFolderText3$lambda$59(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -913,7 +913,7 @@ public abstract class ChatScreenContent {
      * This is one of six identical cancel labels (cancelText to cancelText6), all from the app's
      * R.string.cancel.
      */
-    private static final Unit cancelText6$lambda$54(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit cancelText6$lambda$54(RowScope rowScope, Composer $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -929,7 +929,7 @@ public abstract class ChatScreenContent {
     /**
      * The icon, spacer and label are emitted directly into the caller's row, in that order.
      */
-    private static final Unit shuffleSuggestionsContent$lambda$101(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit shuffleSuggestionsContent$lambda$101(RowScope rowScope, Composer $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -954,7 +954,7 @@ public abstract class ChatScreenContent {
      * Twin of attachIcon: the paperclip glyph at 22.0F with the attach description and a scheme
      * tint.
      */
-    private static final Unit attachIcon2$lambda$39(mk0 $composer, int $changed) {
+    private static final Unit attachIcon2$lambda$39(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -969,7 +969,7 @@ public abstract class ChatScreenContent {
         return Unit.INSTANCE;
     }
 
-    private static final Unit cancelText$lambda$4(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit cancelText$lambda$4(RowScope rowScope, Composer $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -982,7 +982,7 @@ public abstract class ChatScreenContent {
         return Unit.INSTANCE;
     }
 
-    private static final Unit newFolderText$lambda$43(mk0 $composer, int $changed) {
+    private static final Unit newFolderText$lambda$43(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -999,7 +999,7 @@ public abstract class ChatScreenContent {
      * This body emits no UI. When S returns true nothing follows, and otherwise only V() is
      * called, so callers get an empty slot.
      */
-    private static final Unit emptyContent$lambda$46(mk0 $composer, int $changed) {
+    private static final Unit emptyContent$lambda$46(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1012,7 +1012,7 @@ public abstract class ChatScreenContent {
     /**
      * Plus icon, 10.0F spacer and the new_chat label in typography field j with hc1.n weight.
      */
-    private static final Unit newChatButtonContent$lambda$63(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit newChatButtonContent$lambda$63(RowScope rowScope, Composer $composer, int $changed) {
         // This is the only row-scoped body that reads rowScope (through rowScope.a below), so
         // rowScope's state is folded into $changed first. When bits 1 and 2 are both clear,
         // h(rowScope) decides: true adds 4 and false adds 2. When the caller has already set
@@ -1051,7 +1051,7 @@ public abstract class ChatScreenContent {
      * This is a plain label from R.string.move_to_folder, with every argument after the text left
      * as a placeholder.
      */
-    private static final Unit moveToFolderText$lambda$83(mk0 $composer, int $changed) {
+    private static final Unit moveToFolderText$lambda$83(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1067,7 +1067,7 @@ public abstract class ChatScreenContent {
     /**
      * Same label as saveText. Both are row-scoped and take R.string.action_save.
      */
-    private static final Unit saveText2$lambda$53(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit saveText2$lambda$53(RowScope rowScope, Composer $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1084,7 +1084,7 @@ public abstract class ChatScreenContent {
      * This is the row-scoped twin of deleteFromText2, with the same R.string.action_delete_from
      * label.
      */
-    private static final Unit deleteFromText$lambda$25(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit deleteFromText$lambda$25(RowScope rowScope, Composer $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1102,7 +1102,7 @@ public abstract class ChatScreenContent {
      * The icon and the label share dangerColor from ye0.i. The 3504 on the icon and the 384 with
      * 131066 on the text mark that fixed color on each call.
      */
-    private static final Unit deleteAccountButtonContent$lambda$95(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit deleteAccountButtonContent$lambda$95(RowScope rowScope, Composer $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1126,7 +1126,7 @@ public abstract class ChatScreenContent {
      * The color comes from BrandColors.getBrandOnAccent. 131066 marks it as given, while the first
      * trailing int stays 0.
      */
-    private static final Unit codeDoneText$lambda$93(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit codeDoneText$lambda$93(RowScope rowScope, Composer $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1143,7 +1143,7 @@ public abstract class ChatScreenContent {
     /**
      * Plus glyph with the new_chat description. The 12 leaves modifier and tint as placeholders.
      */
-    private static final Unit newChatIcon$lambda$11(mk0 $composer, int $changed) {
+    private static final Unit newChatIcon$lambda$11(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1160,7 +1160,7 @@ public abstract class ChatScreenContent {
     /**
      * 65534 clears only bit 16, matching typography field k passed as the style.
      */
-    private static final Unit chatSearchText$lambda$64(mk0 $composer, int $changed) {
+    private static final Unit chatSearchText$lambda$64(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1178,7 +1178,7 @@ public abstract class ChatScreenContent {
      * Same as sendIcon2: the ArrowUp glyph at 20.0F with the send description. The 8 leaves only
      * the tint as a placeholder.
      */
-    private static final Unit sendIcon$lambda$33(mk0 $composer, int $changed) {
+    private static final Unit sendIcon$lambda$33(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1195,7 +1195,7 @@ public abstract class ChatScreenContent {
     /**
      * Same as renameIcon: the Pencil glyph at 18.0F with no description.
      */
-    private static final Unit renameIcon2$lambda$82(mk0 $composer, int $changed) {
+    private static final Unit renameIcon2$lambda$82(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1211,7 +1211,7 @@ public abstract class ChatScreenContent {
     /**
      * Same as deleteAllSubText, from R.string.delete_all_sub.
      */
-    private static final Unit deleteAllSubText2$lambda$52(mk0 $composer, int $changed) {
+    private static final Unit deleteAllSubText2$lambda$52(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1227,7 +1227,7 @@ public abstract class ChatScreenContent {
     /**
      * Same as stopIcon2: the Square glyph at 16.0F with the stop description.
      */
-    private static final Unit stopIcon$lambda$32(mk0 $composer, int $changed) {
+    private static final Unit stopIcon$lambda$32(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1244,7 +1244,7 @@ public abstract class ChatScreenContent {
     /**
      * This is a plain label from R.string.select_language.
      */
-    private static final Unit selectLanguageText$lambda$1(mk0 $composer, int $changed) {
+    private static final Unit selectLanguageText$lambda$1(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1261,7 +1261,7 @@ public abstract class ChatScreenContent {
     /**
      * Twin of attachIcon2, with all four icon arguments given.
      */
-    private static final Unit attachIcon$lambda$30(mk0 $composer, int $changed) {
+    private static final Unit attachIcon$lambda$30(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1279,7 +1279,7 @@ public abstract class ChatScreenContent {
     /**
      * This is one of the six identical cancel labels.
      */
-    private static final Unit cancelText4$lambda$48(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit cancelText4$lambda$48(RowScope rowScope, Composer $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1296,7 +1296,7 @@ public abstract class ChatScreenContent {
      * This Row holds a star, a 6.0F spacer and the premium_link label. The label is limited by the
      * 2 passed in the fourteenth slot.
      */
-    private static final Unit premiumLink$lambda$103(mk0 $composer, int $changed) {
+    private static final Unit premiumLink$lambda$103(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1354,7 +1354,7 @@ public abstract class ChatScreenContent {
     /**
      * Uses the default color. deleteAllChatsText2 shows the same string in ye0.i.
      */
-    private static final Unit deleteAllChatsText$lambda$51(mk0 $composer, int $changed) {
+    private static final Unit deleteAllChatsText$lambda$51(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1371,7 +1371,7 @@ public abstract class ChatScreenContent {
     /**
      * This is the row-scoped twin of deleteText2. Both give ye0.i as color (384 with 131066).
      */
-    private static final Unit deleteText$lambda$47(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit deleteText$lambda$47(RowScope rowScope, Composer $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1388,7 +1388,7 @@ public abstract class ChatScreenContent {
     /**
      * Same as stopIcon.
      */
-    private static final Unit stopIcon2$lambda$41(mk0 $composer, int $changed) {
+    private static final Unit stopIcon2$lambda$41(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1405,7 +1405,7 @@ public abstract class ChatScreenContent {
     /**
      * This is a plain label from R.string.attach_photo.
      */
-    private static final Unit attachPhotoText$lambda$6(mk0 $composer, int $changed) {
+    private static final Unit attachPhotoText$lambda$6(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1421,7 +1421,7 @@ public abstract class ChatScreenContent {
     /**
      * This body is row-scoped and never reads rowScope.
      */
-    private static final Unit restartText$lambda$20(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit restartText$lambda$20(RowScope rowScope, Composer $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1439,7 +1439,7 @@ public abstract class ChatScreenContent {
     /**
      * This is one of the six identical cancel labels.
      */
-    private static final Unit cancelText5$lambda$50(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit cancelText5$lambda$50(RowScope rowScope, Composer $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1455,7 +1455,7 @@ public abstract class ChatScreenContent {
     /**
      * The label is in ye0.i, marked by 384 and 131066, like the other delete labels.
      */
-    private static final Unit deleteFolderText$lambda$78(mk0 $composer, int $changed) {
+    private static final Unit deleteFolderText$lambda$78(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1472,7 +1472,7 @@ public abstract class ChatScreenContent {
     /**
      * This is one of the six identical cancel labels.
      */
-    private static final Unit cancelText3$lambda$28(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit cancelText3$lambda$28(RowScope rowScope, Composer $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1488,7 +1488,7 @@ public abstract class ChatScreenContent {
     /**
      * Same as listChecksIcon: the ListChecks glyph at 18.0F with no description.
      */
-    private static final Unit listChecksIcon2$lambda$86(mk0 $composer, int $changed) {
+    private static final Unit listChecksIcon2$lambda$86(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1504,7 +1504,7 @@ public abstract class ChatScreenContent {
     /**
      * Same as sendIcon.
      */
-    private static final Unit sendIcon2$lambda$42(mk0 $composer, int $changed) {
+    private static final Unit sendIcon2$lambda$42(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1521,7 +1521,7 @@ public abstract class ChatScreenContent {
     /**
      * Same as selectChatsText, from R.string.select_chats.
      */
-    private static final Unit selectChatsText2$lambda$85(mk0 $composer, int $changed) {
+    private static final Unit selectChatsText2$lambda$85(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1537,7 +1537,7 @@ public abstract class ChatScreenContent {
     /**
      * Identical to the other three dismissIcon bodies.
      */
-    private static final Unit dismissIcon4$lambda$21(mk0 $composer, int $changed) {
+    private static final Unit dismissIcon4$lambda$21(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1553,7 +1553,7 @@ public abstract class ChatScreenContent {
     /**
      * This is a plain label from R.string.attach_source_title.
      */
-    private static final Unit attachSourceTitleText$lambda$5(mk0 $composer, int $changed) {
+    private static final Unit attachSourceTitleText$lambda$5(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1571,7 +1571,7 @@ public abstract class ChatScreenContent {
      * Only the glyph and a literal null description are given. The 48 marks that second argument,
      * and the 12 leaves modifier and tint as placeholders.
      */
-    private static final Unit downloadIcon$lambda$3(mk0 $composer, int $changed) {
+    private static final Unit downloadIcon$lambda$3(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1587,7 +1587,7 @@ public abstract class ChatScreenContent {
      * Same layout and ye0.i coloring as deleteAccountButtonContent, with the LogOut glyph and the
      * acc_sign_out label.
      */
-    private static final Unit signOutButtonContent$lambda$94(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit signOutButtonContent$lambda$94(RowScope rowScope, Composer $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1610,7 +1610,7 @@ public abstract class ChatScreenContent {
     /**
      * The placeholder text uses color scheme field s.
      */
-    private static final Unit askPlaceholderText$lambda$34(mk0 $composer, int $changed) {
+    private static final Unit askPlaceholderText$lambda$34(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1629,7 +1629,7 @@ public abstract class ChatScreenContent {
     /**
      * This body builds a centered Box around the Maximize glyph by hand.
      */
-    private static final Unit expandComposerIcon$lambda$36(mk0 $composer, int $changed) {
+    private static final Unit expandComposerIcon$lambda$36(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1675,7 +1675,7 @@ public abstract class ChatScreenContent {
      * Check glyph with the action_save description in BrandGreen. The 4 leaves only the modifier
      * as a placeholder.
      */
-    private static final Unit saveIcon$lambda$45(mk0 $composer, int $changed) {
+    private static final Unit saveIcon$lambda$45(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1693,7 +1693,7 @@ public abstract class ChatScreenContent {
      * This body uses the More glyph with the select_chats description, and both modifier and tint
      * are placeholders.
      */
-    private static final Unit selectChatsIcon$lambda$56(mk0 $composer, int $changed) {
+    private static final Unit selectChatsIcon$lambda$56(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1710,7 +1710,7 @@ public abstract class ChatScreenContent {
     /**
      * Identical to trashIcon and trashIcon2.
      */
-    private static final Unit trashIcon3$lambda$88(mk0 $composer, int $changed) {
+    private static final Unit trashIcon3$lambda$88(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1728,7 +1728,7 @@ public abstract class ChatScreenContent {
     /**
      * This is a plain label from R.string.acc_nickname.
      */
-    private static final Unit nicknameLabel$lambda$96(mk0 $composer, int $changed) {
+    private static final Unit nicknameLabel$lambda$96(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1744,7 +1744,7 @@ public abstract class ChatScreenContent {
     /**
      * Same as renameText2, from R.string.action_rename.
      */
-    private static final Unit renameText$lambda$76(mk0 $composer, int $changed) {
+    private static final Unit renameText$lambda$76(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1760,7 +1760,7 @@ public abstract class ChatScreenContent {
     /**
      * Colored with BrandColors.getBrandOnAccent like codeDoneText, so it uses the same 131066.
      */
-    private static final Unit keepAccountText$lambda$91(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit keepAccountText$lambda$91(RowScope rowScope, Composer $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1777,7 +1777,7 @@ public abstract class ChatScreenContent {
     /**
      * Copy glyph at 16.0F, a 6.0F spacer, then the action_copy label.
      */
-    private static final Unit copyButtonContent$lambda$92(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit copyButtonContent$lambda$92(RowScope rowScope, Composer $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1798,7 +1798,7 @@ public abstract class ChatScreenContent {
     /**
      * Same as micIcon.
      */
-    private static final Unit micIcon2$lambda$40(mk0 $composer, int $changed) {
+    private static final Unit micIcon2$lambda$40(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1816,7 +1816,7 @@ public abstract class ChatScreenContent {
     /**
      * Same as listChecksIcon2.
      */
-    private static final Unit listChecksIcon$lambda$58(mk0 $composer, int $changed) {
+    private static final Unit listChecksIcon$lambda$58(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1830,9 +1830,9 @@ public abstract class ChatScreenContent {
     }
 
     /**
-     * This takes a tz1 item scope and uses the same 0x11 check. itemScope is never read.
+     * This takes a LazyItemScope item scope and uses the same 0x11 check. itemScope is never read.
      */
-    private static final Unit historyUnavailableText$lambda$67(tz1 itemScope, mk0 $composer, int $changed) {
+    private static final Unit historyUnavailableText$lambda$67(LazyItemScope itemScope, Composer $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1857,7 +1857,7 @@ public abstract class ChatScreenContent {
     /**
      * This draws the Folder glyph at 18.0F with no description.
      */
-    private static final Unit folderIcon$lambda$84(mk0 $composer, int $changed) {
+    private static final Unit folderIcon$lambda$84(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1873,7 +1873,7 @@ public abstract class ChatScreenContent {
     /**
      * The non-scoped twin of deleteText, colored with ye0.i.
      */
-    private static final Unit deleteText2$lambda$87(mk0 $composer, int $changed) {
+    private static final Unit deleteText2$lambda$87(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1890,7 +1890,7 @@ public abstract class ChatScreenContent {
     /**
      * This draws the Search glyph at 18.0F with no description.
      */
-    private static final Unit searchIcon$lambda$65(mk0 $composer, int $changed) {
+    private static final Unit searchIcon$lambda$65(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1906,7 +1906,7 @@ public abstract class ChatScreenContent {
     /**
      * Identical to the other three dismissIcon bodies.
      */
-    private static final Unit dismissIcon2$lambda$17(mk0 $composer, int $changed) {
+    private static final Unit dismissIcon2$lambda$17(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1922,7 +1922,7 @@ public abstract class ChatScreenContent {
     /**
      * This is a plain label from R.string.acc_del_type.
      */
-    private static final Unit deleteConfirmLabel$lambda$90(mk0 $composer, int $changed) {
+    private static final Unit deleteConfirmLabel$lambda$90(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1938,7 +1938,7 @@ public abstract class ChatScreenContent {
     /**
      * Same as selectChatsText2.
      */
-    private static final Unit selectChatsText$lambda$57(mk0 $composer, int $changed) {
+    private static final Unit selectChatsText$lambda$57(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1954,7 +1954,7 @@ public abstract class ChatScreenContent {
     /**
      * Identical to trashIcon and trashIcon3.
      */
-    private static final Unit trashIcon2$lambda$79(mk0 $composer, int $changed) {
+    private static final Unit trashIcon2$lambda$79(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1972,7 +1972,7 @@ public abstract class ChatScreenContent {
     /**
      * This is a plain label from R.string.attach_document.
      */
-    private static final Unit attachDocumentText$lambda$8(mk0 $composer, int $changed) {
+    private static final Unit attachDocumentText$lambda$8(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -1990,7 +1990,7 @@ public abstract class ChatScreenContent {
      * All four icon arguments are given, so the last int is 0. The 432 marks the null description
      * and the fixed-size modifier.
      */
-    private static final Unit checkIconSmall$lambda$37(mk0 $composer, int $changed) {
+    private static final Unit checkIconSmall$lambda$37(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2007,7 +2007,7 @@ public abstract class ChatScreenContent {
     /**
      * Same as renameIcon2.
      */
-    private static final Unit renameIcon$lambda$77(mk0 $composer, int $changed) {
+    private static final Unit renameIcon$lambda$77(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2023,7 +2023,7 @@ public abstract class ChatScreenContent {
     /**
      * The null modifier sets bit 2, giving 4. The tint is color scheme field a.
      */
-    private static final Unit imageIcon$lambda$7(mk0 $composer, int $changed) {
+    private static final Unit imageIcon$lambda$7(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2039,7 +2039,7 @@ public abstract class ChatScreenContent {
     /**
      * This is a plain label from R.string.acc_del_pw.
      */
-    private static final Unit deletePasswordLabel$lambda$89(mk0 $composer, int $changed) {
+    private static final Unit deletePasswordLabel$lambda$89(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2055,7 +2055,7 @@ public abstract class ChatScreenContent {
     /**
      * Same as saveText2.
      */
-    private static final Unit saveText$lambda$29(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit saveText$lambda$29(RowScope rowScope, Composer $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2071,7 +2071,7 @@ public abstract class ChatScreenContent {
     /**
      * This draws the X glyph with the close description at 20.0F. closeIcon2 is the 18.0F version.
      */
-    private static final Unit closeIcon$lambda$22(mk0 $composer, int $changed) {
+    private static final Unit closeIcon$lambda$22(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2088,7 +2088,7 @@ public abstract class ChatScreenContent {
     /**
      * This draws the Pin glyph at 18.0F with no description.
      */
-    private static final Unit pinIcon$lambda$80(mk0 $composer, int $changed) {
+    private static final Unit pinIcon$lambda$80(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2104,7 +2104,7 @@ public abstract class ChatScreenContent {
     /**
      * This is a plain label from R.string.report_title.
      */
-    private static final Unit reportTitleText$lambda$24(mk0 $composer, int $changed) {
+    private static final Unit reportTitleText$lambda$24(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2120,7 +2120,7 @@ public abstract class ChatScreenContent {
     /**
      * Same argument shape as imageIcon, with the FileText glyph.
      */
-    private static final Unit fileTextIcon$lambda$9(mk0 $composer, int $changed) {
+    private static final Unit fileTextIcon$lambda$9(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2136,7 +2136,7 @@ public abstract class ChatScreenContent {
     /**
      * This body is row-scoped and never reads rowScope.
      */
-    private static final Unit moveText$lambda$74(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit moveText$lambda$74(RowScope rowScope, Composer $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2154,7 +2154,7 @@ public abstract class ChatScreenContent {
     /**
      * This is a plain label from R.string.acc_password.
      */
-    private static final Unit passwordLabel$lambda$97(mk0 $composer, int $changed) {
+    private static final Unit passwordLabel$lambda$97(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2170,7 +2170,7 @@ public abstract class ChatScreenContent {
     /**
      * Same as deleteAllSubText2.
      */
-    private static final Unit deleteAllSubText$lambda$49(mk0 $composer, int $changed) {
+    private static final Unit deleteAllSubText$lambda$49(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2186,7 +2186,7 @@ public abstract class ChatScreenContent {
     /**
      * Same as renameText.
      */
-    private static final Unit renameText2$lambda$81(mk0 $composer, int $changed) {
+    private static final Unit renameText2$lambda$81(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2202,7 +2202,7 @@ public abstract class ChatScreenContent {
     /**
      * Identical to the other three dismissIcon bodies.
      */
-    private static final Unit dismissIcon3$lambda$19(mk0 $composer, int $changed) {
+    private static final Unit dismissIcon3$lambda$19(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2218,7 +2218,7 @@ public abstract class ChatScreenContent {
     /**
      * The 20.0F version of newFolderIcon2.
      */
-    private static final Unit newFolderIcon$lambda$44(mk0 $composer, int $changed) {
+    private static final Unit newFolderIcon$lambda$44(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2234,7 +2234,7 @@ public abstract class ChatScreenContent {
     /**
      * Same as updateText, from R.string.update_action.
      */
-    private static final Unit updateText2$lambda$18(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit updateText2$lambda$18(RowScope rowScope, Composer $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2250,7 +2250,7 @@ public abstract class ChatScreenContent {
     /**
      * Same as historyRetryText2.
      */
-    private static final Unit historyRetryText$lambda$14(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit historyRetryText$lambda$14(RowScope rowScope, Composer $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2266,7 +2266,7 @@ public abstract class ChatScreenContent {
     /**
      * This Row holds a small BrandGreen box, an 8.0F spacer and the welcome_badge label.
      */
-    private static final Unit welcomeBadge$lambda$100(mk0 $composer, int $changed) {
+    private static final Unit welcomeBadge$lambda$100(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2320,9 +2320,9 @@ public abstract class ChatScreenContent {
     }
 
     /**
-     * This takes a tz1 item scope that is never read.
+     * This takes a LazyItemScope item scope that is never read.
      */
-    private static final Unit noResultsText$lambda$72(tz1 itemScope, mk0 $composer, int $changed) {
+    private static final Unit noResultsText$lambda$72(LazyItemScope itemScope, Composer $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2348,7 +2348,7 @@ public abstract class ChatScreenContent {
     /**
      * This only forwards to TextSizeGlyph and leaves its first argument as a placeholder.
      */
-    private static final Unit textSizeGlyph$lambda$75(mk0 $composer, int $changed) {
+    private static final Unit textSizeGlyph$lambda$75(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2366,7 +2366,7 @@ public abstract class ChatScreenContent {
      * This is an item-scoped empty state: an icon, a 12.0F spacer, a title and a subtitle, stacked
      * in a hand-built Column.
      */
-    private static final Unit emptyChatsContent$lambda$71(tz1 itemScope, mk0 $composer, int $changed) {
+    private static final Unit emptyChatsContent$lambda$71(LazyItemScope itemScope, Composer $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2436,7 +2436,7 @@ public abstract class ChatScreenContent {
      * Check glyph in BrandGreen with a null description. The 48 marks that null, and the 4 leaves
      * the modifier as a placeholder.
      */
-    private static final Unit checkIcon$lambda$2(mk0 $composer, int $changed) {
+    private static final Unit checkIcon$lambda$2(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2452,7 +2452,7 @@ public abstract class ChatScreenContent {
     /**
      * Same as updateText2.
      */
-    private static final Unit updateText$lambda$15(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit updateText$lambda$15(RowScope rowScope, Composer $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2468,7 +2468,7 @@ public abstract class ChatScreenContent {
     /**
      * This is a plain row-scoped label from R.string.unlock_now.
      */
-    private static final Unit unlockNowText$lambda$98(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit unlockNowText$lambda$98(RowScope rowScope, Composer $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2484,7 +2484,7 @@ public abstract class ChatScreenContent {
     /**
      * The 18.0F version of closeIcon.
      */
-    private static final Unit closeIcon2$lambda$66(mk0 $composer, int $changed) {
+    private static final Unit closeIcon2$lambda$66(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2502,7 +2502,7 @@ public abstract class ChatScreenContent {
      * One grey rounded block per placeholder row, filled with color scheme field r and rounded by
      * z53.b(4.0F).
      */
-    private static final Unit historyPlaceholderItem$lambda$68(tz1 itemScope, int index, mk0 $composer, int $changed) {
+    private static final Unit historyPlaceholderItem$lambda$68(LazyItemScope itemScope, int index, Composer $composer, int $changed) {
         // The mask 0x81 keeps bits 0 and 7, and dirty is false only for a masked value of 128.
         // Neither itemScope nor index is read below, so every placeholder row draws the same box
         // whatever its index.
@@ -2522,7 +2522,7 @@ public abstract class ChatScreenContent {
     /**
      * The non-scoped twin of deleteFromText.
      */
-    private static final Unit deleteFromText2$lambda$27(mk0 $composer, int $changed) {
+    private static final Unit deleteFromText2$lambda$27(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2540,7 +2540,7 @@ public abstract class ChatScreenContent {
      * This body uses the Menu glyph with the menu description, and both modifier and tint are
      * placeholders.
      */
-    private static final Unit menuIcon$lambda$10(mk0 $composer, int $changed) {
+    private static final Unit menuIcon$lambda$10(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2557,7 +2557,7 @@ public abstract class ChatScreenContent {
     /**
      * This is one of the six identical cancel labels.
      */
-    private static final Unit cancelText2$lambda$23(g63 rowScope, mk0 $composer, int $changed) {
+    private static final Unit cancelText2$lambda$23(RowScope rowScope, Composer $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
@@ -2573,115 +2573,115 @@ public abstract class ChatScreenContent {
     /**
      * The mapping is one to one: each forwarder calls the body with the matching name.
      */
-    public static Unit invokeDownloadIcon(mk0 $composer, int $changed) {
+    public static Unit invokeDownloadIcon(Composer $composer, int $changed) {
         return downloadIcon$lambda$3($composer, $changed);
     }
 
-    public static Unit invokeSelectChatsText2(mk0 $composer, int $changed) {
+    public static Unit invokeSelectChatsText2(Composer $composer, int $changed) {
         return selectChatsText2$lambda$85($composer, $changed);
     }
 
-    public static Unit invokeSaveIcon(mk0 $composer, int $changed) {
+    public static Unit invokeSaveIcon(Composer $composer, int $changed) {
         return saveIcon$lambda$45($composer, $changed);
     }
 
-    public static Unit invokeNoResultsText(tz1 itemScope, mk0 $composer, int $changed) {
+    public static Unit invokeNoResultsText(LazyItemScope itemScope, Composer $composer, int $changed) {
         return noResultsText$lambda$72(itemScope, $composer, $changed);
     }
 
-    public static Unit invokeSignOutButtonContent(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeSignOutButtonContent(RowScope rowScope, Composer $composer, int $changed) {
         return signOutButtonContent$lambda$94(rowScope, $composer, $changed);
     }
 
-    public static Unit invokeSaveText2(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeSaveText2(RowScope rowScope, Composer $composer, int $changed) {
         return saveText2$lambda$53(rowScope, $composer, $changed);
     }
 
-    public static Unit invokeMoveToFolderText(mk0 $composer, int $changed) {
+    public static Unit invokeMoveToFolderText(Composer $composer, int $changed) {
         return moveToFolderText$lambda$83($composer, $changed);
     }
 
-    public static Unit invokeSaveText(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeSaveText(RowScope rowScope, Composer $composer, int $changed) {
         return saveText$lambda$29(rowScope, $composer, $changed);
     }
 
-    public static Unit invokeUpdateText(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeUpdateText(RowScope rowScope, Composer $composer, int $changed) {
         return updateText$lambda$15(rowScope, $composer, $changed);
     }
 
-    public static Unit invokeHistoryRetryText2(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeHistoryRetryText2(RowScope rowScope, Composer $composer, int $changed) {
         return historyRetryText2$lambda$69(rowScope, $composer, $changed);
     }
 
-    public static Unit invokeStopIcon2(mk0 $composer, int $changed) {
+    public static Unit invokeStopIcon2(Composer $composer, int $changed) {
         return stopIcon2$lambda$41($composer, $changed);
     }
 
-    public static Unit invokeDeleteAllChatsText2(mk0 $composer, int $changed) {
+    public static Unit invokeDeleteAllChatsText2(Composer $composer, int $changed) {
         return deleteAllChatsText2$lambda$61($composer, $changed);
     }
 
-    public static Unit invokeAttachIcon(mk0 $composer, int $changed) {
+    public static Unit invokeAttachIcon(Composer $composer, int $changed) {
         return attachIcon$lambda$30($composer, $changed);
     }
 
-    public static Unit invokeCancelText4(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeCancelText4(RowScope rowScope, Composer $composer, int $changed) {
         return cancelText4$lambda$48(rowScope, $composer, $changed);
     }
 
-    public static Unit invokeCollapseComposerIcon(mk0 $composer, int $changed) {
+    public static Unit invokeCollapseComposerIcon(Composer $composer, int $changed) {
         return collapseComposerIcon$lambda$38($composer, $changed);
     }
 
-    public static Unit invokeFolderIcon(mk0 $composer, int $changed) {
+    public static Unit invokeFolderIcon(Composer $composer, int $changed) {
         return folderIcon$lambda$84($composer, $changed);
     }
 
-    public static Unit invokeDismissIcon3(mk0 $composer, int $changed) {
+    public static Unit invokeDismissIcon3(Composer $composer, int $changed) {
         return dismissIcon3$lambda$19($composer, $changed);
     }
 
-    public static Unit invokeDoneIcon(mk0 $composer, int $changed) {
+    public static Unit invokeDoneIcon(Composer $composer, int $changed) {
         return doneIcon$lambda$73($composer, $changed);
     }
 
-    public static Unit invokeDeleteFromText(g63 rowScope, mk0 $composer, int $changed) {
+    public static Unit invokeDeleteFromText(RowScope rowScope, Composer $composer, int $changed) {
         return deleteFromText$lambda$25(rowScope, $composer, $changed);
     }
 
-    public static Unit invokeCheckIcon(mk0 $composer, int $changed) {
+    public static Unit invokeCheckIcon(Composer $composer, int $changed) {
         return checkIcon$lambda$2($composer, $changed);
     }
 
-    public static Unit invokeDeleteFolderText(mk0 $composer, int $changed) {
+    public static Unit invokeDeleteFolderText(Composer $composer, int $changed) {
         return deleteFolderText$lambda$78($composer, $changed);
     }
 
-    public static Unit invokeDeleteAllSubText2(mk0 $composer, int $changed) {
+    public static Unit invokeDeleteAllSubText2(Composer $composer, int $changed) {
         return deleteAllSubText2$lambda$52($composer, $changed);
     }
 
-    public static Unit invokeEmptyChatsContent(tz1 itemScope, mk0 $composer, int $changed) {
+    public static Unit invokeEmptyChatsContent(LazyItemScope itemScope, Composer $composer, int $changed) {
         return emptyChatsContent$lambda$71(itemScope, $composer, $changed);
     }
 
-    public static Unit invokeSearchIcon(mk0 $composer, int $changed) {
+    public static Unit invokeSearchIcon(Composer $composer, int $changed) {
         return searchIcon$lambda$65($composer, $changed);
     }
 
-    public static Unit invokeNewFolderText2(mk0 $composer, int $changed) {
+    public static Unit invokeNewFolderText2(Composer $composer, int $changed) {
         return newFolderText2$lambda$55($composer, $changed);
     }
 
-    public static Unit invokeHistoryUnavailableText(tz1 itemScope, mk0 $composer, int $changed) {
+    public static Unit invokeHistoryUnavailableText(LazyItemScope itemScope, Composer $composer, int $changed) {
         return historyUnavailableText$lambda$67(itemScope, $composer, $changed);
     }
 
-    public static Unit invokeImageIcon(mk0 $composer, int $changed) {
+    public static Unit invokeImageIcon(Composer $composer, int $changed) {
         return imageIcon$lambda$7($composer, $changed);
     }
 
-    public static Unit invokeTrashIcon3(mk0 $composer, int $changed) {
+    public static Unit invokeTrashIcon3(Composer $composer, int $changed) {
         return trashIcon3$lambda$88($composer, $changed);
     }
 

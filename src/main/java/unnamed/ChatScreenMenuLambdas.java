@@ -12,7 +12,7 @@ public final class ChatScreenMenuLambdas implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        mk0 c = (mk0) composer;
+        Composer c = (Composer) composer;
         int flags = (Integer) changed;
         switch (caseIndex) {
             case 0: // deleteFolderText

@@ -62,7 +62,7 @@ public final class ErrorTextFieldContent extends BaseLambda implements Function2
         this.shape = shape;
     }
 
-    public final void invoke(ComposerHandle composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Low bits equal to 2 mean no input changed. If the composer can skip, the whole body is
         // skipped.
         if ((changed & 3) == 2) {
@@ -94,7 +94,7 @@ public final class ErrorTextFieldContent extends BaseLambda implements Function2
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        invoke((ComposerHandle) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ final class CallbackTierLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return InstrGateDialogs.actionButtons(onRetry, onSecondary, tier, (mk0) composer, (Integer) changed);
+        return InstrGateDialogs.actionButtons(onRetry, onSecondary, tier, (Composer) composer, (Integer) changed);
     }
 }
 
@@ -44,7 +44,7 @@ final class CallbackLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return InstrGateDialogs.outlinedButtonContent(onClick, (mk0) composer, (Integer) changed);
+        return InstrGateDialogs.outlinedButtonContent(onClick, (Composer) composer, (Integer) changed);
     }
 }
 
@@ -64,7 +64,7 @@ final class GateTextLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return InstrGateDialogs.quotaContent(message, hasFreeAndPlus, tier, gateInfo, (mk0) composer, (Integer) changed);
+        return InstrGateDialogs.quotaContent(message, hasFreeAndPlus, tier, gateInfo, (Composer) composer, (Integer) changed);
     }
 }
 
@@ -90,7 +90,7 @@ final class GateDialogLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        InstrGateDialogs.InstrGateDialog(gateInfo, onRetry, onSecondary, onDismiss, (mk0) composer, changed | 1, defaults);
+        InstrGateDialogs.InstrGateDialog(gateInfo, onRetry, onSecondary, onDismiss, (Composer) composer, changed | 1, defaults);
         return Unit.INSTANCE;
     }
 }

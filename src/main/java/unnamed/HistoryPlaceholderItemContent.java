@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function4;
 public final class HistoryPlaceholderItemContent implements Function4 {
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        return ChatScreenContent.invokeHistoryPlaceholderItem((Integer) index, (tz1) itemScope, (mk0) composer, (Integer) changed);
+        return ChatScreenContent.invokeHistoryPlaceholderItem((Integer) index, (LazyItemScope) itemScope, (Composer) composer, (Integer) changed);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InstrGateDialogs {
 
-    public static final void InstrGateDialog(final InstrGateInfo gateInfo, final Function0 onRetry, Function0 actionCallback, final Function0 onDismiss, mk0 composer, final int i, final int defaults) {
+    public static final void InstrGateDialog(final InstrGateInfo gateInfo, final Function0 onRetry, Function0 actionCallback, final Function0 onDismiss, Composer composer, final int i, final int defaults) {
         int dirty;
         Function0 secondary;
         uk0 composerImpl = (uk0) composer;
@@ -102,7 +102,7 @@ public abstract class InstrGateDialogs {
      * Nothing is emitted when onRetry is null or the tier is "pro". The secondary text button
      * appears only when onSecondary is non-null and the tier is neither "plus" nor "pro".
      */
-    private static final Unit actionButtonsBody(final Function0 onRetry, final String currentTier, final Function0 onSecondary, mk0 composer, final int i) {
+    private static final Unit actionButtonsBody(final Function0 onRetry, final String currentTier, final Function0 onSecondary, Composer composer, final int i) {
         boolean shouldCompose = (i & 3) != 2;
         uk0 composerImpl = (uk0) composer;
         if (composerImpl.S(i & 1, shouldCompose)) {
@@ -147,7 +147,7 @@ public abstract class InstrGateDialogs {
         return Unit.INSTANCE;
     }
 
-    private static final Unit outlinedButtonContentBody(final Function0 onClick, mk0 composer, final int i) {
+    private static final Unit outlinedButtonContentBody(final Function0 onClick, Composer composer, final int i) {
         boolean shouldCompose = (i & 3) != 2;
         uk0 composerImpl = (uk0) composer;
         if (composerImpl.S(i & 1, shouldCompose)) {
@@ -162,7 +162,7 @@ public abstract class InstrGateDialogs {
      * Always shows the message. The three-row tier table is added only when hasFreeAndPlus is true
      * and the tier is not "pro".
      */
-    private static final Unit quotaContentBody(final String message, final boolean hasFreeAndPlus, final String currentTier, final InstrGateInfo gateInfo, mk0 composer, final int i) {
+    private static final Unit quotaContentBody(final String message, final boolean hasFreeAndPlus, final String currentTier, final InstrGateInfo gateInfo, Composer composer, final int i) {
         boolean shouldCompose = (i & 3) != 2;
         uk0 composerImpl = (uk0) composer;
         boolean composing = composerImpl.S(i & 1, shouldCompose);
@@ -252,7 +252,7 @@ public abstract class InstrGateDialogs {
         return Unit.INSTANCE;
     }
 
-    public static Unit outlinedButtonContent(Function0 onClick, mk0 composer, int i) {
+    public static Unit outlinedButtonContent(Function0 onClick, Composer composer, int i) {
         return outlinedButtonContentBody(onClick, composer, i);
     }
 
@@ -260,11 +260,11 @@ public abstract class InstrGateDialogs {
      * The public order puts onSecondary before currentTier, and the body takes them the other way
      * round. Keep the two orders matched when editing.
      */
-    public static Unit actionButtons(Function0 onRetry, Function0 onSecondary, String currentTier, mk0 composer, int i) {
+    public static Unit actionButtons(Function0 onRetry, Function0 onSecondary, String currentTier, Composer composer, int i) {
         return actionButtonsBody(onRetry, currentTier, onSecondary, composer, i);
     }
 
-    public static Unit quotaContent(String message, boolean hasFreeAndPlus, String currentTier, InstrGateInfo gateInfo, mk0 composer, int i) {
+    public static Unit quotaContent(String message, boolean hasFreeAndPlus, String currentTier, InstrGateInfo gateInfo, Composer composer, int i) {
         return quotaContentBody(message, hasFreeAndPlus, currentTier, gateInfo, composer, i);
     }
 }

@@ -15,11 +15,11 @@ public final class SnackbarDismissIcon extends ow1 implements Function2<Object, 
 
     @Override
     public final Object invoke(Object First, Object Second) {
-        invoke((mk0) First, ((Number) Second).intValue());
+        invoke((Composer) First, ((Number) Second).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(mk0 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // When the change bits read 2 (nothing changed) and the composer allows skipping, the icon
         // is not re-emitted.
         if ((i & 3) == 2) {

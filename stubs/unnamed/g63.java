@@ -1,9 +1,0 @@
-// Stand-in for androidx.compose.foundation.layout.RowScope under its R8 name.
-package unnamed;
-
-public interface g63 {
-    /** weight(1f, fill): the row's room left over, shared by weight. */
-    default androidx.compose.ui.c a(androidx.compose.ui.Modifier modifier, boolean fill) {
-        return (androidx.compose.ui.c) ModifierElements.then(modifier, new androidx.compose.foundation.layout.LayoutWeightElement(1f, fill));
-    }
-}
