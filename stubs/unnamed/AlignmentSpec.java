@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.Alignment's values: -1 start, 0 centre, 1 end on each axis.
 package unnamed;
 
-public class AlignmentSpec implements Alignment, du, eu, fu, HorizontalAlignment, VerticalAlignment {
+public class AlignmentSpec implements Alignment, HorizontalAlignment, VerticalAlignment {
     public final float x;
     public final float y;
 

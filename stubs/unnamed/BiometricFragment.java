@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 public class BiometricFragment extends BaseFragment {
     public BiometricViewModel viewModel;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    f71 dialog;
+    FingerprintDialogFragment dialog;
 
     @Override
     public void onCreate() {
@@ -55,7 +55,7 @@ public class BiometricFragment extends BaseFragment {
         viewModel.awaitingClient = true;
         viewModel.errorShown = false;
         viewModel.subtitle = viewModel.promptInfo.subtitle;
-        dialog = new f71(this);
+        dialog = new FingerprintDialogFragment(this);
         dialog.show();
         viewModel.fingerprintState.setValue(1);
         FingerprintSensor.listen(this);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class ComposableLambdaImpl implements Function2, Function3, Function4, bh0, RememberedComposableLambda {
+public class ComposableLambdaImpl implements Function2, Function3, Function4, RememberedComposableLambda {
     public final int key;
     private Object block;
 

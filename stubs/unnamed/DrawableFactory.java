@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.commonmark.node.Image;
 
-public final class DrawableFactory implements Function2<ca2, Object, Object> {
+public final class DrawableFactory implements Function2<MarkwonConfigurationBuilder, Object, Object> {
     public final int caseIndex;
 
     public DrawableFactory(int caseIndex) {
@@ -13,7 +13,7 @@ public final class DrawableFactory implements Function2<ca2, Object, Object> {
     }
 
     @Override
-    public Object invoke(ca2 configuration, Object node) {
+    public Object invoke(MarkwonConfigurationBuilder configuration, Object node) {
         return new um(new pm(((Image) node).getDestination(), configuration.b));
     }
 }

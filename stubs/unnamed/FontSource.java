@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.text.font.Font under the name ResourceFont implements.
 package unnamed;
 
-public interface FontSource extends fb1 {
+public interface FontSource {
 }

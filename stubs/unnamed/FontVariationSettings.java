@@ -5,9 +5,9 @@ import java.util.Arrays;
 import java.util.List;
 
 public class FontVariationSettings {
-    public final List<fc1> settings;
+    public final List<FontVariationSetting> settings;
 
-    public FontVariationSettings(fc1[] settings) {
+    public FontVariationSettings(FontVariationSetting[] settings) {
         this.settings = Arrays.asList(settings);
     }
 

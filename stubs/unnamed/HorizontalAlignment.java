@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.Alignment.Horizontal, as a type.
 package unnamed;
 
-public interface HorizontalAlignment extends du {
+public interface HorizontalAlignment {
 }

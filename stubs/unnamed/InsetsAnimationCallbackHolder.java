@@ -23,7 +23,7 @@ public abstract class InsetsAnimationCallbackHolder {
     public abstract void l();
 
     /** A frame: gives the insets this view's children see. */
-    public abstract lf4 m(lf4 insets);
+    public abstract WindowInsetsCompat m(WindowInsetsCompat insets);
 
     /** The animation ends; [bounds] is whatever the dispatcher was handed (may be null). */
     public abstract void n(AnimationBounds bounds);

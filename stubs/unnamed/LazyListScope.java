@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListScope: collects the list's items, which LazyColumn (fy1) then composes.
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope: collects the list's items, which LazyColumn (LazyDslKt) then composes.
 package unnamed;
 
 import java.util.ArrayList;

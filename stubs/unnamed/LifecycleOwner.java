@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle.LifecycleOwner.
 package unnamed;
 
-public interface LifecycleOwner extends d32 {
+public interface LifecycleOwner {
     Lifecycle getLifecycle();
 }

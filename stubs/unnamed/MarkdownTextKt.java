@@ -53,9 +53,9 @@ import org.commonmark.parser.PostProcessor;
 public class MarkdownTextKt {
     private static final Parser PARSER = Parser.builder().postProcessor(new ImageNodes()).build();
     // The images plug-in: images become async drawables, which it schedules around each setText.
-    private static final DrawableSchedulerPlugin IMAGES = new DrawableSchedulerPlugin(new bn1());
-    private static final ca2 CONFIGURATION = new ca2();
-    private static final ha2 SPANS = new ha2();
+    private static final DrawableSchedulerPlugin IMAGES = new DrawableSchedulerPlugin(new CoilAsyncDrawableLoader());
+    private static final MarkwonConfigurationBuilder CONFIGURATION = new MarkwonConfigurationBuilder();
+    private static final MarkwonSpansFactoryBuilder SPANS = new MarkwonSpansFactoryBuilder();
 
     static {
         IMAGES.f(CONFIGURATION);
@@ -228,7 +228,7 @@ public class MarkdownTextKt {
             if (out.length() == start) {
                 out.append('\uFFFC');
             }
-            Function2<ca2, Object, Object> factory = SPANS.get(image.getClass());
+            Function2<MarkwonConfigurationBuilder, Object, Object> factory = SPANS.get(image.getClass());
             if (factory != null) {
                 span(factory.invoke(CONFIGURATION, image), start);
             }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.layout.MeasurePolicy of Row, Column and Box: what NodeView lays its children out by.
 package unnamed;
 
-public final class MeasurePolicyImpl implements MeasurePolicy, ib2, RowMeasure {
+public final class MeasurePolicyImpl implements MeasurePolicy, RowMeasure {
     public static final int BOX_KIND = 0;
     public static final int ROW_KIND = 1;
     public static final int COLUMN_KIND = 2;

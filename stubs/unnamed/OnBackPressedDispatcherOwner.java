@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity.OnBackPressedDispatcherOwner.
 package unnamed;
 
-public interface OnBackPressedDispatcherOwner extends jn2 {
+public interface OnBackPressedDispatcherOwner {
     OnBackPressedDispatcher getOnBackPressedDispatcher();
 }

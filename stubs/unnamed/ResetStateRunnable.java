@@ -4,9 +4,9 @@ package unnamed;
 import com.aiwithnorestrictions.app.R;
 
 public final class ResetStateRunnable implements Runnable {
-    private final f71 dialog;
+    private final FingerprintDialogFragment dialog;
 
-    public ResetStateRunnable(f71 dialog) {
+    public ResetStateRunnable(FingerprintDialogFragment dialog) {
         this.dialog = dialog;
     }
 

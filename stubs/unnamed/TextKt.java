@@ -41,7 +41,7 @@ public class TextKt {
         }
         FontWeight weight = (defaults & 32) == 0 && fontWeight != null ? (FontWeight) fontWeight : textStyle.fontWeight;
         Typeface family = (defaults & 64) == 0 && fontFamily instanceof FontFamily ? ((FontFamily) fontFamily).typeface
-                : textStyle.fontFamily instanceof kb1 ? ((kb1) textStyle.fontFamily).typeface(view.getContext(), weight) : Typeface.DEFAULT;
+                : textStyle.fontFamily instanceof FontListFontFamily ? ((FontListFontFamily) textStyle.fontFamily).typeface(view.getContext(), weight) : Typeface.DEFAULT;
         view.setTypeface(Typeface.create(family, weight != null ? weight.value : 400, false));
         view.setGravity((defaults & 512) == 0 && textAlign instanceof TextAlign ? ((TextAlign) textAlign).gravity() : Gravity.START);
         boolean ellipsis = (defaults & 2048) == 0 && overflow == 2;

@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle.ViewModelStoreOwner.
 package unnamed;
 
-public interface ViewModelStoreOwner extends dc4 {
+public interface ViewModelStoreOwner {
     ViewModelStore getViewModelStore();
 }

@@ -28,8 +28,8 @@ public final class dm0 {
         return ((android.text.Spanned) text).getSpans(0, text.length(), um.class);
     }
 
-    /** BorderStroke(width, color), as R8 merged it here (returns hw). */
-    public static hw a(float width, long color) {
-        return new hw(width, color);
+    /** BorderStroke(width, color), as R8 merged it here (returns BorderStroke). */
+    public static BorderStroke a(float width, long color) {
+        return new BorderStroke(width, color);
     }
 }

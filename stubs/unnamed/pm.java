@@ -11,13 +11,13 @@ import android.graphics.drawable.Drawable;
 public final class pm extends Drawable {
     private static final int PLACEHOLDER_DP = 48;
     public final String destination;
-    private final bn1 loader;
+    private final CoilAsyncDrawableLoader loader;
     private final Paint placeholder = new Paint();
     private Drawable result;
     // Drawable holds its callback only weakly; this keeps the scheduler's callback while it is set.
     private Drawable.Callback callback;
 
-    public pm(String destination, bn1 loader) {
+    public pm(String destination, CoilAsyncDrawableLoader loader) {
         this.destination = destination;
         this.loader = loader;
         placeholder.setColor(0xffbdbdbd);

@@ -13,7 +13,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 /** d callback, m anchor, n overlap anchor, o gravity, p/s x/y offsets, q dismiss listener, r show without animation. */
-public abstract class qc2 implements bf3 {
+public abstract class qc2 implements ShowableListMenu {
     /** The epicenter of the window's transitions. */
     public Rect c;
     protected final Context context;

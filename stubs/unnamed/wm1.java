@@ -24,7 +24,7 @@ public final class wm1 {
         Path path = new Path();
         int color = 0xff000000;
         for (Object child : i.get(0).j) {
-            ma4 vectorPath = (ma4) child;
+            VectorPath vectorPath = (VectorPath) child;
             for (PathNode node : vectorPath.pathData) {
                 node.addTo(path);
             }

@@ -103,7 +103,7 @@ public abstract class AttachmentChipsKt {
             }
             y53 roundedCorner = z53.b(12.0f);
             // Only error chips get a border. Other chips pass null.
-            hw border = hasError ? dm0.a(1.0f, ve0.c(0.45f, ye0.i)) : null;
+            BorderStroke border = hasError ? dm0.a(1.0f, ve0.c(0.45f, ye0.i)) : null;
             androidx.compose.ui.c chipModifier = androidx.compose.foundation.layout.d.p(androidx.compose.ui.c.i, 260.0f, 1);
             // The chip click handler is rebuilt when onClick's slot reads 256 or the entry list
             // differs. Otherwise the remembered one is reused.
@@ -114,7 +114,7 @@ public abstract class AttachmentChipsKt {
                 chipClick = new UiActionLambda(archiveEntries, click, mutableState, 1);
                 composerImpl.l0(chipClick);
             }
-            no3.Surface_T9BRK9s(androidx.compose.foundation.a.e(chipModifier, false, null, (Function0) chipClick, 7), roundedCorner, background, 0L, 0.0f, 0.0f, border, eh0.rememberComposableLambda(138434311, true, new AttachmentChipContent(att, hasError, remove, chipNote), composerImpl, 54), composerImpl, 12582912, 56);
+            no3.Surface_T9BRK9s(androidx.compose.foundation.a.e(chipModifier, false, null, (Function0) chipClick, 7), roundedCorner, background, 0L, 0.0f, 0.0f, border, ComposableLambdas.rememberComposableLambda(138434311, true, new AttachmentChipContent(att, hasError, remove, chipNote), composerImpl, 54), composerImpl, 12582912, 56);
             // The dialog is composed only while the flag is true.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                 composerImpl.a0(-1307313314);
@@ -149,20 +149,20 @@ public abstract class AttachmentChipsKt {
         int skipFlag = changed & 1;
         uk0 composerImpl = (uk0) composer;
         boolean execute = composerImpl.S(skipFlag, render);
-        il applier = composerImpl.a;
+        Applier applier = composerImpl.a;
         if (execute) {
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c rowModifier = androidx.compose.foundation.layout.a.l(modifier, 8.0F, 6.0F);
-            eu centerVertically = Alignment$Companion.getCenterVertically();
+            VerticalAlignment centerVertically = Alignment$Companion.getCenterVertically();
             nl start = sl.a;
-            ib2 rowPolicy = e63.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-            int rowKeyHash = bk0.getCurrentCompositeKeyHash(composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             rt2 rowLocals = composerImpl.n();
             androidx.compose.ui.c rowMaterialized = androidx.compose.ui.b.d(composerImpl, rowModifier);
             androidx.compose.ui.node.a.j.getClass();
             c4 constructor = ComposeUiNode$Companion.getConstructor();
             if (applier == null) {
-                bk0.a();
+                ComposablesKt.a();
                 throw null;
             }
             composerImpl.e0();
@@ -175,7 +175,7 @@ public abstract class AttachmentChipsKt {
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), rowKeyHash)) {
                 gp2.u(rowKeyHash, composerImpl, rowKeyHash, rowHash);
             }
-            e23.q(composerImpl, rowMaterialized, ComposeUiNode$Companion.getSetModifier());
+            ComposeModifierHelpers.q(composerImpl, rowMaterialized, ComposeUiNode$Companion.getSetModifier());
             // Zip is tested first, so it wins over the image and pdf checks. chipNote repeats this
             // zip test for its unpacking label, so keep the two in step.
             boolean isZip = Intrinsics.areEqual(att.mimeType, "zip") || an3.x(att.fileName, ".zip", true);
@@ -211,8 +211,8 @@ public abstract class AttachmentChipsKt {
             tl1.Icon_ww6aTOc_3(icon, null, iconModifier, iconTint, composerImpl, 432, 0);
             mk3.Spacer(androidx.compose.foundation.layout.d.o(modifier, 8.0F), composerImpl, 6);
             LayoutWeightElement element = new LayoutWeightElement(1.0F, false);
-            ib2 columnPolicy = mf0.columnMeasurePolicy(sl.c, Alignment$Companion.getStart(), composerImpl, 0);
-            int columnKeyHash = bk0.getCurrentCompositeKeyHash(composerImpl, 0);
+            MeasurePolicy columnPolicy = mf0.columnMeasurePolicy(sl.c, Alignment$Companion.getStart(), composerImpl, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             rt2 columnLocals = composerImpl.n();
             androidx.compose.ui.c columnMaterialized = androidx.compose.ui.b.d(composerImpl, element);
             c4 columnConstructor = ComposeUiNode$Companion.getConstructor();
@@ -226,11 +226,11 @@ public abstract class AttachmentChipsKt {
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), columnKeyHash)) {
                 gp2.u(columnKeyHash, composerImpl, columnKeyHash, columnHash);
             }
-            e23.q(composerImpl, columnMaterialized, ComposeUiNode$Companion.getSetModifier());
+            ComposeModifierHelpers.q(composerImpl, columnMaterialized, ComposeUiNode$Companion.getSetModifier());
             vw3.Text__4IGK_g(att.fileName, null, 0L, h23.n(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 3072, 3120, 120822);
-            ib2 noteRowPolicy = e63.rowMeasurePolicy(start, Alignment$Companion.getCenterVertically(), composerImpl, 48);
-            int noteRowKeyHash = bk0.getCurrentCompositeKeyHash(composerImpl, 0);
+            MeasurePolicy noteRowPolicy = RowKt.rowMeasurePolicy(start, Alignment$Companion.getCenterVertically(), composerImpl, 48);
+            int noteRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             rt2 noteRowLocals = composerImpl.n();
             androidx.compose.ui.c noteRowMaterialized = androidx.compose.ui.b.d(composerImpl, modifier);
             c4 noteRowConstructor = ComposeUiNode$Companion.getConstructor();
@@ -244,7 +244,7 @@ public abstract class AttachmentChipsKt {
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), noteRowKeyHash)) {
                 gp2.u(noteRowKeyHash, composerImpl, noteRowKeyHash, noteRowHash);
             }
-            e23.q(composerImpl, noteRowMaterialized, ComposeUiNode$Companion.getSetModifier());
+            ComposeModifierHelpers.q(composerImpl, noteRowMaterialized, ComposeUiNode$Companion.getSetModifier());
             if (note != null) {
                 composerImpl.a0(1367131580);
                 long noteSize = h23.n(10);
@@ -299,18 +299,18 @@ public abstract class AttachmentChipsKt {
                             progressValue = new ValueSupplierLambda(1, progress);
                             composerImpl.l0(progressValue);
                         }
-                        lz2.CircularProgressIndicator_IyT6zlY((Function0) progressValue,
+                        ProgressIndicatorKt.CircularProgressIndicator_IyT6zlY((Function0) progressValue,
                                 androidx.compose.foundation.layout.d.k(modifier, 14.0F), 0L, 2.0F, 0L, 0, 0.0F, composerImpl, 3120, 116);
                         composerImpl.r(false);
                     } else {
                         composerImpl.a0(-1616149727);
-                        lz2.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.d.k(modifier, 14.0F), 0L,
+                        ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.d.k(modifier, 14.0F), 0L,
                                 2.0F, 0L, 0, composerImpl, 390, 26);
                         composerImpl.r(false);
                     }
                 } else {
                     composerImpl.a0(-1616149727);
-                    lz2.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.d.k(modifier, 14.0F), 0L, 2.0F,
+                    ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.d.k(modifier, 14.0F), 0L, 2.0F,
                             0L, 0, composerImpl, 390, 26);
                     composerImpl.r(false);
                 }
@@ -392,11 +392,11 @@ public abstract class AttachmentChipsKt {
             // Clamped at zero. For example, 120 entries with 100 listed gives 20, while 5 entries
             // with 8 listed gives -3, which is shown as 0.
             int hidden = notListed < 0 ? 0 : notListed;
-            bh0 confirmButton = eh0.rememberComposableLambda(-1143674653, true, new DialogButtonContent(onDismiss, 0), composerImpl, 54);
-            bh0 dialogText = eh0.rememberComposableLambda(1789111208, true, new ArchiveListContent(read, skipped, archive, hidden, 0), composerImpl, 54);
+            ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(-1143674653, true, new DialogButtonContent(onDismiss, 0), composerImpl, 54);
+            ComposableLambda dialogText = ComposableLambdas.rememberComposableLambda(1789111208, true, new ArchiveListContent(read, skipped, archive, hidden, 0), composerImpl, 54);
             // dirty >> 3 & 0xe moves onDismiss's bits 4-5 down to bits 1-2, the first parameter
             // slot of the dialog call.
-            k9.AlertDialog_Oix01E0(onDismiss, confirmButton, null, null, null, AttachmentChipComposables.archiveDialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl,
+            AlertDialogKt.AlertDialog_Oix01E0(onDismiss, confirmButton, null, null, null, AttachmentChipComposables.archiveDialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl,
                     dirty >> 3 & 0xe | 0x1b0030, 0, 16284);
         } else {
             composerImpl.V();
@@ -432,7 +432,7 @@ public abstract class AttachmentChipsKt {
                 items = new ArchiveListItems(read, skipped, archive, hidden);
                 composerImpl.l0(items);
             }
-            fy1.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) items, composerImpl, 6, 510);
+            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) items, composerImpl, 6, 510);
         } else {
             composerImpl.V();
         }
@@ -495,7 +495,7 @@ public abstract class AttachmentChipsKt {
     private static final void FileRow(String name, String reason, Composer composer, int changed) {
         uk0 composerImpl = (uk0) composer;
         composerImpl.c0(-928790025);
-        il applier = composerImpl.a;
+        Applier applier = composerImpl.a;
         int nameFlags;
         if ((changed & 6) == 0) {
             nameFlags = changed | (composerImpl.h(name) ? 4 : 2);
@@ -504,17 +504,17 @@ public abstract class AttachmentChipsKt {
         }
         int dirty = (changed & 0x30) == 0 ? nameFlags | (composerImpl.h(reason) ? 32 : 16) : nameFlags;
         if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            eu top = Alignment$Companion.getTop();
+            VerticalAlignment top = Alignment$Companion.getTop();
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c rowModifier = androidx.compose.foundation.layout.a.m(modifier, 0.0F, 3.0F, 1);
-            ib2 rowPolicy = e63.rowMeasurePolicy(sl.a, top, composerImpl, 48);
-            int rowKeyHash = bk0.getCurrentCompositeKeyHash(composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(sl.a, top, composerImpl, 48);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             rt2 rowLocals = composerImpl.n();
             androidx.compose.ui.c rowMaterialized = androidx.compose.ui.b.d(composerImpl, rowModifier);
             androidx.compose.ui.node.a.j.getClass();
             c4 constructor = ComposeUiNode$Companion.getConstructor();
             if (applier == null) {
-                bk0.a();
+                ComposablesKt.a();
                 throw null;
             }
             composerImpl.e0();
@@ -527,7 +527,7 @@ public abstract class AttachmentChipsKt {
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), rowKeyHash)) {
                 gp2.u(rowKeyHash, composerImpl, rowKeyHash, rowHash);
             }
-            e23.q(composerImpl, rowMaterialized, ComposeUiNode$Companion.getSetModifier());
+            ComposeModifierHelpers.q(composerImpl, rowMaterialized, ComposeUiNode$Companion.getSetModifier());
             // Галочка для прочитанного файла, тире для пропущенного
             String mark = reason == null ? "\u2713" : "\u2013";
             long markSize = h23.n(12);
@@ -542,8 +542,8 @@ public abstract class AttachmentChipsKt {
             }
             vw3.Text__4IGK_g(mark, androidx.compose.foundation.layout.d.o(modifier, 16.0F), markColor, markSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 131056);
-            ib2 columnPolicy = mf0.columnMeasurePolicy(sl.c, Alignment$Companion.getStart(), composerImpl, 0);
-            int columnKeyHash = bk0.getCurrentCompositeKeyHash(composerImpl, 0);
+            MeasurePolicy columnPolicy = mf0.columnMeasurePolicy(sl.c, Alignment$Companion.getStart(), composerImpl, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             rt2 columnLocals = composerImpl.n();
             androidx.compose.ui.c columnMaterialized = androidx.compose.ui.b.d(composerImpl, modifier);
             c4 columnConstructor = ComposeUiNode$Companion.getConstructor();
@@ -557,7 +557,7 @@ public abstract class AttachmentChipsKt {
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), columnKeyHash)) {
                 gp2.u(columnKeyHash, composerImpl, columnKeyHash, columnHash);
             }
-            e23.q(composerImpl, columnMaterialized, ComposeUiNode$Companion.getSetModifier());
+            ComposeModifierHelpers.q(composerImpl, columnMaterialized, ComposeUiNode$Companion.getSetModifier());
             // Имя изолировано от направления окружающего текста
             vw3.Text__4IGK_g("\u2066" + name + "\u2069", null, 0L, h23.n(12), null, null, null, 0L, null, null, 0L, 5,
                     false, 2, 0, null, null, composerImpl, 3072, 3120, 120822);

@@ -62,7 +62,7 @@ public class CascadingPopupHelper {
     }
 
     public final boolean isShowing() {
-        bf3 menuPopup = this.popup;
+        ShowableListMenu menuPopup = this.popup;
         return menuPopup != null && menuPopup.a();
     }
 

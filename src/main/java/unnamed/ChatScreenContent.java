@@ -742,21 +742,21 @@ public abstract class ChatScreenContent {
         uk0 composer = (uk0) $composer;
         if (composer.S(force, dirty)) {
             // Inlined Row layout node.
-            eu centerVertically = Alignment$Companion.getCenterVertically();
+            VerticalAlignment centerVertically = Alignment$Companion.getCenterVertically();
             // From here to r(true) the steps follow the fixed order shared with premiumLink,
             // welcomeBadge, expandComposerIcon and emptyChatsContent.
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c paddedModifier = androidx.compose.foundation.layout.a.l(modifier, 14.0F, 8.0F);
-            ib2 measurePolicy = e63.rowMeasurePolicy(sl.a, centerVertically, composer, 48);
-            int currentCompositeKeyHash = bk0.getCurrentCompositeKeyHash(composer, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(sl.a, centerVertically, composer, 48);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             rt2 localMap = composer.n();
             androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composer, paddedModifier);
             c4 constructor = ComposeUiNode$Companion.getConstructor();
-            // If composer.a is null, bk0.a() runs first. Should it return normally, `throw null`
+            // If composer.a is null, ComposablesKt.a() runs first. Should it return normally, `throw null`
             // raises a NullPointerException, so nothing after this check runs with a null
             // composer.a.
             if (composer.a == null) {
-                bk0.a();
+                ComposablesKt.a();
                 throw null;
             }
             // e0() comes after the hash, the local map and the materialized modifier have been
@@ -778,7 +778,7 @@ public abstract class ChatScreenContent {
             }
             // The modifier is applied after the measure policy and the hash step, and before any
             // child is emitted.
-            e23.q(composer, materializedModifier, ComposeUiNode$Companion.getSetModifier());
+            ComposeModifierHelpers.q(composer, materializedModifier, ComposeUiNode$Companion.getSetModifier());
             tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getChevronDown(composer, 6), null,
                     androidx.compose.foundation.layout.d.k(modifier, 16.0F), 0L, composer, 432, 8);
             mk3.Spacer(androidx.compose.foundation.layout.d.o(modifier, 4.0F), composer, 6);
@@ -1302,18 +1302,18 @@ public abstract class ChatScreenContent {
         uk0 composer = (uk0) $composer;
         if (composer.S(force, dirty)) {
             // Inlined Row layout node.
-            eu centerVertically = Alignment$Companion.getCenterVertically();
+            VerticalAlignment centerVertically = Alignment$Companion.getCenterVertically();
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             // This is the same Row sequence as scrollToLatestRow, differing only in the second
             // value passed to a.l (7.0F) and in the children.
             androidx.compose.ui.c paddedModifier = androidx.compose.foundation.layout.a.l(modifier, 14.0F, 7.0F);
-            ib2 measurePolicy = e63.rowMeasurePolicy(sl.a, centerVertically, composer, 48);
-            int currentCompositeKeyHash = bk0.getCurrentCompositeKeyHash(composer, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(sl.a, centerVertically, composer, 48);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             rt2 localMap = composer.n();
             androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composer, paddedModifier);
             c4 constructor = ComposeUiNode$Companion.getConstructor();
             if (composer.a == null) {
-                bk0.a();
+                ComposablesKt.a();
                 throw null;
             }
             composer.e0();
@@ -1326,7 +1326,7 @@ public abstract class ChatScreenContent {
             if (composer.O || !Intrinsics.areEqual(composer.P(), currentCompositeKeyHash)) {
                 gp2.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            e23.q(composer, materializedModifier, ComposeUiNode$Companion.getSetModifier());
+            ComposeModifierHelpers.q(composer, materializedModifier, ComposeUiNode$Companion.getSetModifier());
             tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getStar(composer, 6), null,
                     androidx.compose.foundation.layout.d.k(modifier, 15.0F), 0L, composer, 432, 8);
             mk3.Spacer(androidx.compose.foundation.layout.d.o(modifier, 6.0F), composer, 6);
@@ -1340,7 +1340,7 @@ public abstract class ChatScreenContent {
             // 13 and 16. Those bits line up with the given fourth, tenth, twelfth, fourteenth and
             // seventeenth arguments. In the trailing ints, 3072 sets bits 10 and 11, and 3120 adds
             // bits 4 and 5 to that.
-            vw3.Text__4IGK_g(label, null, 0L, fontSize, null, null, null, 0L, null, new lr3(3), 0L, 2, false, 2, 0, null,
+            vw3.Text__4IGK_g(label, null, 0L, fontSize, null, null, null, 0L, null, new TextAlign(3), 0L, 2, false, 2, 0, null,
                     textStyle, composer, 3072, 3120, 54774);
             // This ends the Row opened at e0(). The icon, spacer and text above must all stay
             // before it.
@@ -1635,17 +1635,17 @@ public abstract class ChatScreenContent {
         uk0 composer = (uk0) $composer;
         if (composer.S(force, dirty)) {
             // Inlined Box layout node.
-            fu center = Alignment$Companion.getCenter();
+            Alignment center = Alignment$Companion.getCenter();
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             // This Box has one child and the Maximize glyph at 13.0F. Its steps follow the same
             // e0() through r(true) order as the Row bodies.
-            ib2 measurePolicy = tw.c(center, false);
-            int currentCompositeKeyHash = bk0.getCurrentCompositeKeyHash(composer, 0);
+            MeasurePolicy measurePolicy = tw.c(center, false);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             rt2 localMap = composer.n();
             androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composer, modifier);
             c4 constructor = ComposeUiNode$Companion.getConstructor();
             if (composer.a == null) {
-                bk0.a();
+                ComposablesKt.a();
                 throw null;
             }
             composer.e0();
@@ -1658,7 +1658,7 @@ public abstract class ChatScreenContent {
             if (composer.O || !Intrinsics.areEqual(composer.P(), currentCompositeKeyHash)) {
                 gp2.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            e23.q(composer, materializedModifier, ComposeUiNode$Companion.getSetModifier());
+            ComposeModifierHelpers.q(composer, materializedModifier, ComposeUiNode$Companion.getSetModifier());
             tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getMaximize(composer, 6),
                     rm3.stringResource(com.aiwithnorestrictions.app.R.string.composer_expand, composer, 0),
                     androidx.compose.foundation.layout.d.k(modifier, 13.0F), na2.a.getColorScheme(composer, 0).s,
@@ -1843,10 +1843,10 @@ public abstract class ChatScreenContent {
             long color = theme.getColorScheme(composer, 0).s;
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             // 131070 - 65016 = 66054 = 2 + 4 + 512 + 65536, clearing bits 1, 2, 9 and 16 for the
-            // given modifier, color, lr3(3) and textStyle. The 48 marks the second argument.
+            // given modifier, color, TextAlign(3) and textStyle. The 48 marks the second argument.
             vw3.Text__4IGK_g(label,
                     androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.a, 16.0F, 8.0F), color,
-                    0L, null, null, null, 0L, null, new lr3(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0,
+                    0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0,
                     65016);
         } else {
             composer.V();
@@ -2272,18 +2272,18 @@ public abstract class ChatScreenContent {
         uk0 composer = (uk0) $composer;
         if (composer.S(force, dirty)) {
             // Inlined Row layout node.
-            eu centerVertically = Alignment$Companion.getCenterVertically();
+            VerticalAlignment centerVertically = Alignment$Companion.getCenterVertically();
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             // This is the same Row sequence as scrollToLatestRow, with 12.0F and 6.0F passed to
             // a.l.
             androidx.compose.ui.c paddedModifier = androidx.compose.foundation.layout.a.l(modifier, 12.0F, 6.0F);
-            ib2 measurePolicy = e63.rowMeasurePolicy(sl.a, centerVertically, composer, 48);
-            int currentCompositeKeyHash = bk0.getCurrentCompositeKeyHash(composer, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(sl.a, centerVertically, composer, 48);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             rt2 localMap = composer.n();
             androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composer, paddedModifier);
             c4 constructor = ComposeUiNode$Companion.getConstructor();
             if (composer.a == null) {
-                bk0.a();
+                ComposablesKt.a();
                 throw null;
             }
             composer.e0();
@@ -2296,12 +2296,12 @@ public abstract class ChatScreenContent {
             if (composer.O || !Intrinsics.areEqual(composer.P(), currentCompositeKeyHash)) {
                 gp2.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            e23.q(composer, materializedModifier, ComposeUiNode$Companion.getSetModifier());
+            ComposeModifierHelpers.q(composer, materializedModifier, ComposeUiNode$Companion.getSetModifier());
             // This Box has no children and is drawn with BrandColors.getBrandGreen. The modifier
             // is built in one nested expression: d.k first, then q54.n around it, then a.b
             // outermost.
             tw.Box(androidx.compose.foundation.a.b(q54.n(androidx.compose.foundation.layout.d.k(modifier, 6.0F), z53.a),
-                    BrandColors.getBrandGreen(composer, 0), i23.a), composer, 0);
+                    BrandColors.getBrandGreen(composer, 0), RectangleShapeKt.a), composer, 0);
             mk3.Spacer(androidx.compose.foundation.layout.d.o(modifier, 8.0F), composer, 6);
             String label = rm3.stringResource(com.aiwithnorestrictions.app.R.string.welcome_badge, composer, 0);
             na2 theme = na2.a;
@@ -2337,7 +2337,7 @@ public abstract class ChatScreenContent {
             // trailing int.
             vw3.Text__4IGK_g(label,
                     androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.a, 16.0F, 28.0F), color,
-                    0L, null, null, null, 0L, null, new lr3(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
+                    0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                     65016);
         } else {
             composer.V();
@@ -2375,16 +2375,16 @@ public abstract class ChatScreenContent {
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c paddedModifier = androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.layout.d.a, 24.0F, 40.0F);
-            du centerHorizontally = Alignment$Companion.getCenterHorizontally();
+            HorizontalAlignment centerHorizontally = Alignment$Companion.getCenterHorizontally();
             // This uses a column measure policy with sl.c, where the Row bodies use sl.a.
             // Otherwise the node steps match theirs.
-            ib2 measurePolicy = mf0.columnMeasurePolicy(sl.c, centerHorizontally, composer, 48);
-            int currentCompositeKeyHash = bk0.getCurrentCompositeKeyHash(composer, 0);
+            MeasurePolicy measurePolicy = mf0.columnMeasurePolicy(sl.c, centerHorizontally, composer, 48);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             rt2 localMap = composer.n();
             androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composer, paddedModifier);
             c4 constructor = ComposeUiNode$Companion.getConstructor();
             if (composer.a == null) {
-                bk0.a();
+                ComposablesKt.a();
                 throw null;
             }
             composer.e0();
@@ -2397,7 +2397,7 @@ public abstract class ChatScreenContent {
             if (composer.O || !Intrinsics.areEqual(composer.P(), currentCompositeKeyHash)) {
                 gp2.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            e23.q(composer, materializedModifier, ComposeUiNode$Companion.getSetModifier());
+            ComposeModifierHelpers.q(composer, materializedModifier, ComposeUiNode$Companion.getSetModifier());
             xm1 messageCircle = AppIcons.INSTANCE.getMessageCircle(composer, 6);
             androidx.compose.ui.c iconModifier = androidx.compose.foundation.layout.d.k(modifier, 40.0F);
             na2 theme = na2.a;
@@ -2411,17 +2411,17 @@ public abstract class ChatScreenContent {
             vx3 titleStyle = theme.getTypography(composer, 0).k;
             hc1 fontWeight = hc1.n;
             // 131070 - 64986 = 66084 = 4 + 32 + 512 + 65536, clearing bits 2, 5, 9 and 16 for
-            // color, fontWeight, lr3(3) and titleStyle. The 196608 marks the sixth argument,
+            // color, fontWeight, TextAlign(3) and titleStyle. The 196608 marks the sixth argument,
             // fontWeight.
             vw3.Text__4IGK_g(title, null, theme.getColorScheme(composer, 0).q, 0L, null, fontWeight, null, 0L, null,
-                    new lr3(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 64986);
+                    new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 64986);
             String subtitle = rm3.stringResource(com.aiwithnorestrictions.app.R.string.no_chats_subtitle, composer, 0);
             vx3 subtitleStyle = theme.getTypography(composer, 0).o;
             long subtitleColor = theme.getColorScheme(composer, 0).s;
             // This call gives the same four arguments as noResultsText, hence the same 65016. Here
             // the 48 marks the second argument, a modifier built from fixed values.
             vw3.Text__4IGK_g(subtitle, androidx.compose.foundation.layout.a.o(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13),
-                    subtitleColor, 0L, null, null, null, 0L, null, new lr3(3), 0L, 0, false, 0, 0, null, subtitleStyle,
+                    subtitleColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle,
                     composer, 48, 0, 65016);
             // This ends the Column opened at e0(). The icon, spacer, title and subtitle must all
             // be emitted before it.

@@ -50,9 +50,9 @@ public final class ComposeInspectorFunctions extends ow1 implements Function1<Ob
             case 0:
                 long packedOffset = ((nm2) p0).a;
                 // x comes from the high 32 bits and y from the low 32 bits, the inverse of kind 1.
-                return new bg(Float.intBitsToFloat((int) (packedOffset >> 32)), Float.intBitsToFloat((int) (packedOffset & 4294967295L)));
+                return new AnimationVector2D(Float.intBitsToFloat((int) (packedOffset >> 32)), Float.intBitsToFloat((int) (packedOffset & 4294967295L)));
             case 1:
-                bg offset = (bg) p0;
+                AnimationVector2D offset = (AnimationVector2D) p0;
                 float offsetX = offset.a;
                 float offsetY = offset.b;
                 // The mask stops a negative bit pattern such as -1.0f (0xBF800000) from
@@ -61,26 +61,26 @@ public final class ComposeInspectorFunctions extends ow1 implements Function1<Ob
                 long packedOffsetValue = (((long) Float.floatToRawIntBits(offsetX)) << 32) | (((long) Float.floatToRawIntBits(offsetY)) & 4294967295L);
                 return new nm2(packedOffsetValue);
             case 2:
-                d23 rect = (d23) p0;
+                Rect rect = (Rect) p0;
                 float rectLeft = rect.a;
                 float rectTop = rect.b;
                 float rectRight = rect.c;
                 float rectBottom = rect.d;
-                return new dg(rectLeft, rectTop, rectRight, rectBottom);
+                return new AnimationVector4D(rectLeft, rectTop, rectRight, rectBottom);
             case 3:
-                dg vector = (dg) p0;
+                AnimationVector4D vector = (AnimationVector4D) p0;
                 float v1 = vector.a;
                 float v2 = vector.b;
                 float v3 = vector.c;
                 float v4 = vector.d;
-                return new d23(v1, v2, v3, v4);
+                return new Rect(v1, v2, v3, v4);
             case 4:
                 long packedSize = ((of3) p0).a;
                 // This uses the same layout as kind 0, with width in the high half and height in
                 // the low half.
-                return new bg(Float.intBitsToFloat((int) (packedSize >> 32)), Float.intBitsToFloat((int) (packedSize & 4294967295L)));
+                return new AnimationVector2D(Float.intBitsToFloat((int) (packedSize >> 32)), Float.intBitsToFloat((int) (packedSize & 4294967295L)));
             case 5:
-                bg sizeVector = (bg) p0;
+                AnimationVector2D sizeVector = (AnimationVector2D) p0;
                 float sizeWidth = sizeVector.a;
                 float sizeHeight = sizeVector.b;
                 long packedSizeValue = (((long) Float.floatToRawIntBits(sizeWidth)) << 32) | (((long) Float.floatToRawIntBits(sizeHeight)) & 4294967295L);
@@ -101,8 +101,8 @@ public final class ComposeInspectorFunctions extends ow1 implements Function1<Ob
                 lifecycleView.getClass();
                 // Returns null when the tag is unset or holds an object of another type.
                 Object lifecycleTag = lifecycleView.getTag(R.id.view_tree_lifecycle_owner);
-                if (lifecycleTag instanceof d32) {
-                    obj = (d32) lifecycleTag;
+                if (lifecycleTag instanceof LifecycleOwner) {
+                    obj = (LifecycleOwner) lifecycleTag;
                 }
                 return obj;
             // Kinds 8, 10 and 12 behave exactly like kind 6 and go up one level only.
@@ -118,8 +118,8 @@ public final class ComposeInspectorFunctions extends ow1 implements Function1<Ob
                 View backPressedView = (View) p0;
                 backPressedView.getClass();
                 Object backPressedTag = backPressedView.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
-                if (backPressedTag instanceof jn2) {
-                    obj = (jn2) backPressedTag;
+                if (backPressedTag instanceof OnBackPressedDispatcherOwner) {
+                    obj = (OnBackPressedDispatcherOwner) backPressedTag;
                 }
                 return obj;
             case 10:
@@ -150,8 +150,8 @@ public final class ComposeInspectorFunctions extends ow1 implements Function1<Ob
                 View viewModelView = (View) p0;
                 viewModelView.getClass();
                 Object viewModelTag = viewModelView.getTag(R.id.view_tree_view_model_store_owner);
-                if (viewModelTag instanceof dc4) {
-                    obj = (dc4) viewModelTag;
+                if (viewModelTag instanceof ViewModelStoreOwner) {
+                    obj = (ViewModelStoreOwner) viewModelTag;
                 }
                 return obj;
             case 14:
@@ -172,19 +172,19 @@ public final class ComposeInspectorFunctions extends ow1 implements Function1<Ob
             case 17:
                 // Keeps the low 32 bits and zeroes the high half, as kind 19 does. For example,
                 // 0x00000005_00000007 becomes 0x00000000_00000007.
-                long lowOnly = ((long) (int) (((lq1) p0).a & 4294967295L) & 4294967295L) | ((long) 0 << 32);
-                return new lq1(lowOnly);
+                long lowOnly = ((long) (int) (((IntOffset) p0).a & 4294967295L) & 4294967295L) | ((long) 0 << 32);
+                return new IntOffset(lowOnly);
             case 18:
                 // Keeps the high 32 bits and zeroes the low half, as kind 20 does. For example,
                 // 0x00000005_00000007 becomes 0x00000005_00000000.
-                long highOnly = ((long) (int) (((lq1) p0).a >> 32) << 32) | (0 & 4294967295L);
-                return new lq1(highOnly);
+                long highOnly = ((long) (int) (((IntOffset) p0).a >> 32) << 32) | (0 & 4294967295L);
+                return new IntOffset(highOnly);
             case 19:
-                long lowPart = ((long) (int) (((lq1) p0).a & 4294967295L) & 4294967295L) | ((long) 0 << 32);
-                return new lq1(lowPart);
+                long lowPart = ((long) (int) (((IntOffset) p0).a & 4294967295L) & 4294967295L) | ((long) 0 << 32);
+                return new IntOffset(lowPart);
             case 20:
-                long highPart = ((long) (int) (((lq1) p0).a >> 32) << 32) | (0 & 4294967295L);
-                return new lq1(highPart);
+                long highPart = ((long) (int) (((IntOffset) p0).a >> 32) << 32) | (0 & 4294967295L);
+                return new IntOffset(highPart);
             case 21:
                 return ((za1) p0).z0(7);
             case 22:
@@ -194,7 +194,7 @@ public final class ComposeInspectorFunctions extends ow1 implements Function1<Ob
             case 23:
                 InspectorInfo widthInfo = (InspectorInfo) p0;
                 widthInfo.setName("width");
-                widthInfo.getProperties().set("intrinsicSize", br1.Max);
+                widthInfo.getProperties().set("intrinsicSize", IntrinsicSize.Max);
                 return unit;
             case 24:
                 ((Number) p0).intValue();
@@ -211,7 +211,7 @@ public final class ComposeInspectorFunctions extends ow1 implements Function1<Ob
                 gp2.k(52.0F, sizeInfo.getProperties(), "width", sizeInfo).set("height", new ux0(32.0F));
                 return unit;
             case 27:
-                fc1 axis = (fc1) p0;
+                FontVariationSetting axis = (FontVariationSetting) p0;
                 // Produces the quoted a() text, a space, then field a as a float, so an a of 400
                 // prints as 400.0.
                 return "'" + axis.a() + "' " + axis.a;

@@ -6,11 +6,11 @@ import com.aiwithnorestrictions.app.R;
 
 import java.util.HashMap;
 
-public final class DrawableSchedulerPlugin extends f0 {
+public final class DrawableSchedulerPlugin extends AbstractMarkwonPlugin {
     public static final HashMap cache = new HashMap(2);
-    public final bn1 configuration;
+    public final CoilAsyncDrawableLoader configuration;
 
-    public DrawableSchedulerPlugin(bn1 markwonConfiguration) {
+    public DrawableSchedulerPlugin(CoilAsyncDrawableLoader markwonConfiguration) {
         this.configuration = markwonConfiguration;
     }
 
@@ -20,12 +20,12 @@ public final class DrawableSchedulerPlugin extends f0 {
     }
 
     @Override
-    public final void f(ca2 config) {
+    public final void f(MarkwonConfigurationBuilder config) {
         config.b = this.configuration;
     }
 
     @Override
-    public final void h(ha2 nodeFactoryRegistry) {
+    public final void h(MarkwonSpansFactoryBuilder nodeFactoryRegistry) {
         nodeFactoryRegistry.b(xl1.class, new DrawableFactory(5));
     }
 

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import com.aiwithnorestrictions.app.R;
 
 /**
- * Routes values to an f71 owner. Kind 0 expects an Integer dialog state and any other kind a
+ * Routes values to an FingerprintDialogFragment owner. Kind 0 expects an Integer dialog state and any other kind a
  * CharSequence, so a value of the wrong type throws ClassCastException.
  */
 public final class FingerprintFeedbackConsumer implements km2 {
     public final int kind;
 
-    public final f71 fragment;
+    public final FingerprintDialogFragment fragment;
 
-    public FingerprintFeedbackConsumer(f71 owner, int kind) {
+    public FingerprintFeedbackConsumer(FingerprintDialogFragment owner, int kind) {
         this.kind = kind;
         this.fragment = owner;
     }
@@ -25,7 +25,7 @@ public final class FingerprintFeedbackConsumer implements km2 {
     @Override
 	public final void q(Object value) {
         int kind = this.kind;
-        f71 owner = this.fragment;
+        FingerprintDialogFragment owner = this.fragment;
         // kind 0 receives a dialog state, any other kind a help message
         switch (kind) {
             case 0:
@@ -57,12 +57,12 @@ public final class FingerprintFeedbackConsumer implements km2 {
                     }
                     if (drawable != null) {
                         owner.w0.setImageDrawable(drawable);
-                        // d71.a runs only on 1→2 and 2→1, never on the first 0→1 show or on 1→3.
+                        // FingerprintDialogApi21Impl.a runs only on 1→2 and 2→1, never on the first 0→1 show or on 1→3.
                         if (previousState != 0 || newState != 1) {
                             if (previousState == 1 && newState == 2) {
-                                d71.a(drawable);
+                                FingerprintDialogApi21Impl.a(drawable);
                             } else if (previousState == 2 && newState == 1) {
-                                d71.a(drawable);
+                                FingerprintDialogApi21Impl.a(drawable);
                             }
                         }
                         // The stored state moves on only when an icon was set. An unlisted

@@ -6,16 +6,16 @@ import java.util.Arrays;
 import java.util.Objects;
 
 public abstract class FontFamilies {
-    public static final kb1 bricolageFamily;
-    public static final kb1 workSansFamily;
+    public static final FontListFontFamily bricolageFamily;
+    public static final FontListFontFamily workSansFamily;
 
     static {
-        bricolageFamily = new kb1(Objects.requireNonNull(Arrays.asList(new fb1[]{createFont(R.font.bricolage, 400, 400), createFont(R.font.bricolage, 500, 500), createFont(R.font.bricolage, 600, 600), createFont(R.font.bricolage, 700, 700)})));
-        workSansFamily = new kb1(Objects.requireNonNull(Arrays.asList(new fb1[]{createFont(R.font.work_sans, 400, 400), createFont(R.font.work_sans, 500, 500), createFont(R.font.work_sans, 600, 600), createFont(R.font.work_sans, 700, 700)})));
+        bricolageFamily = new FontListFontFamily(Objects.requireNonNull(Arrays.asList(new FontSource[]{createFont(R.font.bricolage, 400, 400), createFont(R.font.bricolage, 500, 500), createFont(R.font.bricolage, 600, 600), createFont(R.font.bricolage, 700, 700)})));
+        workSansFamily = new FontListFontFamily(Objects.requireNonNull(Arrays.asList(new FontSource[]{createFont(R.font.work_sans, 400, 400), createFont(R.font.work_sans, 500, 500), createFont(R.font.work_sans, 600, 600), createFont(R.font.work_sans, 700, 700)})));
     }
 
     /**
-     * weight becomes the hc1 weight and wght the single fc1 axis value. Every family here passes
+     * weight becomes the hc1 weight and wght the single FontVariationSetting axis value. Every family here passes
      * the same number to both, from 400 to 700.
      */
     public static final ResourceFont createFont(int resId, int weight, int wght) {
@@ -24,6 +24,6 @@ public abstract class FontFamilies {
         if (1 > wght || wght >= 1001) {
             oo1.a("'wght' value must be in [1, 1000]. Actual: " + wght);
         }
-        return new ResourceFont(resId, composeWeight, new gc1(new fc1[]{new fc1(wght)}));
+        return new ResourceFont(resId, composeWeight, new FontVariationSettings(new FontVariationSetting[]{new FontVariationSetting(wght)}));
     }
 }

@@ -69,10 +69,10 @@ public final class InsetsAnimationCallbacks extends BaseInsetsAnimation {
      * The insets returned by each callback's m() replace those handed to its descendants, so a
      * parent can change what its subtree sees.
      */
-    public static void dispatchProgress(View view, lf4 windowInsetsCompat, List list) {
+    public static void dispatchProgress(View view, WindowInsetsCompat windowInsetsCompat, List list) {
         InsetsAnimationCallbackHolder animationCallback = getAnimationCallback(view);
         if (animationCallback != null) {
-            lf4 windowInsetsCompatM = animationCallback.m(windowInsetsCompat);
+            WindowInsetsCompat windowInsetsCompatM = animationCallback.m(windowInsetsCompat);
             if (animationCallback.c == InsetsAnimationCallbackHolder.DISPATCH_MODE_STOP) {
                 return;
             } else {

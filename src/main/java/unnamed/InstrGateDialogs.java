@@ -84,12 +84,12 @@ public abstract class InstrGateDialogs {
             // Both the free and plus limits must be present, and a null value counts as absent.
             // The non-short-circuit & always runs both lookups.
             final boolean hasFreeAndPlus = (tierMins.get("free") != null ? true : false) & (tierMins.get("plus") != null ? true : false);
-            final bh0 confirmButton = eh0.rememberComposableLambda(-373851395, true, new CallbackTierLambda(onRetry, tier, secondary, 2), composerImpl, 54);
-            final bh0 dismissButton = eh0.rememberComposableLambda(-304203521, true, new CallbackLambda(onDismiss, 8), composerImpl, 54);
-            final bh0 text = eh0.rememberComposableLambda(-199731710, true, new GateTextLambda(body, hasFreeAndPlus, tier, gateInfo), composerImpl, 54);
+            final ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(-373851395, true, new CallbackTierLambda(onRetry, tier, secondary, 2), composerImpl, 54);
+            final ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(-304203521, true, new CallbackLambda(onDismiss, 8), composerImpl, 54);
+            final ComposableLambda text = ComposableLambdas.rememberComposableLambda(-199731710, true, new GateTextLambda(body, hasFreeAndPlus, tier, gateInfo), composerImpl, 54);
             // dirty >> 9 moves the onDismiss slot (3072) down to the lowest slot (6). Masking with
             // 14 keeps just that slot for the dialog's first parameter.
-            k9.AlertDialog_Oix01E0(onDismiss, confirmButton, null, dismissButton, ComposableLambdas.instrGateIcon, ComposableLambdas.instrGateTitle, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, dirty >> 9 & 14 | 1797168, 0, 16260);
+            AlertDialogKt.AlertDialog_Oix01E0(onDismiss, confirmButton, null, dismissButton, ComposableLambdas.instrGateIcon, ComposableLambdas.instrGateTitle, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, dirty >> 9 & 14 | 1797168, 0, 16260);
         }
         r13 scope = composerImpl.v();
         if (scope != null) {
@@ -108,16 +108,16 @@ public abstract class InstrGateDialogs {
         if (composerImpl.S(i & 1, shouldCompose)) {
             if (onRetry != null && !Intrinsics.areEqual(currentTier, "pro")) {
                 composerImpl.a0(-556638677);
-                du centerHorizontally = Alignment$Companion.getCenterHorizontally();
+                HorizontalAlignment centerHorizontally = Alignment$Companion.getCenterHorizontally();
                 Modifier$Companion object = androidx.compose.ui.c.i;
-                ib2 measurePolicy = mf0.columnMeasurePolicy(sl.c, centerHorizontally, composerImpl, 48);
-                int hash = bk0.getCurrentCompositeKeyHash(composerImpl, 0);
+                MeasurePolicy measurePolicy = mf0.columnMeasurePolicy(sl.c, centerHorizontally, composerImpl, 48);
+                int hash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 rt2 localMap = composerImpl.n();
                 final androidx.compose.ui.c modifier = androidx.compose.ui.b.d(composerImpl, object);
                 androidx.compose.ui.node.a.j.getClass();
                 final c4 factory = ComposeUiNode$Companion.getConstructor();
                 if (composerImpl.a == null) {
-                    bk0.a();
+                    ComposablesKt.a();
                     throw null;
                 }
                 composerImpl.e0();
@@ -127,7 +127,7 @@ public abstract class InstrGateDialogs {
                 if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), hash)) {
                     gp2.u(hash, composerImpl, hash, measureSetter);
                 }
-                e23.q(composerImpl, modifier, ComposeUiNode$Companion.getSetModifier());
+                ComposeModifierHelpers.q(composerImpl, modifier, ComposeUiNode$Companion.getSetModifier());
                 yy.Button(onRetry, null, false, null, ry.a_3.buttonColors_ro_MJ88(BrandColors.getBrandGreen(composerImpl, 0), 0L, 0L, 0L, composerImpl, 0, 14), null, null, null, null, ComposableLambdas.instrGateConfirmLabel, composerImpl, 805306368, 494);
                 if (Intrinsics.areEqual(currentTier, "plus") || Intrinsics.areEqual(currentTier, "pro") || onSecondary == null) {
                     composerImpl.a0(903357876);
@@ -166,19 +166,19 @@ public abstract class InstrGateDialogs {
         boolean shouldCompose = (i & 3) != 2;
         uk0 composerImpl = (uk0) composer;
         boolean composing = composerImpl.S(i & 1, shouldCompose);
-        il applier = composerImpl.a;
+        Applier applier = composerImpl.a;
         if (composing) {
             final Modifier$Companion object = androidx.compose.ui.c.i;
-            du start = Alignment$Companion.getStart();
+            HorizontalAlignment start = Alignment$Companion.getStart();
             ol arrangement = sl.c;
-            ib2 measurePolicy = mf0.columnMeasurePolicy(arrangement, start, composerImpl, 0);
-            final int hash = bk0.getCurrentCompositeKeyHash(composerImpl, 0);
+            MeasurePolicy measurePolicy = mf0.columnMeasurePolicy(arrangement, start, composerImpl, 0);
+            final int hash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             final rt2 localMap = composerImpl.n();
             final androidx.compose.ui.c modifier = androidx.compose.ui.b.d(composerImpl, object);
             androidx.compose.ui.node.a.j.getClass();
             final c4 factory = ComposeUiNode$Companion.getConstructor();
             if (applier == null) {
-                bk0.a();
+                ComposablesKt.a();
                 throw null;
             }
             composerImpl.e0();
@@ -188,16 +188,16 @@ public abstract class InstrGateDialogs {
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), hash)) {
                 gp2.u(hash, composerImpl, hash, measureSetter);
             }
-            e23.q(composerImpl, modifier, ComposeUiNode$Companion.getSetModifier());
+            ComposeModifierHelpers.q(composerImpl, modifier, ComposeUiNode$Companion.getSetModifier());
             na2 theme = na2.a;
             vx3 textStyle = theme.getTypography(composerImpl, 0).k;
             vw3.Text__4IGK_g(message, null, theme.getColorScheme(composerImpl, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
             if (hasFreeAndPlus && !Intrinsics.areEqual(currentTier, "pro")) {
                 composerImpl.a0(-511655907);
                 mk3.Spacer(androidx.compose.foundation.layout.d.d(object, 16f), composerImpl, 6);
-                final androidx.compose.ui.c boxModifier = androidx.compose.foundation.a.b(q54.n(androidx.compose.foundation.layout.d.a, z53.b(12.0F)), ve0.c(0.5f, theme.getColorScheme(composerImpl, 0).r), i23.a);
-                final ib2 measurePolicy_2 = mf0.columnMeasurePolicy(arrangement, Alignment$Companion.getStart(), composerImpl, 0);
-                final int hash_2 = bk0.getCurrentCompositeKeyHash(composerImpl, 0);
+                final androidx.compose.ui.c boxModifier = androidx.compose.foundation.a.b(q54.n(androidx.compose.foundation.layout.d.a, z53.b(12.0F)), ve0.c(0.5f, theme.getColorScheme(composerImpl, 0).r), RectangleShapeKt.a);
+                final MeasurePolicy measurePolicy_2 = mf0.columnMeasurePolicy(arrangement, Alignment$Companion.getStart(), composerImpl, 0);
+                final int hash_2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 final rt2 localMap_2 = composerImpl.n();
                 final androidx.compose.ui.c modifier_2 = androidx.compose.ui.b.d(composerImpl, boxModifier);
                 final c4 factory_2 = ComposeUiNode$Companion.getConstructor();
@@ -208,7 +208,7 @@ public abstract class InstrGateDialogs {
                 if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), hash_2)) {
                     gp2.u(hash_2, composerImpl, hash_2, measureSetter_2);
                 }
-                e23.q(composerImpl, modifier_2, ComposeUiNode$Companion.getSetModifier());
+                ComposeModifierHelpers.q(composerImpl, modifier_2, ComposeUiNode$Companion.getSetModifier());
                 composerImpl.a0(1615136085);
                 final Iterator tiers = bs0.G(new String[]{"free", "plus", "pro"}).iterator();
                 int index = 0;

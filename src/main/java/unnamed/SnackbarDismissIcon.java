@@ -29,7 +29,7 @@ public final class SnackbarDismissIcon extends ow1 implements Function2<Object, 
                 return;
             }
         }
-        xm1 localImageVector = di4.h;
+        xm1 localImageVector = CloseKt.h;
         // Build the close icon vector once and cache it.
         if (localImageVector == null) {
             float f = 24F;
@@ -50,20 +50,20 @@ public final class SnackbarDismissIcon extends ow1 implements Function2<Object, 
             pathBuilder.d(19F, 17.59F);
             pathBuilder.d(13.41F, 12F);
             pathBuilder.a.add(qs2.c);
-            int i_2 = ga4.a;
+            int i_2 = VectorKt.a;
             fk3 solidColor = new fk3(ve0.b);
             ArrayList pathData = pathBuilder.a;
             if (vmVar.k) {
                 no1.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
             }
             ArrayList arrayList = vmVar.i;
-            ((vm1) arrayList.get(arrayList.size() - 1)).j.add(new ma4("", pathData, 0, solidColor, 1F, null, 1F, 1F, 0, 2, 1F, 0F, 1F, 0F));
+            ((vm1) arrayList.get(arrayList.size() - 1)).j.add(new VectorPath("", pathData, 0, solidColor, 1F, null, 1F, 1F, 0, 2, 1F, 0F, 1F, 0F));
             localImageVector = vmVar.a();
             // The vector is stored in a shared static field, so every later call reuses this one
             // instance.
-            di4.h = localImageVector;
+            CloseKt.h = localImageVector;
         }
         // The snackbar-dismiss string is passed alongside the vector.
-        tl1.Icon_ww6aTOc_3(localImageVector, bn3.getString_2EP1pXo(R.string.m3c_snackbar_dismiss, composer, 0), null, 0L, composer, 0, 12);
+        tl1.Icon_ww6aTOc_3(localImageVector, StringResources.getString_2EP1pXo(R.string.m3c_snackbar_dismiss, composer, 0), null, 0L, composer, 0, 12);
     }
 }

@@ -10,7 +10,7 @@ class ScrollToTopLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
-            1 -> (state as as2).setFloatValue(0f)
+            1 -> (state as MutableFloatStateImpl).setFloatValue(0f)
             else -> throw IllegalStateException("ScrollToTopLambda case $caseIndex")
         }
     }

@@ -87,7 +87,7 @@ public final class UiActionLambda implements Function0 {
                 ng2 $atTopState = (ng2) this.secondCapture;
                 // Below -8 a scroll coroutine is launched instead of sending; the send does not
                 // happen in that call.
-                if (((as2) $atTopState).h() < -8.0f) {
+                if (((MutableFloatStateImpl) $atTopState).h() < -8.0f) {
                     CoroutineLauncher.M(state, null, null, new ScrollToTopLambda($atTopState, null, 1), 3);
                 } else {
                     $onSend2.invoke();

@@ -100,8 +100,8 @@ public abstract class VoiceComposables {
             }
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.a,
-                    background, i23.a), 14.0F, 11.0F);
-            eu centerVertically = Alignment$Companion.getCenterVertically();
+                    background, RectangleShapeKt.a), 14.0F, 11.0F);
+            VerticalAlignment centerVertically = Alignment$Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.a, centerVertically, impl, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             rt2 localMap = impl.n();
@@ -126,7 +126,7 @@ public abstract class VoiceComposables {
             if (impl.O || !Intrinsics.areEqual(impl.P(), currentCompositeKeyHash)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setHash);
             }
-            e23.q(impl, materialized, ComposeUiNode$Companion.getSetModifier());
+            ComposeModifierHelpers.q(impl, materialized, ComposeUiNode$Companion.getSetModifier());
             TextStyle labelStyle = theme.getTypography(impl, 0).k;
             long labelColor;
             // The label takes the same highlight rule as the background: brand green for the pro
@@ -246,7 +246,7 @@ public abstract class VoiceComposables {
             if (impl.O || !Intrinsics.areEqual(impl.P(), currentCompositeKeyHash)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setHash);
             }
-            e23.q(impl, materialized, ComposeUiNode$Companion.getSetModifier());
+            ComposeModifierHelpers.q(impl, materialized, ComposeUiNode$Companion.getSetModifier());
             MaterialTheme theme = MaterialTheme.a;
             // The ring exists only while active. An inactive button composes nothing in this
             // branch, so only the volume icon is drawn.
@@ -402,7 +402,7 @@ public abstract class VoiceComposables {
         if (execute) {
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c rowModifier = androidx.compose.foundation.layout.a.k(modifier, 8.0F);
-            eu centerVertically = Alignment$Companion.getCenterVertically();
+            VerticalAlignment centerVertically = Alignment$Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ql(8.0F), centerVertically, impl, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             rt2 localMap = impl.n();
@@ -422,11 +422,11 @@ public abstract class VoiceComposables {
             if (impl.O || !Intrinsics.areEqual(impl.P(), currentCompositeKeyHash)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setHash);
             }
-            e23.q(impl, materialized, ComposeUiNode$Companion.getSetModifier());
+            ComposeModifierHelpers.q(impl, materialized, ComposeUiNode$Companion.getSetModifier());
             // The play/pause button is a 44-unit box with a brand-green background on a 12-unit
             // shape from z53.b.
             androidx.compose.ui.c buttonBackground = androidx.compose.foundation.a.b(q54.n(androidx.compose.foundation.layout.d.k(modifier,
-                    44.0F), z53.b(12.0F)), BrandColors.getBrandGreen(impl, 0), i23.a);
+                    44.0F), z53.b(12.0F)), BrandColors.getBrandGreen(impl, 0), RectangleShapeKt.a);
             // loading, duration and position are read once here and reused below. The button's
             // click modifier receives !loading together with onPlayPause.
             boolean loading = state.loading;
@@ -448,7 +448,7 @@ public abstract class VoiceComposables {
             if (impl.O || !Intrinsics.areEqual(impl.P(), boxKeyHash)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(boxKeyHash, impl, boxKeyHash, boxSetHash);
             }
-            e23.q(impl, boxMaterialized, ComposeUiNode$Companion.getSetModifier());
+            ComposeModifierHelpers.q(impl, boxMaterialized, ComposeUiNode$Companion.getSetModifier());
             // While loading, the button shows a 20-unit ring in the on-accent color instead of an
             // icon. Otherwise a paused state shows the play icon and a playing state shows the
             // pause icon.
@@ -495,7 +495,7 @@ public abstract class VoiceComposables {
             if (impl.O || !Intrinsics.areEqual(impl.P(), columnKeyHash)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, columnSetHash);
             }
-            e23.q(impl, columnMaterialized, ComposeUiNode$Companion.getSetModifier());
+            ComposeModifierHelpers.q(impl, columnMaterialized, ComposeUiNode$Companion.getSetModifier());
             // Example: position 65.4 and duration 200 read as 65 and 200 whole seconds and give
             // "1:05 / 3:20".
             String time = formatMinutesSeconds(position) + " / " + formatMinutesSeconds(duration);
@@ -637,23 +637,23 @@ public abstract class VoiceComposables {
             // The confirm, dismiss and title slots are lambda objects built from plan, the
             // callbacks and paid. Their bodies are the private lambda methods reached through the
             // forwarding methods below.
-            bh0 confirmButton = ComposableLambdaKt.rememberComposableLambda(-430393927, true, new ConfirmButtonLambda(onUpgrade, plan, alternative, 3), impl, 54);
-            bh0 dismissButton = ComposableLambdaKt.rememberComposableLambda(236987963, true, new CallbackContentLambda(onDismiss, 11), impl, 54);
-            bh0 title = ComposableLambdaKt.rememberComposableLambda(904369853, true, new FlagContentLambda(5, paid), impl, 54);
+            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-430393927, true, new ConfirmButtonLambda(onUpgrade, plan, alternative, 3), impl, 54);
+            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(236987963, true, new CallbackContentLambda(onDismiss, 11), impl, 54);
+            ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(904369853, true, new FlagContentLambda(5, paid), impl, 54);
             // plan, webSignIn and allTiersKnown are each assigned more than once, so Java cannot
             // capture them in the text lambda. These single-assignment copies are what the lambda
             // captures.
             boolean showTable = allTiersKnown;
             Function0 webHint = webSignIn;
             String currentPlan = plan;
-            bh0 text = ComposableLambdaKt.rememberComposableLambda(-909422850, true,
+            ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(-909422850, true,
                     (Function2) (textComposer, textChanged) -> gateDialogTextContent(paid, tierQuotas, quota, showTable, webHint,
                     currentPlan, (Composer) textComposer, (Integer) textChanged),
                     impl, 54);
             // dirty >> 15 & 0xe moves onDismiss's slot from bits 16-18 to bits 1-3, matching
             // AlertDialog's first parameter, which is onDismiss. The same callback also backs the
             // dismiss button.
-            k9.AlertDialog_Oix01E0(onDismiss, confirmButton, null, dismissButton, VoiceComposableSingletons.gateDialogIcon, title,
+            AlertDialogKt.AlertDialog_Oix01E0(onDismiss, confirmButton, null, dismissButton, VoiceComposableSingletons.gateDialogIcon, title,
                     text, null, 0L, 0L, 0L, 0L, 0.0F, null, impl,
                     dirty >> 15 & 0xe | 0x1b6c30, 0, 16260);
         } else {
@@ -681,7 +681,7 @@ public abstract class VoiceComposables {
         if (impl.S(forceFlag, shouldRun)) {
             if (onUpgrade != null && !Intrinsics.areEqual(plan, "pro")) {
                 impl.a0(-1387883757);
-                du centerHorizontally = Alignment$Companion.getCenterHorizontally();
+                HorizontalAlignment centerHorizontally = Alignment$Companion.getCenterHorizontally();
                 Modifier$Companion modifier = androidx.compose.ui.c.i;
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, centerHorizontally, impl, 48);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
@@ -702,7 +702,7 @@ public abstract class VoiceComposables {
                 if (impl.O || !Intrinsics.areEqual(impl.P(), currentCompositeKeyHash)) {
                     ComposeNodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setHash);
                 }
-                e23.q(impl, materialized, ComposeUiNode$Companion.getSetModifier());
+                ComposeModifierHelpers.q(impl, materialized, ComposeUiNode$Companion.getSetModifier());
                 ButtonKt.Button(onUpgrade, null, false, null,
                         ButtonDefaults.a_3.buttonColors_ro_MJ88(BrandColors.getBrandGreen(impl, 0), 0L, 0L, 0L, impl, 0, 14), null, null, null,
                         null, VoiceComposableSingletons.gateUpgradeLabel, impl, 805306368, 494);
@@ -778,7 +778,7 @@ public abstract class VoiceComposables {
         Applier applier = impl.a;
         if (execute) {
             Modifier$Companion modifier = androidx.compose.ui.c.i;
-            du start = Alignment$Companion.getStart();
+            HorizontalAlignment start = Alignment$Companion.getStart();
             ol top = Arrangement.c;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
@@ -799,7 +799,7 @@ public abstract class VoiceComposables {
             if (impl.O || !Intrinsics.areEqual(impl.P(), currentCompositeKeyHash)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setHash);
             }
-            e23.q(impl, materialized, ComposeUiNode$Companion.getSetModifier());
+            ComposeModifierHelpers.q(impl, materialized, ComposeUiNode$Companion.getSetModifier());
             String body;
             if (paid) {
                 impl.a0(-1181971871);
@@ -826,7 +826,7 @@ public abstract class VoiceComposables {
                 impl.a0(2014039100);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.d.d(modifier, 16.0F), impl, 6);
                 androidx.compose.ui.c tableModifier = androidx.compose.foundation.a.b(q54.n(androidx.compose.foundation.layout.d.a,
-                        z53.b(12.0F)), ve0.c(0.5F, theme.getColorScheme(impl, 0).r), i23.a);
+                        z53.b(12.0F)), ve0.c(0.5F, theme.getColorScheme(impl, 0).r), RectangleShapeKt.a);
                 MeasurePolicy tablePolicy = ColumnKt.columnMeasurePolicy(top, Alignment$Companion.getStart(), impl, 0);
                 int tableKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
                 rt2 tableLocalMap = impl.n();
@@ -842,7 +842,7 @@ public abstract class VoiceComposables {
                 if (impl.O || !Intrinsics.areEqual(impl.P(), tableKeyHash)) {
                     ComposeNodeHelpers.updateCompositeKeyHash(tableKeyHash, impl, tableKeyHash, tableSetHash);
                 }
-                e23.q(impl, tableMaterialized, ComposeUiNode$Companion.getSetModifier());
+                ComposeModifierHelpers.q(impl, tableMaterialized, ComposeUiNode$Companion.getSetModifier());
                 impl.a0(-608472554);
                 // The same three-tier list as in VoiceGateDialog drives the rows, so the order is
                 // always free, plus, pro and index 2 marks the last one.
@@ -974,7 +974,7 @@ public abstract class VoiceComposables {
             if (impl.O || !Intrinsics.areEqual(impl.P(), currentCompositeKeyHash)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setHash);
             }
-            e23.q(impl, materialized, ComposeUiNode$Companion.getSetModifier());
+            ComposeModifierHelpers.q(impl, materialized, ComposeUiNode$Companion.getSetModifier());
             // The heading and the 12-unit gap after it are shown only when tm3.Q is false for the
             // voicePick string.
             boolean noHeading = tm3.Q(config.getStrings().getVoicePick());
@@ -1046,7 +1046,7 @@ public abstract class VoiceComposables {
                         }
                         androidx.compose.ui.c rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(clipped,
                                 false, null, (Function0) onClick, 7), 12.0F, 12.0F);
-                        eu centerVertically = Alignment$Companion.getCenterVertically();
+                        VerticalAlignment centerVertically = Alignment$Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, centerVertically, impl, 48);
                         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
                         rt2 rowLocalMap = impl.n();
@@ -1062,7 +1062,7 @@ public abstract class VoiceComposables {
                         if (impl.O || !Intrinsics.areEqual(impl.P(), rowKeyHash)) {
                             ComposeNodeHelpers.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, rowSetHash);
                         }
-                        e23.q(impl, rowMaterialized, ComposeUiNode$Companion.getSetModifier());
+                        ComposeModifierHelpers.q(impl, rowMaterialized, ComposeUiNode$Companion.getSetModifier());
                         String label = option.getLabel();
                         TextStyle labelStyle = theme.getTypography(impl, 0).j;
                         FontWeight labelWeight = selected ? FontWeight.n : FontWeight.l;
@@ -1134,7 +1134,7 @@ public abstract class VoiceComposables {
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c rowModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.a,
                     18.0F);
-            eu centerVertically = Alignment$Companion.getCenterVertically();
+            VerticalAlignment centerVertically = Alignment$Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new ql(2.0F), centerVertically, impl, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             rt2 localMap = impl.n();
@@ -1154,7 +1154,7 @@ public abstract class VoiceComposables {
             if (impl.O || !Intrinsics.areEqual(impl.P(), currentCompositeKeyHash)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setHash);
             }
-            e23.q(impl, materialized, ComposeUiNode$Companion.getSetModifier());
+            ComposeModifierHelpers.q(impl, materialized, ComposeUiNode$Companion.getSetModifier());
             impl.a0(906850513);
             int index = 0;
             for (Object height : heights) {
@@ -1185,7 +1185,7 @@ public abstract class VoiceComposables {
                     impl.r(false);
                     barColor = idleColor;
                 }
-                BoxKt.Box(androidx.compose.foundation.a.b(barModifier, barColor, i23.a), impl, 0);
+                BoxKt.Box(androidx.compose.foundation.a.b(barModifier, barColor, RectangleShapeKt.a), impl, 0);
                 index = nextIndex;
             }
             impl.r(false);
@@ -1238,14 +1238,14 @@ public abstract class VoiceComposables {
             if (impl.O || !Intrinsics.areEqual(impl.P(), currentCompositeKeyHash)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setHash);
             }
-            e23.q(impl, materialized, ComposeUiNode$Companion.getSetModifier());
+            ComposeModifierHelpers.q(impl, materialized, ComposeUiNode$Companion.getSetModifier());
             String question = StringResources_androidKt.stringResource(R.string.gate_web_q, impl, 0);
             MaterialTheme theme = MaterialTheme.a;
             TextStyle questionStyle = theme.getTypography(impl, 0).l;
             TextKt.Text__4IGK_g(question, null, theme.getColorScheme(impl, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, questionStyle, impl, 0, 0, 65530);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.d(modifier, 3.0F), impl, 6);
-            eu centerVertically = Alignment$Companion.getCenterVertically();
+            VerticalAlignment centerVertically = Alignment$Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, centerVertically, impl, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             rt2 rowLocalMap = impl.n();
@@ -1261,7 +1261,7 @@ public abstract class VoiceComposables {
             if (impl.O || !Intrinsics.areEqual(impl.P(), rowKeyHash)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, rowSetHash);
             }
-            e23.q(impl, rowMaterialized, ComposeUiNode$Companion.getSetModifier());
+            ComposeModifierHelpers.q(impl, rowMaterialized, ComposeUiNode$Companion.getSetModifier());
             String signIn = StringResources_androidKt.stringResource(R.string.acc_sign_in, impl, 0);
             TextStyle signInStyle = theme.getTypography(impl, 0).l;
             FontWeight signInWeight = FontWeight.m;

@@ -47,7 +47,7 @@ import unnamed.ct1;
 import unnamed.d94;
 import unnamed.h13;
 import unnamed.h43;
-import unnamed.h62;
+import unnamed.ResultSuccess;
 import unnamed.k43;
 import unnamed.l33;
 import unnamed.ms1;
@@ -93,7 +93,7 @@ public final class PremiumPushWorker extends CoroutineWorker {
             showPremiumNotification(this.a);
         } catch (Throwable unused) {
         }
-        return new h62();
+        return new ResultSuccess();
     }
 
     public final void showPremiumNotification(Context context) {

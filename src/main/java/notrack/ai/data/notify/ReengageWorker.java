@@ -28,7 +28,7 @@ import unnamed.ct1;
 import unnamed.d94;
 import unnamed.h13;
 import unnamed.h43;
-import unnamed.h62;
+import unnamed.ResultSuccess;
 import unnamed.l33;
 import unnamed.ms1;
 import unnamed.q54;
@@ -71,12 +71,12 @@ public final class ReengageWorker extends CoroutineWorker {
 
         wl2 notifyHelper = new wl2(context);
         if (!notifyHelper.b.areNotificationsEnabled()) {
-            return new h62();
+            return new ResultSuccess();
         }
 
         SharedPreferences prefs = context.getSharedPreferences("notify", 0);
         if (prefs.getBoolean("notifyOptOut", false)) {
-            return new h62();
+            return new ResultSuccess();
         }
 
         // This worker reads "appLang", while PremiumPushWorker reads "appLoc". A null value or one
@@ -112,7 +112,7 @@ public final class ReengageWorker extends CoroutineWorker {
             // swallow
         }
 
-        return new h62();
+        return new ResultSuccess();
     }
 
     public final void showAnnouncement(Context context, SharedPreferences prefs, String locale) {

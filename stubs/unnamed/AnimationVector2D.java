@@ -1,11 +1,11 @@
-// Stand-in for androidx.compose.animation.core.AnimationVector2D (R8 name bg): two animated floats.
+// Stand-in for androidx.compose.animation.core.AnimationVector2D: two animated floats.
 package unnamed;
 
-public final class bg {
+public final class AnimationVector2D {
     public float a;
     public float b;
 
-    public bg(float a, float b) {
+    public AnimationVector2D(float a, float b) {
         this.a = a;
         this.b = b;
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.biometric.FingerprintDialogFragment (R8 name f71): the prompt's dialog with its title, subtitle, icon, status line and cancel button.
+// Stand-in for androidx.biometric.FingerprintDialogFragment: the prompt's dialog with its title, subtitle, icon, status line and cancel button.
 package unnamed;
 
 import android.app.Dialog;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.aiwithnorestrictions.app.R;
 
-public class f71 {
+public class FingerprintDialogFragment {
     public final Handler r0 = new Handler(Looper.getMainLooper());
     public final ResetStateRunnable s0;
     public final BiometricViewModel t0;
@@ -24,7 +24,7 @@ public class f71 {
     private final BiometricFragment fragment;
     private final Dialog dialog;
 
-    public f71(BiometricFragment fragment) {
+    public FingerprintDialogFragment(BiometricFragment fragment) {
         this.fragment = fragment;
         this.t0 = fragment.viewModel;
         this.s0 = new ResetStateRunnable(this);

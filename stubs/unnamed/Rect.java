@@ -1,13 +1,13 @@
-// Stand-in for androidx.compose.ui.geometry.Rect (R8 name d23): left a, top b, right c, bottom d.
+// Stand-in for androidx.compose.ui.geometry.Rect: left a, top b, right c, bottom d.
 package unnamed;
 
-public final class d23 {
+public final class Rect {
     public final float a;
     public final float b;
     public final float c;
     public final float d;
 
-    public d23(float a, float b, float c, float d) {
+    public Rect(float a, float b, float c, float d) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -1,18 +1,18 @@
-// Stand-in for androidx.compose.ui.text.font.FontVariation.Setting of the weight axis (R8 name fc1).
+// Stand-in for androidx.compose.ui.text.font.FontVariation.Setting of the weight axis.
 package unnamed;
 
-public class fc1 {
+public class FontVariationSetting {
     public final String axis = "wght";
     public final float value;
 
-    public fc1(float value) {
+    public FontVariationSetting(float value) {
         this.value = value;
         this.a = value;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof fc1 && ((fc1) other).value == value;
+        return other instanceof FontVariationSetting && ((FontVariationSetting) other).value == value;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyDslKt under its R8 name: LazyColumn, its items laid out whole in a column that scrolls.
+// Stand-in for androidx.compose.foundation.lazy.LazyDslKt: LazyColumn, its items laid out whole in a column that scrolls.
 package unnamed;
 
 import androidx.compose.ui.Alignment$Companion;
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class fy1 {
+public final class LazyDslKt {
     /** The LazyItemScope each item is composed in. */
     static final RowScopeImpl ITEM_SCOPE = new RowScopeImpl();
 
-    private fy1() {
+    private LazyDslKt() {
     }
 
     /**

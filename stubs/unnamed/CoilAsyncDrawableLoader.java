@@ -1,4 +1,4 @@
-// Stand-in for coil-markwon's CoilAsyncDrawableLoader (R8 name bn1): fetches an image with the app's HTTP client and hands the decoded bitmap to its async drawable.
+// Stand-in for coil-markwon's CoilAsyncDrawableLoader: fetches an image with the app's HTTP client and hands the decoded bitmap to its async drawable.
 package unnamed;
 
 import android.content.res.Resources;
@@ -18,7 +18,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-public final class bn1 {
+public final class CoilAsyncDrawableLoader {
     // Decoded images by URL, as coil's memory cache: text set again shows them without a fetch.
     private static final LruCache<String, Bitmap> bitmaps = new LruCache<String, Bitmap>(16 * 1024 * 1024) {
         @Override

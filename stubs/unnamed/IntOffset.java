@@ -1,10 +1,10 @@
-// Stand-in for androidx.compose.ui.unit.IntOffset (R8 name lq1): x and y packed in one long (x high).
+// Stand-in for androidx.compose.ui.unit.IntOffset: x and y packed in one long (x high).
 package unnamed;
 
-public final class lq1 {
+public final class IntOffset {
     public final long a;
 
-    public lq1(long a) {
+    public IntOffset(long a) {
         this.a = a;
     }
 

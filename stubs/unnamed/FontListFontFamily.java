@@ -1,12 +1,12 @@
-// Stand-in for androidx.compose.ui.text.font.FontListFontFamily (R8 name kb1): a family of fonts.
+// Stand-in for androidx.compose.ui.text.font.FontListFontFamily: a family of fonts.
 package unnamed;
 
 import java.util.List;
 
-public class kb1 {
-    public final List<fb1> fonts;
+public class FontListFontFamily {
+    public final List<FontSource> fonts;
 
-    public kb1(List<fb1> fonts) {
+    public FontListFontFamily(List<FontSource> fonts) {
         this.fonts = fonts;
     }
 
@@ -14,7 +14,7 @@ public class kb1 {
     public android.graphics.Typeface typeface(android.content.Context context, FontWeight weight) {
         int wanted = weight != null ? weight.value : 400;
         ResourceFont best = null;
-        for (fb1 font : fonts) {
+        for (FontSource font : fonts) {
             ResourceFont candidate = (ResourceFont) font;
             if (best == null || Math.abs(candidate.weight.value - wanted) < Math.abs(best.weight.value - wanted)) {
                 best = candidate;

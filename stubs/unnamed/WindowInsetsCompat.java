@@ -3,10 +3,10 @@ package unnamed;
 
 import android.view.WindowInsets;
 
-public final class lf4 {
+public final class WindowInsetsCompat {
     private final WindowInsets insets;
 
-    public lf4(WindowInsets insets) {
+    public WindowInsetsCompat(WindowInsets insets) {
         this.insets = insets;
     }
 
@@ -15,7 +15,7 @@ public final class lf4 {
     }
 
     /** These insets less the given amounts on each side (none goes below zero). */
-    public lf4 inset(int left, int top, int right, int bottom) {
-        return new lf4(insets.inset(left, top, right, bottom));
+    public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
+        return new WindowInsetsCompat(insets.inset(left, top, right, bottom));
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in name for androidx.appcompat ShowableListMenu: a() is isShowing, show() shows it.
 package unnamed;
 
-public interface bf3 {
+public interface ShowableListMenu {
     boolean a();
 
     void show();

@@ -1,13 +1,13 @@
-// Stand-in for androidx.compose.animation.core.AnimationVector4D (R8 name dg): four animated floats.
+// Stand-in for androidx.compose.animation.core.AnimationVector4D: four animated floats.
 package unnamed;
 
-public final class dg {
+public final class AnimationVector4D {
     public float a;
     public float b;
     public float c;
     public float d;
 
-    public dg(float a, float b, float c, float d) {
+    public AnimationVector4D(float a, float b, float c, float d) {
         this.a = a;
         this.b = b;
         this.c = c;

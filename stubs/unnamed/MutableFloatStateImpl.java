@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.runtime.SnapshotMutableFloatStateImpl: h() = floatValue; a change recomposes.
+package unnamed;
+
+public class MutableFloatStateImpl extends MutableStateImpl implements ng2 {
+    public MutableFloatStateImpl(float value) {
+        super(value);
+    }
+
+    public float h() {
+        return ((Float) getValue()).floatValue();
+    }
+
+    public void setFloatValue(float value) {
+        setValue(value);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.graphics.vector.VectorKt: a = DefaultFillType (NonZero).
+package unnamed;
+
+public final class VectorKt {
+    public static final int a = 0;
+
+    private VectorKt() {
+    }
+}
