@@ -44,21 +44,18 @@ import unnamed.WorkSpec;
 import unnamed.ae3;
 import unnamed.cp3;
 import unnamed.ct1;
-import unnamed.d94;
-import unnamed.h13;
-import unnamed.h43;
 import unnamed.h62;
 import unnamed.k43;
-import unnamed.l33;
 import unnamed.ms1;
 import unnamed.q54;
 import unnamed.qq0;
 import unnamed.tm3;
-import unnamed.um2;
-import unnamed.uu;
-import unnamed.v03;
-import unnamed.vm2;
 import unnamed.wl2;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Posts at most one premium offer per ISO week, cycling through the eligible items across weeks.
@@ -67,22 +64,22 @@ import unnamed.wl2;
 public final class PremiumPushWorker extends CoroutineWorker {
 
     public final ct1 json;
-    public final vm2 httpClient;
+    public final OkHttpClient httpClient;
 
     public PremiumPushWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
         this.json = q54.b(new ActionFactory(20));
 
-        um2 builder = new um2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // init is called before hostPrefsHelper and hostCache are read; keep that order.
         HostFailover.INSTANCE.init(context);
-        builder.c.add(HostFailover.hostPrefsHelper);
-        builder.a(HostFailover.hostCache);
+        builder.interceptors().add(HostFailover.hostPrefsHelper);
+        builder.dns(HostFailover.hostCache);
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Both timeout settings on the builder are 15 seconds.
-        builder.w = d94.b("timeout", 15L, timeUnit);
-        builder.b(15L, timeUnit);
-        this.httpClient = new vm2(builder);
+        builder.connectTimeout(15L, timeUnit);
+        builder.readTimeout(15L, timeUnit);
+        this.httpClient = builder.build();
     }
 
     @Override
@@ -170,20 +167,20 @@ public final class PremiumPushWorker extends CoroutineWorker {
 
         String body;
         try {
-            uu requestBuilder = new uu();
+            Request.Builder requestBuilder = new Request.Builder();
             // Any network failure leaves body null and ends the run without a notification.
-            requestBuilder.p("https://service.example/premium-push.php?ch=site");
-            requestBuilder.m("User-Agent", "notrack-android/1.10.39");
-            requestBuilder.h();
-            l33 request = requestBuilder.g();
+            requestBuilder.url("https://service.example/premium-push.php?ch=site");
+            requestBuilder.header("User-Agent", "notrack-android/1.10.39");
+            requestBuilder.get();
+            Request request = requestBuilder.build();
 
-            h43 response = new v03(this.httpClient, request).f();
+            Response response = this.httpClient.newCall(request).execute();
             String responseBody = null;
             try {
-                if (response.c()) {
-                    h13 respBody = response.n;
+                if (response.isSuccessful()) {
+                    ResponseBody respBody = response.body();
                     if (respBody != null) {
-                        responseBody = respBody.l();
+                        responseBody = respBody.string();
                     }
                 }
             } catch (Throwable t2) {

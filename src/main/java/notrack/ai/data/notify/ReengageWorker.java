@@ -25,20 +25,17 @@ import unnamed.HostFailover;
 import unnamed.ListBuilders;
 import unnamed.Options$Companion;
 import unnamed.ct1;
-import unnamed.d94;
-import unnamed.h13;
-import unnamed.h43;
 import unnamed.h62;
-import unnamed.l33;
 import unnamed.ms1;
 import unnamed.q54;
 import unnamed.qq0;
 import unnamed.tm3;
-import unnamed.um2;
-import unnamed.uu;
-import unnamed.v03;
-import unnamed.vm2;
 import unnamed.wl2;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Each run posts an update notice, then an announcement, then calls schedule. Each step has its
@@ -47,7 +44,7 @@ import unnamed.wl2;
 public final class ReengageWorker extends CoroutineWorker {
 
     public final ct1 json;
-    public final vm2 httpClient;
+    public final OkHttpClient httpClient;
 
     public ReengageWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
@@ -55,14 +52,14 @@ public final class ReengageWorker extends CoroutineWorker {
         // timeouts.
         this.json = q54.b(new ActionFactory(21));
 
-        um2 builder = new um2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         HostFailover.INSTANCE.init(context);
-        builder.c.add(HostFailover.hostPrefsHelper);
-        builder.a(HostFailover.hostCache);
+        builder.interceptors().add(HostFailover.hostPrefsHelper);
+        builder.dns(HostFailover.hostCache);
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        builder.w = d94.b("timeout", 15L, timeUnit);
-        builder.b(15L, timeUnit);
-        this.httpClient = new vm2(builder);
+        builder.connectTimeout(15L, timeUnit);
+        builder.readTimeout(15L, timeUnit);
+        this.httpClient = builder.build();
     }
 
     @Override
@@ -192,24 +189,24 @@ public final class ReengageWorker extends CoroutineWorker {
     }
 
     /**
-     * Returns null on any exception, when response.c() is false, or when there is no body. The
-     * response is closed on the normal path.
+     * Returns null on any exception, when response.isSuccessful() is false, or when there is no
+     * body. The response is closed on the normal path.
      */
     public final String fetchBody(String url) {
         try {
-            uu requestBuilder = new uu();
-            requestBuilder.p(url);
-            requestBuilder.m("User-Agent", "notrack-android/1.10.39");
-            requestBuilder.h();
-            l33 request = requestBuilder.g();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(url);
+            requestBuilder.header("User-Agent", "notrack-android/1.10.39");
+            requestBuilder.get();
+            Request request = requestBuilder.build();
 
-            h43 response = new v03(this.httpClient, request).f();
+            Response response = this.httpClient.newCall(request).execute();
             String responseBody = null;
             try {
-                if (response.c()) {
-                    h13 body = response.n;
+                if (response.isSuccessful()) {
+                    ResponseBody body = response.body();
                     if (body != null) {
-                        responseBody = body.l();
+                        responseBody = body.string();
                     }
                 }
             } catch (Throwable failure) {
