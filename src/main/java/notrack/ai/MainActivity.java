@@ -104,7 +104,7 @@ import unnamed.StringTrimKt;
 import unnamed.EffectHelpers;
 import unnamed.ComposerImpl;
 import unnamed.PeriodicWorkBuilder;
-import unnamed.RequestBuilder;
+import unnamed.ViewModelLazy;
 import unnamed.BiometricPromptCompat;
 import unnamed.ViewLayoutParams;
 import unnamed.DismissCallback;
@@ -120,7 +120,7 @@ public final class MainActivity extends AppCompatActivity {
     /** Read by ActionTask's permission action before it asks; no other use. */
     public static int defaultIndex;
 
-    public final RequestBuilder viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final ActivityResultLauncher resultLauncher;
 
     public MainActivity() {
@@ -132,7 +132,7 @@ public final class MainActivity extends AppCompatActivity {
         KClass viewModelClass = Reflection.kotlinClass(ChatViewModel.class);
         ActivityOwnerProducer storeProducer = new ActivityOwnerProducer(this, 0);
         ActivityOwnerProducer extrasProducer = new ActivityOwnerProducer(this, 1);
-        RequestBuilder lazy = new RequestBuilder(0);
+        ViewModelLazy lazy = new ViewModelLazy(0);
         lazy.viewModelClass = viewModelClass;
         lazy.storeProducer = storeProducer;
         lazy.factoryProducer = factoryProducer;
