@@ -8,6 +8,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 
+import okio.BufferedSource;
 import okio.Okio;
 
 public final class ContentSource implements Closeable {
@@ -25,7 +26,7 @@ public final class ContentSource implements Closeable {
         if (in == null) {
             throw new IOException("Unable to open " + uri);
         }
-        opened = new BufferedSource(Okio.buffer(Okio.source(in)));
+        opened = Okio.buffer(Okio.source(in));
         return opened;
     }
 

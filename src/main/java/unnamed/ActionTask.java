@@ -29,6 +29,7 @@ import notrack.ai.data.account.DeletePreview;
 import notrack.ai.data.chatmeta.FolderMeta;
 import notrack.ai.data.voice.VoiceOption;
 import notrack.ai.ui.components.HtmlPreviewActivity;
+import okio.BufferedSource;
 
 import kotlin.Unit;
 
@@ -73,7 +74,7 @@ public final class ActionTask implements Function0 {
                                 // Requesting Long.MAX_VALUE buffers the whole stream, so the
                                 // buffer size read next is the full content length.
                                 bufferedSource.request(Long.MAX_VALUE);
-                                buffer = ByteBuffer.allocateDirect((int) bufferedSource.getBuffer().size);
+                                buffer = ByteBuffer.allocateDirect((int) bufferedSource.getBuffer().size());
                                 while (!bufferedSource.getBuffer().exhausted()) {
                                     bufferedSource.getBuffer().read(buffer);
                                 }
