@@ -14,6 +14,7 @@ import java.io.IOException;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -41,7 +42,7 @@ public final class bn1 {
             return;
         }
         // HostFailover's client is the app's one shared client; it reaches exactly the host the URL names.
-        NetworkClient client = (NetworkClient) HostFailover.httpClient.getValue();
+        OkHttpClient client = (OkHttpClient) HostFailover.httpClient.getValue();
         Call call = client.newCall(new Request.Builder().url(url).build());
         DrawableSchedulerPlugin.cache.put(drawable, call);
         call.enqueue(new Callback() {

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import notrack.ai.data.promo.BonusBar
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
@@ -53,14 +54,14 @@ class ChatRepository(context: Context) {
     @JvmField val chatHelper = LazyPrefs(lazyInitializer(this, 7))
     @JvmField val streamHelper = LazyPrefs(lazyInitializer(this, 8))
     @JvmField val scope: ScopeHandle = DomainUtil.of(SlotFactory(12))
-    @JvmField val httpClient: HttpClient = HttpClient(HttpClientBuilder().apply {
-        cookieJar = store
-        interceptors.add(HostFailover.hostPrefsHelper)
+    @JvmField val httpClient: OkHttpClient = OkHttpClient.Builder().apply {
+        cookieJar(store)
+        interceptors().add(HostFailover.hostPrefsHelper)
         dns(HostFailover.hostCache)
-        connectTimeout = TimeoutSettings.checkDuration("timeout", 15L, TimeUnit.SECONDS)
+        connectTimeout(15L, TimeUnit.SECONDS)
         readTimeout(0L, TimeUnit.MILLISECONDS)
-        interceptors.add(RepositoryInterceptor(this@ChatRepository))
-    })
+        interceptors().add(RepositoryInterceptor(this@ChatRepository))
+    }.build()
 
     @JvmField val configHolder = LazyPrefs(lazyInitializer(this, 9))
     @JvmField val profileHolder = LazyPrefs(lazyInitializer(this, 10))

@@ -23,6 +23,6 @@ public final class ClientSupplier implements Function0<Object> {
         builder.connectTimeout(5L, TimeUnit.SECONDS);
         builder.readTimeout(5L, TimeUnit.SECONDS);
         builder.callTimeout(8L, TimeUnit.SECONDS);
-        return new NetworkClient(builder);
+        return builder.build();
     }
 }

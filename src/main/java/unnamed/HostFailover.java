@@ -21,6 +21,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public final class HostFailover {
     public static volatile SharedPreferences prefs;
@@ -144,18 +148,18 @@ public final class HostFailover {
 
     public static boolean isReachable(String host) {
         try {
-            NetworkClient client = (NetworkClient) httpClient.getValue();
-            RequestBuilder requestBuilder = new RequestBuilder();
+            OkHttpClient client = (OkHttpClient) httpClient.getValue();
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url("https://" + host + "/robots.txt");
             requestBuilder.method("HEAD", null);
-            HttpRequest request = requestBuilder.build();
-            NetworkCall call = new NetworkCall(client, request);
-            HttpResponse response = call.execute();
+            Request request = requestBuilder.build();
+            Call call = client.newCall(request);
+            Response response = call.execute();
             boolean isSuccessful;
             try {
                 // Any status below 500, including 404, counts as reachable. Only server errors and
                 // thrown exceptions count as down.
-                isSuccessful = response.code < 500;
+                isSuccessful = response.code() < 500;
             } catch (Throwable t) {
                 CloseableKt.closeFinally(response, t);
                 throw t;

@@ -5,7 +5,6 @@ import java.io.IOException;
 import java.net.URLEncoder;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -21,6 +20,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.DeserializationStrategy;
+
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
@@ -96,7 +102,7 @@ public final class RemoteConfigLoader extends SuspendLambda implements Function1
                   // Background config for the current locale; cached in preferences on success.
                   ResultKt.throwOnFailure(result);
                   String locale = LocaleUtil.current();
-                  RequestBuilder builder = new RequestBuilder();
+                  Request.Builder builder = new Request.Builder();
                   ChatRepository repository = this.repository;
                   // The locale is URL-encoded because it goes into the query string. The
                   // preference key below uses the raw locale.
@@ -107,20 +113,20 @@ public final class RemoteConfigLoader extends SuspendLambda implements Function1
                   try {
                      // A failed call returns null without writing to preferences, so any config
                      // saved earlier stays in place.
-                     response = new Call(repository.httpClient, request).execute();
+                     response = repository.httpClient.newCall(request).execute();
                   } catch (Exception e) {
                      return null;
                   }
                   BackgroundConfig config;
                   try {
-                     ResponseBody body = response.body;
+                     ResponseBody body = response.body();
                      // A missing body becomes an empty string, so the 404 check below finds no
                      // marker and the result is null.
                      String text = body != null ? body.string() : null;
                      if (text == null) {
                         text = "";
                      }
-                     int code = response.code;
+                     int code = response.code();
                      // Only a 200 whose body parses is cached under "cfg_" plus the locale. A 200
                      // that does not parse returns null and leaves the cache as it was.
                      if (code == 200) {
@@ -171,11 +177,11 @@ public final class RemoteConfigLoader extends SuspendLambda implements Function1
                      String url = repository.baseUrl + "/download/version.php?vc=1403&vn=" + versionName
                            + "&ch=site&app=com.example.app&src=" + repository.getInstallerName() + "&sig="
                            + (String) repository.personaHolder.getValue();
-                     RequestBuilder builder = new RequestBuilder();
+                     Request.Builder builder = new Request.Builder();
                      builder.url(url);
                      builder.get();
                      Request request = builder.build();
-                     response = new Call(repository.httpClient, request).execute();
+                     response = repository.httpClient.newCall(request).execute();
                   } catch (Exception e) {
                      return null;
                   }
@@ -185,7 +191,7 @@ public final class RemoteConfigLoader extends SuspendLambda implements Function1
                      if (!response.isSuccessful()) {
                         info = null;
                      } else {
-                        ResponseBody body = response.body;
+                        ResponseBody body = response.body();
                         if (body == null) {
                            info = null;
                         } else {
@@ -224,18 +230,18 @@ public final class RemoteConfigLoader extends SuspendLambda implements Function1
                   ChatRepository repository;
                   try {
                      String locale = LocaleUtil.current();
-                     RequestBuilder builder = new RequestBuilder();
+                     Request.Builder builder = new Request.Builder();
                      builder.url(this.repository.baseUrl + "/promo-config.php?loc=" + locale);
                      builder.get();
                      Request request = builder.build();
-                     response = new Call(this.repository.httpClient, request).execute();
+                     response = this.repository.httpClient.newCall(request).execute();
                      repository = this.repository;
                   } catch (Exception e) {
                      return Unit.INSTANCE;
                   }
                   try {
                      if (response.isSuccessful()) {
-                        ResponseBody body = response.body;
+                        ResponseBody body = response.body();
                         String text = body != null ? body.string() : null;
                         // A blank or missing body leaves the current promo config untouched.
                         if (text != null && !StringsKt.isBlank(text)) {
@@ -267,17 +273,17 @@ public final class RemoteConfigLoader extends SuspendLambda implements Function1
                   // This task fetches the chat list with its own 20-second call timeout. Failures
                   // are never returned as null; they become a ProbeFailure inside ChatsResult.
                   ResultKt.throwOnFailure(result);
-                  RequestBuilder builder = new RequestBuilder();
+                  Request.Builder builder = new Request.Builder();
                   ChatRepository repository = this.repository;
                   builder.url(repository.baseUrl + "/api/chats");
                   builder.get();
                   Request request = builder.build();
                   Object outcome;
                   try {
-                     Call call = new Call(repository.httpClient, request);
-                     call.timeout.timeout(20L, TimeUnit.SECONDS);
+                     Call call = repository.httpClient.newCall(request);
+                     call.timeout().timeout(20L, TimeUnit.SECONDS);
                      Response response = call.execute();
-                     int code = response.code;
+                     int code = response.code();
                      try {
                         // A 503 is reported as ServiceUnavailable. Other non-2xx codes carry their
                         // number, for example "HTTP 500".
@@ -286,7 +292,7 @@ public final class RemoteConfigLoader extends SuspendLambda implements Function1
                         } else if (!response.isSuccessful()) {
                            outcome = new ProbeFailure(new Exception("HTTP " + code));
                         } else {
-                           ResponseBody body = response.body;
+                           ResponseBody body = response.body();
                            if (body != null) {
                               String text = body.string();
                               outcome = repository.scope.decodeFromString((DeserializationStrategy) ChatListResponse.Companion.serializer(), text);
@@ -313,25 +319,25 @@ public final class RemoteConfigLoader extends SuspendLambda implements Function1
                   // plus the locale only for a 200 that parses.
                   ResultKt.throwOnFailure(result);
                   String locale = LocaleUtil.current();
-                  RequestBuilder builder = new RequestBuilder();
+                  Request.Builder builder = new Request.Builder();
                   ChatRepository repository = this.repository;
                   builder.url(repository.baseUrl + "/api/chat?op=instr_config&locale=" + URLEncoder.encode(locale, "UTF-8"));
                   builder.get();
                   Request request = builder.build();
                   Response response;
                   try {
-                     response = new Call(repository.httpClient, request).execute();
+                     response = repository.httpClient.newCall(request).execute();
                   } catch (Exception e) {
                      return null;
                   }
                   InstructionConfig config;
                   try {
-                     ResponseBody body = response.body;
+                     ResponseBody body = response.body();
                      String text = body != null ? body.string() : null;
                      if (text == null) {
                         text = "";
                      }
-                     int code = response.code;
+                     int code = response.code();
                      if (code == 200) {
                         config = ChatRepository.parseConfig(text);
                         if (config != null) {
@@ -363,23 +369,23 @@ public final class RemoteConfigLoader extends SuspendLambda implements Function1
                {
                   // This task fetches the quota; any non-200 status gives null.
                   ResultKt.throwOnFailure(result);
-                  RequestBuilder builder = new RequestBuilder();
+                  Request.Builder builder = new Request.Builder();
                   ChatRepository repository = this.repository;
                   builder.url(repository.baseUrl + "/api/chat?op=instr_quota");
                   builder.get();
                   Request request = builder.build();
                   Response response;
                   try {
-                     response = new Call(repository.httpClient, request).execute();
+                     response = repository.httpClient.newCall(request).execute();
                   } catch (Exception e) {
                      return null;
                   }
                   InstructionSpec quota;
                   try {
-                     if (response.code != 200) {
+                     if (response.code() != 200) {
                         quota = null;
                      } else {
-                        ResponseBody body = response.body;
+                        ResponseBody body = response.body();
                         String text = body != null ? body.string() : null;
                         // A missing body becomes "". The JSONObject constructor throws on "", and
                         // that exception ends as null.
@@ -406,23 +412,22 @@ public final class RemoteConfigLoader extends SuspendLambda implements Function1
                   ResultKt.throwOnFailure(result);
                   // This task probes the instructions endpoint with a POST whose text is empty.
                   String payload = new JSONObject().put("op", "instructions").put("text", "").toString();
-                  Pattern pattern = MediaTypes.PATTERN;
-                  RequestBody requestBody = Options$Companion.create(payload, Options$Companion.get("application/json; charset=utf-8"));
-                  RequestBuilder builder = new RequestBuilder();
+                  RequestBody requestBody = RequestBody.create(payload, MediaType.get("application/json; charset=utf-8"));
+                  Request.Builder builder = new Request.Builder();
                   ChatRepository repository = this.repository;
                   builder.url(repository.baseUrl + "/api/chat?id=00000000-0000-0000-0000-000000000000");
                   builder.method("POST", requestBody);
                   Request request = builder.build();
                   Response response;
                   try {
-                     response = new Call(repository.httpClient, request).execute();
+                     response = repository.httpClient.newCall(request).execute();
                   } catch (Exception e) {
                      return null;
                   }
                   Boolean available;
                   try {
-                     int code = response.code;
-                     ResponseBody body = response.body;
+                     int code = response.code();
+                     ResponseBody body = response.body();
                      String text = body != null ? body.string() : null;
                      // The result has three states. FALSE means a 404 with the quoted off marker,
                      // TRUE means any other 404, and null means any other status or failure.

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import notrack.ai.data.update.UpdateInfo
-import unnamed.Request
+import okhttp3.Request
 
 internal class UpdateDownloader(
     private val owner: ChatRepository,
