@@ -5,10 +5,10 @@ import android.text.SpannableStringBuilder;
 
 public abstract class AbstractMarkwonPlugin {
     /** After the text view's text was set. */
-    public abstract void b(or0 view);
+    public abstract void b(CustomTextView view);
 
     /** Before the text view's text is set. */
-    public abstract void d(or0 view, SpannableStringBuilder markdown);
+    public abstract void d(CustomTextView view, SpannableStringBuilder markdown);
 
     /** Configures the configuration the span factories read. */
     public abstract void f(MarkwonConfigurationBuilder configuration);

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.Arrangement's values: how a row or column spreads its children.
 package unnamed;
 
-public class ArrangementSpec implements nl, ol, RowArrangementSpec {
+public class ArrangementSpec implements RowArrangementSpec, ColumnArrangementSpec {
     public final int kind;
     public final float spacing;
 

@@ -30,7 +30,7 @@ public final class CoilAsyncDrawableLoader {
     private final Handler main = new Handler(Looper.getMainLooper());
 
     /** Starts loading the drawable's image; the running call waits in DrawableSchedulerPlugin.cache. Main thread. */
-    void load(pm drawable) {
+    void load(AsyncDrawable drawable) {
         Bitmap cached = bitmaps.get(drawable.destination);
         if (cached != null) {
             drawable.setResult(new BitmapDrawable(Resources.getSystem(), cached));
@@ -72,7 +72,7 @@ public final class CoilAsyncDrawableLoader {
     }
 
     /** Cancels the drawable's running load, if any. Main thread. */
-    void cancel(pm drawable) {
+    void cancel(AsyncDrawable drawable) {
         Call call = (Call) DrawableSchedulerPlugin.cache.remove(drawable);
         if (call != null) {
             call.cancel();

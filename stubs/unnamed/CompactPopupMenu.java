@@ -5,19 +5,19 @@ import android.content.Context;
 import android.view.View;
 import android.widget.PopupWindow;
 
-public final class CompactPopupMenu extends qc2 {
-    private ub2 menu;
-    private ub2 shownMenu;
+public final class CompactPopupMenu extends MenuPopup {
+    private MenuBuilder menu;
+    private MenuBuilder shownMenu;
     private PopupWindow window;
 
-    public CompactPopupMenu(Context context, ub2 menu, View anchor, int popupStyle, boolean showIcon) {
+    public CompactPopupMenu(Context context, MenuBuilder menu, View anchor, int popupStyle, boolean showIcon) {
         super(context, anchor, popupStyle, showIcon);
         this.menu = menu;
     }
 
     /** There is one menu: the last one given. */
     @Override
-    public void k(ub2 menu) {
+    public void k(MenuBuilder menu) {
         this.menu = menu;
     }
 
@@ -33,7 +33,7 @@ public final class CompactPopupMenu extends qc2 {
         }
         shownMenu = menu;
         PopupWindow shown = makeWindow(menu, (parent, view, position, id) -> {
-            ub2.Item item = shownMenu.getItem(position);
+            MenuBuilder.Item item = shownMenu.getItem(position);
             if (item.subMenu != null) {
                 shownMenu = item.subMenu;
                 showIn(window, item.subMenu);

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.PersistentCompositionLocalMap: the locals in force, as a chain of provided values.
 package unnamed;
 
-public final class CompositionLocalMapImpl implements ApplierScope, CompositionLocals, CompositionLocalMap, rt2 {
+public final class CompositionLocalMapImpl implements ApplierScope, CompositionLocals, CompositionLocalMap {
     static final CompositionLocalMapImpl EMPTY = new CompositionLocalMapImpl(null, null, null);
 
     private final CompositionLocal local;

@@ -14,6 +14,6 @@ public final class DrawableFactory implements Function2<MarkwonConfigurationBuil
 
     @Override
     public Object invoke(MarkwonConfigurationBuilder configuration, Object node) {
-        return new um(new pm(((Image) node).getDestination(), configuration.b));
+        return new AsyncDrawableSpan(new AsyncDrawable(((Image) node).getDestination(), configuration.b));
     }
 }

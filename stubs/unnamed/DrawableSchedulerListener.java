@@ -21,14 +21,14 @@ public final class DrawableSchedulerListener implements View.OnAttachStateChange
         if (view.getTag(R.id.markwon_drawables_scheduler_last_text_hashcode) != null) {
             return;
         }
-        um[] spans = dm0.n(view);
+        AsyncDrawableSpan[] spans = dm0.n(view);
         if (spans == null || spans.length == 0) {
             return;
         }
         view.setTag(R.id.markwon_drawables_scheduler_last_text_hashcode, Integer.valueOf(view.getText().hashCode()));
         ResetStateRunnable invalidator = new ResetStateRunnable(0, view);
-        for (um span : spans) {
-            span.d.c(new sm(view, invalidator, span.d.getBounds()));
+        for (AsyncDrawableSpan span : spans) {
+            span.d.c(new DrawableCallbackImpl(view, invalidator, span.d.getBounds()));
         }
     }
 

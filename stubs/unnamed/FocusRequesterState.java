@@ -1,9 +1,9 @@
-// Stand-in name for androidx.compose.ui.focus.FocusRequester's freeFocus as the code calls it, on the focus owner ra1.
+// Stand-in name for androidx.compose.ui.focus.FocusRequester's freeFocus as the code calls it, on the focus owner FocusOwnerImpl.
 package unnamed;
 
 import android.view.View;
 
-public class FocusRequesterState extends ra1 {
+public class FocusRequesterState extends FocusOwnerImpl {
     public FocusRequesterState(View root) {
         super(root);
     }

@@ -76,7 +76,7 @@ public class MarkdownTextKt {
             Function1 onLinkClicked, Object onTextLayout, Object composer, int changed, int changed1, int changed2, int defaults) {
         uk0 c = (uk0) composer;
         TextStyle textStyle = (defaults & (1 << 9)) != 0 || style == null ? (TextStyle) c.consume(TextKt.a) : style;
-        or0 view = Emit.node(c, or0::new);
+        CustomTextView view = Emit.node(c, CustomTextView::new);
         long color = ColorPacking.specified(textStyle.color) ? textStyle.color : MaterialTheme.a.getColorScheme(c, 0).onSurface;
         view.setTextColor(ColorPacking.argb(color));
         if (ColorPacking.textUnitType(textStyle.fontSize) == 1) {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface MenuCallback {
-    void onCloseMenu(ub2 menu, boolean allMenusAreClosing);
+    void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing);
 }

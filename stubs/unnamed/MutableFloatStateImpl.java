@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.SnapshotMutableFloatStateImpl: h() = floatValue; a change recomposes.
 package unnamed;
 
-public class MutableFloatStateImpl extends MutableStateImpl implements ng2 {
+public class MutableFloatStateImpl extends MutableStateImpl implements MutableFloatState {
     public MutableFloatStateImpl(float value) {
         super(value);
     }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class RoundedCornerShapeKt {
+    public static final ShapeValue a = ShapeValue.CIRCLE;
+
     private RoundedCornerShapeKt() {
     }
 

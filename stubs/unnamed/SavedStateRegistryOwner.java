@@ -1,6 +1,6 @@
 // Stand-in for androidx.savedstate.SavedStateRegistryOwner.
 package unnamed;
 
-public interface SavedStateRegistryOwner extends o73 {
+public interface SavedStateRegistryOwner {
     SavedStateRegistry getSavedStateRegistry();
 }

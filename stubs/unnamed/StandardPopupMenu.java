@@ -8,12 +8,12 @@ import android.widget.PopupWindow;
 
 import java.util.ArrayList;
 
-public final class StandardPopupMenu extends qc2 {
+public final class StandardPopupMenu extends MenuPopup {
     public static final int LEFT = 0;
     public static final int RIGHT = 1;
 
-    private final ArrayList<ub2> pending = new ArrayList<>();
-    private final ArrayList<ub2> shownMenus = new ArrayList<>();
+    private final ArrayList<MenuBuilder> pending = new ArrayList<>();
+    private final ArrayList<MenuBuilder> shownMenus = new ArrayList<>();
     private final ArrayList<PopupWindow> windows = new ArrayList<>();
     /** Where each shown list's top left corner is on the screen. */
     private final ArrayList<int[]> places = new ArrayList<>();
@@ -35,7 +35,7 @@ public final class StandardPopupMenu extends qc2 {
     }
 
     @Override
-    public void k(ub2 menu) {
+    public void k(MenuBuilder menu) {
         if (a()) {
             showMenu(menu);
         } else {
@@ -53,15 +53,15 @@ public final class StandardPopupMenu extends qc2 {
         if (a()) {
             return;
         }
-        for (ub2 menu : pending) {
+        for (MenuBuilder menu : pending) {
             showMenu(menu);
         }
         pending.clear();
     }
 
-    private void showMenu(ub2 menu) {
+    private void showMenu(MenuBuilder menu) {
         PopupWindow window = makeWindow(menu, (parent, view, position, id) -> {
-            ub2.Item item = menu.getItem(position);
+            MenuBuilder.Item item = menu.getItem(position);
             int level = shownMenus.indexOf(menu);
             closeFrom(level + 1);
             if (item.subMenu != null) {
@@ -99,7 +99,7 @@ public final class StandardPopupMenu extends qc2 {
         if (level < 0 || level >= windows.size()) {
             return;
         }
-        ub2 closed = shownMenus.get(level);
+        MenuBuilder closed = shownMenus.get(level);
         ArrayList<PopupWindow> closing = new ArrayList<>(windows.subList(level, windows.size()));
         windows.subList(level, windows.size()).clear();
         shownMenus.subList(level, shownMenus.size()).clear();

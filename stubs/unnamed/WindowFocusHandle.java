@@ -1,4 +1,4 @@
-// Stand-in name for androidx.compose.ui.focus.FocusManager: the window's focus, which ra1 (the owner) clears.
+// Stand-in name for androidx.compose.ui.focus.FocusManager: the window's focus, which FocusOwnerImpl (the owner) clears.
 package unnamed;
 
 public interface WindowFocusHandle {

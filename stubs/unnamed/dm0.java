@@ -11,21 +11,21 @@ public final class dm0 {
             return;
         }
         view.setTag(com.aiwithnorestrictions.app.R.id.markwon_drawables_scheduler_last_text_hashcode, null);
-        um[] spans = n(view);
+        AsyncDrawableSpan[] spans = n(view);
         if (spans != null) {
-            for (um span : spans) {
+            for (AsyncDrawableSpan span : spans) {
                 span.d.c(null);
             }
         }
     }
 
     /** Markwon's AsyncDrawableScheduler.extractSpans: the async drawable spans of the view's text, or null when it has no spans. */
-    public static um[] n(android.widget.TextView view) {
+    public static AsyncDrawableSpan[] n(android.widget.TextView view) {
         CharSequence text = view.getText();
         if (!(text instanceof android.text.Spanned) || text.length() == 0) {
             return null;
         }
-        return ((android.text.Spanned) text).getSpans(0, text.length(), um.class);
+        return ((android.text.Spanned) text).getSpans(0, text.length(), AsyncDrawableSpan.class);
     }
 
     /** BorderStroke(width, color), as R8 merged it here (returns BorderStroke). */

@@ -15,7 +15,7 @@ public final class gp2 extends ComposeNodeHelpers {
 
     /** Sets the Dp [value] as the inspector property [name] and gives back the inspector's properties for the next one. */
     public static ValueElementSequence k(float value, ValueElementSequence properties, String name, InspectorInfo info) {
-        properties.set(name, new ux0(value));
+        properties.set(name, new Dp(value));
         return info.getProperties();
     }
 }

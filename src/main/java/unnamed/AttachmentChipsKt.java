@@ -84,7 +84,7 @@ public abstract class AttachmentChipsKt {
             // The dialog flag starts false and is kept across recompositions of this chip.
             Object dialogState = composerImpl.P();
             if (dialogState == Composer$Companion.getEmpty()) {
-                dialogState = oj3.d(Boolean.FALSE);
+                dialogState = SnapshotStateKt.d(Boolean.FALSE);
                 composerImpl.l0(dialogState);
             }
             zh2 mutableState = (zh2) dialogState;
@@ -95,15 +95,15 @@ public abstract class AttachmentChipsKt {
             if (hasError) {
                 composerImpl.a0(-1307424417);
                 composerImpl.r(false);
-                background = ve0.c(0.1F, ye0.i);
+                background = ve0.c(0.1F, AppThemeColors.i);
             } else {
                 composerImpl.a0(-1307422790);
-                background = na2.a.getColorScheme(composerImpl, 0).r;
+                background = MaterialTheme.a.getColorScheme(composerImpl, 0).r;
                 composerImpl.r(false);
             }
-            y53 roundedCorner = z53.b(12.0f);
+            RoundedCornerShape roundedCorner = RoundedCornerShapeKt.b(12.0f);
             // Only error chips get a border. Other chips pass null.
-            BorderStroke border = hasError ? dm0.a(1.0f, ve0.c(0.45f, ye0.i)) : null;
+            BorderStroke border = hasError ? dm0.a(1.0f, ve0.c(0.45f, AppThemeColors.i)) : null;
             androidx.compose.ui.c chipModifier = androidx.compose.foundation.layout.d.p(androidx.compose.ui.c.i, 260.0f, 1);
             // The chip click handler is rebuilt when onClick's slot reads 256 or the entry list
             // differs. Otherwise the remembered one is reused.
@@ -114,7 +114,7 @@ public abstract class AttachmentChipsKt {
                 chipClick = new UiActionLambda(archiveEntries, click, mutableState, 1);
                 composerImpl.l0(chipClick);
             }
-            no3.Surface_T9BRK9s(androidx.compose.foundation.a.e(chipModifier, false, null, (Function0) chipClick, 7), roundedCorner, background, 0L, 0.0f, 0.0f, border, ComposableLambdas.rememberComposableLambda(138434311, true, new AttachmentChipContent(att, hasError, remove, chipNote), composerImpl, 54), composerImpl, 12582912, 56);
+            SurfaceKt.Surface_T9BRK9s(androidx.compose.foundation.a.e(chipModifier, false, null, (Function0) chipClick, 7), roundedCorner, background, 0L, 0.0f, 0.0f, border, ComposableLambdas.rememberComposableLambda(138434311, true, new AttachmentChipContent(att, hasError, remove, chipNote), composerImpl, 54), composerImpl, 12582912, 56);
             // The dialog is composed only while the flag is true.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                 composerImpl.a0(-1307313314);
@@ -154,10 +154,10 @@ public abstract class AttachmentChipsKt {
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c rowModifier = androidx.compose.foundation.layout.a.l(modifier, 8.0F, 6.0F);
             VerticalAlignment centerVertically = Alignment$Companion.getCenterVertically();
-            nl start = sl.a;
+            RowArrangementSpec start = Arrangement.a;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            rt2 rowLocals = composerImpl.n();
+            CompositionLocalMap rowLocals = composerImpl.n();
             androidx.compose.ui.c rowMaterialized = androidx.compose.ui.b.d(composerImpl, rowModifier);
             androidx.compose.ui.node.a.j.getClass();
             c4 constructor = ComposeUiNode$Companion.getConstructor();
@@ -204,16 +204,16 @@ public abstract class AttachmentChipsKt {
             if (hasError) {
                 composerImpl.a0(-883468242);
                 composerImpl.r(false);
-                iconTint = ye0.i;
+                iconTint = AppThemeColors.i;
             } else {
                 iconTint = gp2.e(composerImpl, -883467699, composerImpl, 0, false);
             }
             tl1.Icon_ww6aTOc_3(icon, null, iconModifier, iconTint, composerImpl, 432, 0);
-            mk3.Spacer(androidx.compose.foundation.layout.d.o(modifier, 8.0F), composerImpl, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.o(modifier, 8.0F), composerImpl, 6);
             LayoutWeightElement element = new LayoutWeightElement(1.0F, false);
-            MeasurePolicy columnPolicy = mf0.columnMeasurePolicy(sl.c, Alignment$Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment$Companion.getStart(), composerImpl, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            rt2 columnLocals = composerImpl.n();
+            CompositionLocalMap columnLocals = composerImpl.n();
             androidx.compose.ui.c columnMaterialized = androidx.compose.ui.b.d(composerImpl, element);
             c4 columnConstructor = ComposeUiNode$Companion.getConstructor();
             composerImpl.e0();
@@ -231,7 +231,7 @@ public abstract class AttachmentChipsKt {
                     null, composerImpl, 3072, 3120, 120822);
             MeasurePolicy noteRowPolicy = RowKt.rowMeasurePolicy(start, Alignment$Companion.getCenterVertically(), composerImpl, 48);
             int noteRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            rt2 noteRowLocals = composerImpl.n();
+            CompositionLocalMap noteRowLocals = composerImpl.n();
             androidx.compose.ui.c noteRowMaterialized = androidx.compose.ui.b.d(composerImpl, modifier);
             c4 noteRowConstructor = ComposeUiNode$Companion.getConstructor();
             composerImpl.e0();
@@ -255,10 +255,10 @@ public abstract class AttachmentChipsKt {
                 if (hasError) {
                     composerImpl.a0(-648625260);
                     composerImpl.r(false);
-                    noteColor = ye0.i;
+                    noteColor = AppThemeColors.i;
                 } else {
                     composerImpl.a0(-648623879);
-                    noteColor = na2.a.getColorScheme(composerImpl, 0).s;
+                    noteColor = MaterialTheme.a.getColorScheme(composerImpl, 0).s;
                     composerImpl.r(false);
                 }
                 vw3.Text__4IGK_g(note, null, noteColor, noteSize, null, null, null, 0L, null, null, lineHeight, 2, false, maxLines, 0, null, null, composerImpl,
@@ -271,7 +271,7 @@ public abstract class AttachmentChipsKt {
             // at the end of the row is shown instead.
             if (att.hasWarning && !hasError) {
                 composerImpl.a0(1367624356);
-                mk3.Spacer(androidx.compose.foundation.layout.d.o(modifier, 4.0F), composerImpl, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d.o(modifier, 4.0F), composerImpl, 6);
                 tl1.Icon_ww6aTOc_3(icons.getAlertTriangle(composerImpl, 6), null, androidx.compose.foundation.layout.d.k(modifier, 10.0F),
                         ve0.c, composerImpl, 3504, 0);
             } else {
@@ -280,7 +280,7 @@ public abstract class AttachmentChipsKt {
             composerImpl.r(false);
             composerImpl.r(true);
             composerImpl.r(true);
-            mk3.Spacer(androidx.compose.foundation.layout.d.o(modifier, 6.0F), composerImpl, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.o(modifier, 6.0F), composerImpl, 6);
             // Status icon precedence: uploading beats error, and error beats the check mark. An
             // upload that also carries a reason code shows the spinner.
             if (att.status == AttachmentStatus.UPLOADING) {
@@ -318,7 +318,7 @@ public abstract class AttachmentChipsKt {
             } else if (hasError) {
                 composerImpl.a0(-883412428);
                 tl1.Icon_ww6aTOc_3(icons.getAlertTriangle(composerImpl, 6), null, androidx.compose.foundation.layout.d.k(modifier, 16.0F),
-                        ye0.i, composerImpl, 3504, 0);
+                        AppThemeColors.i, composerImpl, 3504, 0);
                 composerImpl.r(false);
             } else {
                 composerImpl.a0(-883409039);
@@ -330,7 +330,7 @@ public abstract class AttachmentChipsKt {
             // to null above.
             if (onRemove != null) {
                 composerImpl.a0(-1615746014);
-                ql1.IconButton(onRemove, androidx.compose.foundation.layout.d.k(modifier, 24.0F), false, null, null,
+                IconButtonKt.IconButton(onRemove, androidx.compose.foundation.layout.d.k(modifier, 24.0F), false, null, null,
                         AttachmentChipComposables.removeIcon, composerImpl, 196656, 28);
             } else {
                 composerImpl.a0(-1620633505);
@@ -412,7 +412,7 @@ public abstract class AttachmentChipsKt {
         int skipFlag = changed & 1;
         uk0 composerImpl = (uk0) composer;
         if (composerImpl.S(skipFlag, render)) {
-            yy.TextButton(onDismiss, null, false, null, null, null, null, null, null, AttachmentChipComposables.closeLabel, composerImpl, 805306368, 510);
+            ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, AttachmentChipComposables.closeLabel, composerImpl, 805306368, 510);
         } else {
             composerImpl.V();
         }
@@ -460,7 +460,7 @@ public abstract class AttachmentChipsKt {
         int skipFlag = changed & 1;
         uk0 composerImpl = (uk0) composer;
         if (composerImpl.S(skipFlag, render)) {
-            mk3.Spacer(androidx.compose.foundation.layout.d.d(androidx.compose.ui.c.i, 8.0F), composerImpl, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.d(androidx.compose.ui.c.i, 8.0F), composerImpl, 6);
             // The skipped header gets an 8 dp spacer so it separates from the read rows above it.
             SectionLabel(rm3.stringResource(R.string.zip_skipped, composerImpl, 0) + " \u00b7 " + skipped.size(), composerImpl, 0);
         } else {
@@ -478,7 +478,7 @@ public abstract class AttachmentChipsKt {
             // hidden is the only format argument of the cut note.
             String text = rm3.stringResource(R.string.zip_list_cut, new Object[]{Integer.valueOf(hidden)}, composerImpl, 0);
             long fontSize = h23.n(12);
-            long color = na2.a.getColorScheme(composerImpl, 0).s;
+            long color = MaterialTheme.a.getColorScheme(composerImpl, 0).s;
             vw3.Text__4IGK_g(text,
                     androidx.compose.foundation.layout.a.o(androidx.compose.ui.c.i, 0.0F, 6.0F, 0.0F, 0.0F, 13), color, fontSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 131056);
@@ -507,9 +507,9 @@ public abstract class AttachmentChipsKt {
             VerticalAlignment top = Alignment$Companion.getTop();
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c rowModifier = androidx.compose.foundation.layout.a.m(modifier, 0.0F, 3.0F, 1);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(sl.a, top, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, top, composerImpl, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            rt2 rowLocals = composerImpl.n();
+            CompositionLocalMap rowLocals = composerImpl.n();
             androidx.compose.ui.c rowMaterialized = androidx.compose.ui.b.d(composerImpl, rowModifier);
             androidx.compose.ui.node.a.j.getClass();
             c4 constructor = ComposeUiNode$Companion.getConstructor();
@@ -531,7 +531,7 @@ public abstract class AttachmentChipsKt {
             // Галочка для прочитанного файла, тире для пропущенного
             String mark = reason == null ? "\u2713" : "\u2013";
             long markSize = h23.n(12);
-            na2 theme = na2.a;
+            MaterialTheme theme = MaterialTheme.a;
             long markColor;
             if (reason == null) {
                 markColor = gp2.e(composerImpl, -1698678339, composerImpl, 0, false);
@@ -542,9 +542,9 @@ public abstract class AttachmentChipsKt {
             }
             vw3.Text__4IGK_g(mark, androidx.compose.foundation.layout.d.o(modifier, 16.0F), markColor, markSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 131056);
-            MeasurePolicy columnPolicy = mf0.columnMeasurePolicy(sl.c, Alignment$Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment$Companion.getStart(), composerImpl, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            rt2 columnLocals = composerImpl.n();
+            CompositionLocalMap columnLocals = composerImpl.n();
             androidx.compose.ui.c columnMaterialized = androidx.compose.ui.b.d(composerImpl, modifier);
             c4 columnConstructor = ComposeUiNode$Companion.getConstructor();
             composerImpl.e0();

@@ -17,9 +17,9 @@ import com.aiwithnorestrictions.app.R;
  */
 public class CascadingPopupHelper {
     public final Context context;
-    public final ub2 menuAdapter;
+    public final MenuBuilder menuAdapter;
     public View anchorView;
-    public qc2 popup;
+    public MenuPopup popup;
     public final boolean showIcon;
     public final int popupStyle;
     public PopupWindow.OnDismissListener dismissListener;
@@ -31,7 +31,7 @@ public class CascadingPopupHelper {
      */
     public int gravity = 8388611;
 
-    public CascadingPopupHelper(Context context, ub2 menuAdapter, View anchorView, boolean showIcon, int popupStyle, int i) {
+    public CascadingPopupHelper(Context context, MenuBuilder menuAdapter, View anchorView, boolean showIcon, int popupStyle, int i) {
         this.context = context;
         this.menuAdapter = menuAdapter;
         this.anchorView = anchorView;
@@ -43,13 +43,13 @@ public class CascadingPopupHelper {
      * The popup is made lazily and reused; changes to callback, overlapAnchor or gravity after
      * this first call do not reach an existing popup.
      */
-    public final qc2 getPopup() {
+    public final MenuPopup getPopup() {
         if (this.popup == null) {
             Display display = ((WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
             Point point = new Point();
             display.getRealSize(point);
             // Wide enough screens get the cascading variant
-            qc2 compactPopupMenu = Math.min(point.x, point.y) >= this.context.getResources().getDimensionPixelSize(R.dimen.abc_cascading_menus_min_smallest_width) ? new StandardPopupMenu(this.context, this.anchorView, this.popupStyle, this.showIcon) : new CompactPopupMenu(this.context, this.menuAdapter, this.anchorView, this.popupStyle, this.showIcon);
+            MenuPopup compactPopupMenu = Math.min(point.x, point.y) >= this.context.getResources().getDimensionPixelSize(R.dimen.abc_cascading_menus_min_smallest_width) ? new StandardPopupMenu(this.context, this.anchorView, this.popupStyle, this.showIcon) : new CompactPopupMenu(this.context, this.menuAdapter, this.anchorView, this.popupStyle, this.showIcon);
             compactPopupMenu.k(this.menuAdapter);
             compactPopupMenu.q(this.itemClickListener);
             compactPopupMenu.m(this.anchorView);
@@ -79,7 +79,7 @@ public class CascadingPopupHelper {
     }
 
     public final void showAtPoint(int xOffset, int yOffset, boolean useAnchorBounds, boolean showImmediately) {
-        qc2 popup = getPopup();
+        MenuPopup popup = getPopup();
         popup.r(showImmediately);
         if (useAnchorBounds) {
             // A right-aligned popup is moved left by the anchor width.

@@ -812,11 +812,11 @@ public final class ChatDrawerKt {
     }
 
     private static MeasurePolicy column(ComposerImpl c) {
-        return ColumnKt.columnMeasurePolicy(sl.c, Alignment$Companion.getStart(), c, 0);
+        return ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment$Companion.getStart(), c, 0);
     }
 
     private static MeasurePolicy row(ComposerImpl c) {
-        return RowKt.rowMeasurePolicy(sl.a, Alignment$Companion.getCenterVertically(), c, 0);
+        return RowKt.rowMeasurePolicy(Arrangement.a, Alignment$Companion.getCenterVertically(), c, 0);
     }
 
     private static MutableStateImpl remember(ComposerImpl c, Object initial) {

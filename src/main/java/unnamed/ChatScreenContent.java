@@ -643,7 +643,7 @@ public abstract class ChatScreenContent {
             tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getMinimize(composer, 6),
                     rm3.stringResource(com.aiwithnorestrictions.app.R.string.composer_collapse, composer, 0),
                     androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 20.0F),
-                    na2.a.getColorScheme(composer, 0).s, composer, 384, 0);
+                    MaterialTheme.a.getColorScheme(composer, 0).s, composer, 384, 0);
         } else {
             composer.V();
         }
@@ -661,7 +661,7 @@ public abstract class ChatScreenContent {
             tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getMic(composer, 6),
                     rm3.stringResource(com.aiwithnorestrictions.app.R.string.voice_input, composer, 0),
                     androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 22.0F),
-                    na2.a.getColorScheme(composer, 0).s, composer, 384, 0);
+                    MaterialTheme.a.getColorScheme(composer, 0).s, composer, 384, 0);
         } else {
             composer.V();
         }
@@ -696,7 +696,7 @@ public abstract class ChatScreenContent {
     }
 
     /**
-     * This body is identical to trashIcon2 and trashIcon3: an 18.0F trash glyph in ye0.i with no
+     * This body is identical to trashIcon2 and trashIcon3: an 18.0F trash glyph in AppThemeColors.i with no
      * description.
      */
     private static final Unit trashIcon$lambda$62(Composer $composer, int $changed) {
@@ -705,8 +705,8 @@ public abstract class ChatScreenContent {
         uk0 composer = (uk0) $composer;
         if (composer.S(force, dirty)) {
             xm1 trash = AppIcons.INSTANCE.getTrash(composer, 6);
-            long dangerColor = ye0.i;
-            // 3504 is 432 plus 3072. The extra bits 10 and 11 line up with the fixed tint ye0.i in
+            long dangerColor = AppThemeColors.i;
+            // 3504 is 432 plus 3072. The extra bits 10 and 11 line up with the fixed tint AppThemeColors.i in
             // fourth position. The last int is 0 because modifier and tint are both given.
             tl1.Icon_ww6aTOc_3(trash, null, androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 18.0F),
                     dangerColor, composer, 3504, 0);
@@ -721,10 +721,10 @@ public abstract class ChatScreenContent {
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
         if (composer.S(force, dirty)) {
-            // This shows the same string as deleteAllChatsText but in ye0.i. The 384 marks that
+            // This shows the same string as deleteAllChatsText but in AppThemeColors.i. The 384 marks that
             // third argument, and 131066 is 131070 minus 4, clearing bit 2 because color is given.
             vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.delete_all_chats, composer, 0),
-                    null, ye0.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
+                    null, AppThemeColors.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
                     131066);
         } else {
             composer.V();
@@ -747,9 +747,9 @@ public abstract class ChatScreenContent {
             // welcomeBadge, expandComposerIcon and emptyChatsContent.
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c paddedModifier = androidx.compose.foundation.layout.a.l(modifier, 14.0F, 8.0F);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(sl.a, centerVertically, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.a, centerVertically, composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            rt2 localMap = composer.n();
+            CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composer, paddedModifier);
             c4 constructor = ComposeUiNode$Companion.getConstructor();
             // If composer.a is null, ComposablesKt.a() runs first. Should it return normally, `throw null`
@@ -781,7 +781,7 @@ public abstract class ChatScreenContent {
             ComposeModifierHelpers.q(composer, materializedModifier, ComposeUiNode$Companion.getSetModifier());
             tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getChevronDown(composer, 6), null,
                     androidx.compose.foundation.layout.d.k(modifier, 16.0F), 0L, composer, 432, 8);
-            mk3.Spacer(androidx.compose.foundation.layout.d.o(modifier, 4.0F), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.o(modifier, 4.0F), composer, 6);
             // 131062 clears bit 3 (value 8) from 131070, and 3072 sets bits 10 and 11. Both line
             // up with the fourth argument, h23.n(12), the only value given besides the text.
             vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.scroll_to_latest, composer, 0),
@@ -938,12 +938,12 @@ public abstract class ChatScreenContent {
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             tl1.Icon_ww6aTOc_3(shuffle, null, androidx.compose.foundation.layout.d.k(modifier, 16.0F), 0L, composer,
                     432, 8);
-            mk3.Spacer(androidx.compose.foundation.layout.d.o(modifier, 6.0F), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.o(modifier, 6.0F), composer, 6);
             // 65534 clears only bit 16, matching typography field m passed as the seventeenth
             // argument.
             vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.shuffle_suggestions, composer, 0),
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    na2.a.getTypography(composer, 0).m, composer, 0, 0, 65534);
+                    MaterialTheme.a.getTypography(composer, 0).m, composer, 0, 0, 65534);
         } else {
             composer.V();
         }
@@ -962,7 +962,7 @@ public abstract class ChatScreenContent {
             tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getPaperclip(composer, 6),
                     rm3.stringResource(com.aiwithnorestrictions.app.R.string.attach, composer, 0),
                     androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 22.0F),
-                    na2.a.getColorScheme(composer, 0).s, composer, 384, 0);
+                    MaterialTheme.a.getColorScheme(composer, 0).s, composer, 384, 0);
         } else {
             composer.V();
         }
@@ -1031,9 +1031,9 @@ public abstract class ChatScreenContent {
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             tl1.Icon_ww6aTOc_3(plus, null, androidx.compose.foundation.layout.d.k(modifier, 20.0F), 0L, composer, 432,
                     8);
-            mk3.Spacer(androidx.compose.foundation.layout.d.o(modifier, 10.0F), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.o(modifier, 10.0F), composer, 6);
             String label = rm3.stringResource(com.aiwithnorestrictions.app.R.string.new_chat, composer, 0);
-            vx3 textStyle = na2.a.getTypography(composer, 0).j;
+            vx3 textStyle = MaterialTheme.a.getTypography(composer, 0).j;
             hc1 fontWeight = hc1.n;
             // 65534 - 65500 = 34 = 2 + 32, clearing bits 1 and 5 for the given second argument
             // rowScope.a(...) and sixth argument fontWeight. The 196608 sets bits 16 and 17,
@@ -1099,7 +1099,7 @@ public abstract class ChatScreenContent {
     }
 
     /**
-     * The icon and the label share dangerColor from ye0.i. The 3504 on the icon and the 384 with
+     * The icon and the label share dangerColor from AppThemeColors.i. The 3504 on the icon and the 384 with
      * 131066 on the text mark that fixed color on each call.
      */
     private static final Unit deleteAccountButtonContent$lambda$95(RowScope rowScope, Composer $composer, int $changed) {
@@ -1110,9 +1110,9 @@ public abstract class ChatScreenContent {
             xm1 trash = AppIcons.INSTANCE.getTrash(composer, 6);
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c iconModifier = androidx.compose.foundation.layout.d.k(modifier, 16.0F);
-            long dangerColor = ye0.i;
+            long dangerColor = AppThemeColors.i;
             tl1.Icon_ww6aTOc_3(trash, null, iconModifier, dangerColor, composer, 3504, 0);
-            mk3.Spacer(androidx.compose.foundation.layout.d.o(modifier, 6.0F), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.o(modifier, 6.0F), composer, 6);
             vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.acc_del_btn, composer, 0), null,
                     dangerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
                     131066);
@@ -1167,7 +1167,7 @@ public abstract class ChatScreenContent {
         if (composer.S(force, dirty)) {
             vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.chat_search, composer, 0), null, 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    na2.a.getTypography(composer, 0).k, composer, 0, 0, 65534);
+                    MaterialTheme.a.getTypography(composer, 0).k, composer, 0, 0, 65534);
         } else {
             composer.V();
         }
@@ -1269,7 +1269,7 @@ public abstract class ChatScreenContent {
             tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getPaperclip(composer, 6),
                     rm3.stringResource(com.aiwithnorestrictions.app.R.string.attach, composer, 0),
                     androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 22.0F),
-                    na2.a.getColorScheme(composer, 0).s, composer, 384, 0);
+                    MaterialTheme.a.getColorScheme(composer, 0).s, composer, 384, 0);
         } else {
             composer.V();
         }
@@ -1307,9 +1307,9 @@ public abstract class ChatScreenContent {
             // This is the same Row sequence as scrollToLatestRow, differing only in the second
             // value passed to a.l (7.0F) and in the children.
             androidx.compose.ui.c paddedModifier = androidx.compose.foundation.layout.a.l(modifier, 14.0F, 7.0F);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(sl.a, centerVertically, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.a, centerVertically, composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            rt2 localMap = composer.n();
+            CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composer, paddedModifier);
             c4 constructor = ComposeUiNode$Companion.getConstructor();
             if (composer.a == null) {
@@ -1329,7 +1329,7 @@ public abstract class ChatScreenContent {
             ComposeModifierHelpers.q(composer, materializedModifier, ComposeUiNode$Companion.getSetModifier());
             tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getStar(composer, 6), null,
                     androidx.compose.foundation.layout.d.k(modifier, 15.0F), 0L, composer, 432, 8);
-            mk3.Spacer(androidx.compose.foundation.layout.d.o(modifier, 6.0F), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.o(modifier, 6.0F), composer, 6);
             String label = rm3.stringResource(com.aiwithnorestrictions.app.R.string.premium_link, composer, 0);
             long fontSize = h23.n(12);
             // Only the 3 in the sixth slot differs from the placeholder values passed to vx3.a.
@@ -1352,7 +1352,7 @@ public abstract class ChatScreenContent {
     }
 
     /**
-     * Uses the default color. deleteAllChatsText2 shows the same string in ye0.i.
+     * Uses the default color. deleteAllChatsText2 shows the same string in AppThemeColors.i.
      */
     private static final Unit deleteAllChatsText$lambda$51(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
@@ -1369,7 +1369,7 @@ public abstract class ChatScreenContent {
     }
 
     /**
-     * This is the row-scoped twin of deleteText2. Both give ye0.i as color (384 with 131066).
+     * This is the row-scoped twin of deleteText2. Both give AppThemeColors.i as color (384 with 131066).
      */
     private static final Unit deleteText$lambda$47(RowScope rowScope, Composer $composer, int $changed) {
         boolean dirty = ($changed & 0x11) != 16;
@@ -1377,7 +1377,7 @@ public abstract class ChatScreenContent {
         uk0 composer = (uk0) $composer;
         if (composer.S(force, dirty)) {
             vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.delete_action, composer, 0), null,
-                    ye0.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
+                    AppThemeColors.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
                     131066);
         } else {
             composer.V();
@@ -1453,7 +1453,7 @@ public abstract class ChatScreenContent {
     }
 
     /**
-     * The label is in ye0.i, marked by 384 and 131066, like the other delete labels.
+     * The label is in AppThemeColors.i, marked by 384 and 131066, like the other delete labels.
      */
     private static final Unit deleteFolderText$lambda$78(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
@@ -1461,7 +1461,7 @@ public abstract class ChatScreenContent {
         uk0 composer = (uk0) $composer;
         if (composer.S(force, dirty)) {
             vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.delete_folder, composer, 0), null,
-                    ye0.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
+                    AppThemeColors.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
                     131066);
         } else {
             composer.V();
@@ -1584,7 +1584,7 @@ public abstract class ChatScreenContent {
     }
 
     /**
-     * Same layout and ye0.i coloring as deleteAccountButtonContent, with the LogOut glyph and the
+     * Same layout and AppThemeColors.i coloring as deleteAccountButtonContent, with the LogOut glyph and the
      * acc_sign_out label.
      */
     private static final Unit signOutButtonContent$lambda$94(RowScope rowScope, Composer $composer, int $changed) {
@@ -1595,9 +1595,9 @@ public abstract class ChatScreenContent {
             xm1 logOut = AppIcons.INSTANCE.getLogOut(composer, 6);
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c iconModifier = androidx.compose.foundation.layout.d.k(modifier, 16.0F);
-            long dangerColor = ye0.i;
+            long dangerColor = AppThemeColors.i;
             tl1.Icon_ww6aTOc_3(logOut, null, iconModifier, dangerColor, composer, 3504, 0);
-            mk3.Spacer(androidx.compose.foundation.layout.d.o(modifier, 6.0F), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.o(modifier, 6.0F), composer, 6);
             vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.acc_sign_out, composer, 0), null,
                     dangerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
                     131066);
@@ -1618,7 +1618,7 @@ public abstract class ChatScreenContent {
             // 131070 - 120826 = 10244 = 4 + 2048 + 8192, clearing bits 2, 11 and 13 for the given
             // color, 2 and 1. The 3120 marks the twelfth and fourteenth arguments.
             vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.ask_placeholder, composer, 0), null,
-                    na2.a.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    MaterialTheme.a.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null, composer, 0, 3120, 120826);
         } else {
             composer.V();
@@ -1641,7 +1641,7 @@ public abstract class ChatScreenContent {
             // e0() through r(true) order as the Row bodies.
             MeasurePolicy measurePolicy = tw.c(center, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            rt2 localMap = composer.n();
+            CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composer, modifier);
             c4 constructor = ComposeUiNode$Companion.getConstructor();
             if (composer.a == null) {
@@ -1661,7 +1661,7 @@ public abstract class ChatScreenContent {
             ComposeModifierHelpers.q(composer, materializedModifier, ComposeUiNode$Companion.getSetModifier());
             tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getMaximize(composer, 6),
                     rm3.stringResource(com.aiwithnorestrictions.app.R.string.composer_expand, composer, 0),
-                    androidx.compose.foundation.layout.d.k(modifier, 13.0F), na2.a.getColorScheme(composer, 0).s,
+                    androidx.compose.foundation.layout.d.k(modifier, 13.0F), MaterialTheme.a.getColorScheme(composer, 0).s,
                     composer, 384, 0);
             // This ends the Box opened at e0().
             composer.r(true);
@@ -1716,7 +1716,7 @@ public abstract class ChatScreenContent {
         uk0 composer = (uk0) $composer;
         if (composer.S(force, dirty)) {
             xm1 trash = AppIcons.INSTANCE.getTrash(composer, 6);
-            long dangerColor = ye0.i;
+            long dangerColor = AppThemeColors.i;
             tl1.Icon_ww6aTOc_3(trash, null, androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 18.0F),
                     dangerColor, composer, 3504, 0);
         } else {
@@ -1786,7 +1786,7 @@ public abstract class ChatScreenContent {
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             tl1.Icon_ww6aTOc_3(copy, null, androidx.compose.foundation.layout.d.k(modifier, 16.0F), 0L, composer, 432,
                     8);
-            mk3.Spacer(androidx.compose.foundation.layout.d.o(modifier, 6.0F), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.o(modifier, 6.0F), composer, 6);
             vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.action_copy, composer, 0), null, 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
@@ -1806,7 +1806,7 @@ public abstract class ChatScreenContent {
             tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getMic(composer, 6),
                     rm3.stringResource(com.aiwithnorestrictions.app.R.string.voice_input, composer, 0),
                     androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 22.0F),
-                    na2.a.getColorScheme(composer, 0).s, composer, 384, 0);
+                    MaterialTheme.a.getColorScheme(composer, 0).s, composer, 384, 0);
         } else {
             composer.V();
         }
@@ -1838,7 +1838,7 @@ public abstract class ChatScreenContent {
         uk0 composer = (uk0) $composer;
         if (composer.S(force, dirty)) {
             String label = rm3.stringResource(com.aiwithnorestrictions.app.R.string.history_unavailable, composer, 0);
-            na2 theme = na2.a;
+            MaterialTheme theme = MaterialTheme.a;
             vx3 textStyle = theme.getTypography(composer, 0).o;
             long color = theme.getColorScheme(composer, 0).s;
             Modifier$Companion modifier = androidx.compose.ui.c.i;
@@ -1871,7 +1871,7 @@ public abstract class ChatScreenContent {
     }
 
     /**
-     * The non-scoped twin of deleteText, colored with ye0.i.
+     * The non-scoped twin of deleteText, colored with AppThemeColors.i.
      */
     private static final Unit deleteText2$lambda$87(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
@@ -1879,7 +1879,7 @@ public abstract class ChatScreenContent {
         uk0 composer = (uk0) $composer;
         if (composer.S(force, dirty)) {
             vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.delete_action, composer, 0), null,
-                    ye0.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
+                    AppThemeColors.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
                     131066);
         } else {
             composer.V();
@@ -1960,7 +1960,7 @@ public abstract class ChatScreenContent {
         uk0 composer = (uk0) $composer;
         if (composer.S(force, dirty)) {
             xm1 trash = AppIcons.INSTANCE.getTrash(composer, 6);
-            long dangerColor = ye0.i;
+            long dangerColor = AppThemeColors.i;
             tl1.Icon_ww6aTOc_3(trash, null, androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 18.0F),
                     dangerColor, composer, 3504, 0);
         } else {
@@ -2029,7 +2029,7 @@ public abstract class ChatScreenContent {
         uk0 composer = (uk0) $composer;
         if (composer.S(force, dirty)) {
             tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getImage(composer, 6), null, null,
-                    na2.a.getColorScheme(composer, 0).a, composer, 48, 4);
+                    MaterialTheme.a.getColorScheme(composer, 0).a, composer, 48, 4);
         } else {
             composer.V();
         }
@@ -2126,7 +2126,7 @@ public abstract class ChatScreenContent {
         uk0 composer = (uk0) $composer;
         if (composer.S(force, dirty)) {
             tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getFileText(composer, 6), null, null,
-                    na2.a.getColorScheme(composer, 0).a, composer, 48, 4);
+                    MaterialTheme.a.getColorScheme(composer, 0).a, composer, 48, 4);
         } else {
             composer.V();
         }
@@ -2277,9 +2277,9 @@ public abstract class ChatScreenContent {
             // This is the same Row sequence as scrollToLatestRow, with 12.0F and 6.0F passed to
             // a.l.
             androidx.compose.ui.c paddedModifier = androidx.compose.foundation.layout.a.l(modifier, 12.0F, 6.0F);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(sl.a, centerVertically, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.a, centerVertically, composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            rt2 localMap = composer.n();
+            CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composer, paddedModifier);
             c4 constructor = ComposeUiNode$Companion.getConstructor();
             if (composer.a == null) {
@@ -2300,11 +2300,11 @@ public abstract class ChatScreenContent {
             // This Box has no children and is drawn with BrandColors.getBrandGreen. The modifier
             // is built in one nested expression: d.k first, then q54.n around it, then a.b
             // outermost.
-            tw.Box(androidx.compose.foundation.a.b(q54.n(androidx.compose.foundation.layout.d.k(modifier, 6.0F), z53.a),
+            tw.Box(androidx.compose.foundation.a.b(q54.n(androidx.compose.foundation.layout.d.k(modifier, 6.0F), RoundedCornerShapeKt.a),
                     BrandColors.getBrandGreen(composer, 0), RectangleShapeKt.a), composer, 0);
-            mk3.Spacer(androidx.compose.foundation.layout.d.o(modifier, 8.0F), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.o(modifier, 8.0F), composer, 6);
             String label = rm3.stringResource(com.aiwithnorestrictions.app.R.string.welcome_badge, composer, 0);
-            na2 theme = na2.a;
+            MaterialTheme theme = MaterialTheme.a;
             vx3 textStyle = theme.getTypography(composer, 0).o;
             // 131070 - 55290 = 75780 = 4 + 2048 + 8192 + 65536, clearing bits 2, 11, 13 and 16.
             // Those bits line up with the given color, 2, 1 and textStyle. The 3120 marks the
@@ -2328,7 +2328,7 @@ public abstract class ChatScreenContent {
         uk0 composer = (uk0) $composer;
         if (composer.S(force, dirty)) {
             String label = rm3.stringResource(com.aiwithnorestrictions.app.R.string.no_results, composer, 0);
-            na2 theme = na2.a;
+            MaterialTheme theme = MaterialTheme.a;
             vx3 textStyle = theme.getTypography(composer, 0).o;
             long color = theme.getColorScheme(composer, 0).s;
             Modifier$Companion modifier = androidx.compose.ui.c.i;
@@ -2376,11 +2376,11 @@ public abstract class ChatScreenContent {
             androidx.compose.ui.c paddedModifier = androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.layout.d.a, 24.0F, 40.0F);
             HorizontalAlignment centerHorizontally = Alignment$Companion.getCenterHorizontally();
-            // This uses a column measure policy with sl.c, where the Row bodies use sl.a.
+            // This uses a column measure policy with Arrangement.c, where the Row bodies use Arrangement.a.
             // Otherwise the node steps match theirs.
-            MeasurePolicy measurePolicy = mf0.columnMeasurePolicy(sl.c, centerHorizontally, composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, centerHorizontally, composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            rt2 localMap = composer.n();
+            CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composer, paddedModifier);
             c4 constructor = ComposeUiNode$Companion.getConstructor();
             if (composer.a == null) {
@@ -2400,13 +2400,13 @@ public abstract class ChatScreenContent {
             ComposeModifierHelpers.q(composer, materializedModifier, ComposeUiNode$Companion.getSetModifier());
             xm1 messageCircle = AppIcons.INSTANCE.getMessageCircle(composer, 6);
             androidx.compose.ui.c iconModifier = androidx.compose.foundation.layout.d.k(modifier, 40.0F);
-            na2 theme = na2.a;
+            MaterialTheme theme = MaterialTheme.a;
             // 432 marks the null description and the fixed-size modifier. The tint from
             // ve0.c(0.5F, ...) is given but not marked, and the last int is 0 because all four
             // arguments are given.
             tl1.Icon_ww6aTOc_3(messageCircle, null, iconModifier, ve0.c(0.5F, theme.getColorScheme(composer, 0).s),
                     composer, 432, 0);
-            mk3.Spacer(androidx.compose.foundation.layout.d.d(modifier, 12.0F), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.d(modifier, 12.0F), composer, 6);
             String title = rm3.stringResource(com.aiwithnorestrictions.app.R.string.no_chats_title, composer, 0);
             vx3 titleStyle = theme.getTypography(composer, 0).k;
             hc1 fontWeight = hc1.n;
@@ -2500,7 +2500,7 @@ public abstract class ChatScreenContent {
 
     /**
      * One grey rounded block per placeholder row, filled with color scheme field r and rounded by
-     * z53.b(4.0F).
+     * RoundedCornerShapeKt.b(4.0F).
      */
     private static final Unit historyPlaceholderItem$lambda$68(LazyItemScope itemScope, int index, Composer $composer, int $changed) {
         // The mask 0x81 keeps bits 0 and 7, and dirty is false only for a masked value of 128.
@@ -2512,7 +2512,7 @@ public abstract class ChatScreenContent {
         if (composer.S(force, dirty)) {
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             tw.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.a,
-                    16.0F), 24.0F), na2.a.getColorScheme(composer, 0).r, z53.b(4.0F)), composer, 0);
+                    16.0F), 24.0F), MaterialTheme.a.getColorScheme(composer, 0).r, RoundedCornerShapeKt.b(4.0F)), composer, 0);
         } else {
             composer.V();
         }

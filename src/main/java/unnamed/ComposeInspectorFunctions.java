@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * The static instances cover kinds 0 to 14. Kinds 15 and up exist only when a constructor is
  * called with that kind.
  */
-public final class ComposeInspectorFunctions extends ow1 implements Function1<Object, Object> {
+public final class ComposeInspectorFunctions extends BaseLambda implements Function1<Object, Object> {
     public static final ComposeInspectorFunctions offsetFromPacked = new ComposeInspectorFunctions(1, 0);
     public static final ComposeInspectorFunctions packedFromOffset = new ComposeInspectorFunctions(1, 1);
     public static final ComposeInspectorFunctions rectFToRect = new ComposeInspectorFunctions(1, 2);
@@ -48,7 +48,7 @@ public final class ComposeInspectorFunctions extends ow1 implements Function1<Ob
         Object obj = null;
         switch (i) {
             case 0:
-                long packedOffset = ((nm2) p0).a;
+                long packedOffset = ((Offset) p0).a;
                 // x comes from the high 32 bits and y from the low 32 bits, the inverse of kind 1.
                 return new AnimationVector2D(Float.intBitsToFloat((int) (packedOffset >> 32)), Float.intBitsToFloat((int) (packedOffset & 4294967295L)));
             case 1:
@@ -59,7 +59,7 @@ public final class ComposeInspectorFunctions extends ow1 implements Function1<Ob
                 // sign-extending over x. For example, (1.0f, 2.0f) packs to 0x3F800000_40000000.
                 // Raw bits keep NaN payloads, so unpacking restores the same floats.
                 long packedOffsetValue = (((long) Float.floatToRawIntBits(offsetX)) << 32) | (((long) Float.floatToRawIntBits(offsetY)) & 4294967295L);
-                return new nm2(packedOffsetValue);
+                return new Offset(packedOffsetValue);
             case 2:
                 Rect rect = (Rect) p0;
                 float rectLeft = rect.a;
@@ -75,7 +75,7 @@ public final class ComposeInspectorFunctions extends ow1 implements Function1<Ob
                 float v4 = vector.d;
                 return new Rect(v1, v2, v3, v4);
             case 4:
-                long packedSize = ((of3) p0).a;
+                long packedSize = ((Size) p0).a;
                 // This uses the same layout as kind 0, with width in the high half and height in
                 // the low half.
                 return new AnimationVector2D(Float.intBitsToFloat((int) (packedSize >> 32)), Float.intBitsToFloat((int) (packedSize & 4294967295L)));
@@ -84,7 +84,7 @@ public final class ComposeInspectorFunctions extends ow1 implements Function1<Ob
                 float sizeWidth = sizeVector.a;
                 float sizeHeight = sizeVector.b;
                 long packedSizeValue = (((long) Float.floatToRawIntBits(sizeWidth)) << 32) | (((long) Float.floatToRawIntBits(sizeHeight)) & 4294967295L);
-                return new of3(packedSizeValue);
+                return new Size(packedSizeValue);
             case 6:
                 View view = (View) p0;
                 // getClass() is called only to force a NullPointerException for a null view.
@@ -134,8 +134,8 @@ public final class ComposeInspectorFunctions extends ow1 implements Function1<Ob
                 View savedStateView = (View) p0;
                 savedStateView.getClass();
                 Object savedStateTag = savedStateView.getTag(R.id.view_tree_saved_state_registry_owner);
-                if (savedStateTag instanceof o73) {
-                    obj = (o73) savedStateTag;
+                if (savedStateTag instanceof SavedStateRegistryOwner) {
+                    obj = (SavedStateRegistryOwner) savedStateTag;
                 }
                 return obj;
             case 12:
@@ -186,10 +186,10 @@ public final class ComposeInspectorFunctions extends ow1 implements Function1<Ob
                 long highPart = ((long) (int) (((IntOffset) p0).a >> 32) << 32) | (0 & 4294967295L);
                 return new IntOffset(highPart);
             case 21:
-                return ((za1) p0).z0(7);
+                return ((FocusTargetNode) p0).z0(7);
             case 22:
-                ((wi1) p0).getClass();
-                // Returns TRUE for every non-null wi1.
+                ((ComposeKeyEvent) p0).getClass();
+                // Returns TRUE for every non-null ComposeKeyEvent.
                 return Boolean.TRUE;
             case 23:
                 InspectorInfo widthInfo = (InspectorInfo) p0;
@@ -203,12 +203,12 @@ public final class ComposeInspectorFunctions extends ow1 implements Function1<Ob
             case 25:
                 InspectorInfo requiredSizeInfo = (InspectorInfo) p0;
                 requiredSizeInfo.setName("requiredSize");
-                requiredSizeInfo.setValue(new ux0(20.0F));
+                requiredSizeInfo.setValue(new Dp(20.0F));
                 return unit;
             case 26:
                 InspectorInfo sizeInfo = (InspectorInfo) p0;
                 sizeInfo.setName("requiredSize");
-                gp2.k(52.0F, sizeInfo.getProperties(), "width", sizeInfo).set("height", new ux0(32.0F));
+                gp2.k(52.0F, sizeInfo.getProperties(), "width", sizeInfo).set("height", new Dp(32.0F));
                 return unit;
             case 27:
                 FontVariationSetting axis = (FontVariationSetting) p0;

@@ -15,7 +15,7 @@ public final class DrawableSchedulerPlugin extends AbstractMarkwonPlugin {
     }
 
     @Override
-    public final void d(or0 view, SpannableStringBuilder spannableStringBuilder) {
+    public final void d(CustomTextView view, SpannableStringBuilder spannableStringBuilder) {
         dm0.B(view);
     }
 
@@ -30,7 +30,7 @@ public final class DrawableSchedulerPlugin extends AbstractMarkwonPlugin {
     }
 
     @Override
-    public final void b(or0 view) {
+    public final void b(CustomTextView view) {
         // The text hash stored in a view tag skips rework when the same text is set again.
         // Different texts with equal hash codes are skipped too.
         Integer lastHashCode = (Integer) view.getTag(R.id.markwon_drawables_scheduler_last_text_hashcode);
@@ -38,7 +38,7 @@ public final class DrawableSchedulerPlugin extends AbstractMarkwonPlugin {
         // Only reschedule when the text changed since the last pass
         if (lastHashCode == null || lastHashCode.intValue() != hashCode) {
             view.setTag(R.id.markwon_drawables_scheduler_last_text_hashcode, Integer.valueOf(hashCode));
-            um[] spans = dm0.n(view);
+            AsyncDrawableSpan[] spans = dm0.n(view);
             if (spans != null && spans.length > 0) {
                 // The tag marks that the attach-state listener is already registered, so it is
                 // added once per view however often the text changes.
@@ -49,9 +49,9 @@ public final class DrawableSchedulerPlugin extends AbstractMarkwonPlugin {
                 }
                 // One invalidate runnable is shared by every span in this pass.
                 ResetStateRunnable invalidateRunnable = new ResetStateRunnable(0, view);
-                for (um span : spans) {
-                    pm lazyDrawable = span.d;
-                    lazyDrawable.c(new sm(view, invalidateRunnable, lazyDrawable.getBounds()));
+                for (AsyncDrawableSpan span : spans) {
+                    AsyncDrawable lazyDrawable = span.d;
+                    lazyDrawable.c(new DrawableCallbackImpl(view, invalidateRunnable, lazyDrawable.getBounds()));
                 }
             }
         }

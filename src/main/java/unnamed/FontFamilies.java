@@ -20,9 +20,9 @@ public abstract class FontFamilies {
      */
     public static final ResourceFont createFont(int resId, int weight, int wght) {
         hc1 composeWeight = new hc1(weight);
-        // Only values from 1 to 1000 pass without a call to oo1.a.
+        // Only values from 1 to 1000 pass without a call to RequireFailure.a.
         if (1 > wght || wght >= 1001) {
-            oo1.a("'wght' value must be in [1, 1000]. Actual: " + wght);
+            RequireFailure.a("'wght' value must be in [1, 1000]. Actual: " + wght);
         }
         return new ResourceFont(resId, composeWeight, new FontVariationSettings(new FontVariationSetting[]{new FontVariationSetting(wght)}));
     }

@@ -110,9 +110,9 @@ public abstract class InstrGateDialogs {
                 composerImpl.a0(-556638677);
                 HorizontalAlignment centerHorizontally = Alignment$Companion.getCenterHorizontally();
                 Modifier$Companion object = androidx.compose.ui.c.i;
-                MeasurePolicy measurePolicy = mf0.columnMeasurePolicy(sl.c, centerHorizontally, composerImpl, 48);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, centerHorizontally, composerImpl, 48);
                 int hash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-                rt2 localMap = composerImpl.n();
+                CompositionLocalMap localMap = composerImpl.n();
                 final androidx.compose.ui.c modifier = androidx.compose.ui.b.d(composerImpl, object);
                 androidx.compose.ui.node.a.j.getClass();
                 final c4 factory = ComposeUiNode$Companion.getConstructor();
@@ -128,12 +128,12 @@ public abstract class InstrGateDialogs {
                     gp2.u(hash, composerImpl, hash, measureSetter);
                 }
                 ComposeModifierHelpers.q(composerImpl, modifier, ComposeUiNode$Companion.getSetModifier());
-                yy.Button(onRetry, null, false, null, ry.a_3.buttonColors_ro_MJ88(BrandColors.getBrandGreen(composerImpl, 0), 0L, 0L, 0L, composerImpl, 0, 14), null, null, null, null, ComposableLambdas.instrGateConfirmLabel, composerImpl, 805306368, 494);
+                ButtonKt.Button(onRetry, null, false, null, ButtonDefaults.a_3.buttonColors_ro_MJ88(BrandColors.getBrandGreen(composerImpl, 0), 0L, 0L, 0L, composerImpl, 0, 14), null, null, null, null, ComposableLambdas.instrGateConfirmLabel, composerImpl, 805306368, 494);
                 if (Intrinsics.areEqual(currentTier, "plus") || Intrinsics.areEqual(currentTier, "pro") || onSecondary == null) {
                     composerImpl.a0(903357876);
                 } else {
                     composerImpl.a0(908592133);
-                    yy.TextButton(onSecondary, null, false, null, null, null, null, null, null, ComposableLambdas.instrGateSecondaryLabel, composerImpl, 805306368, 510);
+                    ButtonKt.TextButton(onSecondary, null, false, null, null, null, null, null, null, ComposableLambdas.instrGateSecondaryLabel, composerImpl, 805306368, 510);
                 }
                 composerImpl.r(false);
                 composerImpl.r(true);
@@ -151,7 +151,7 @@ public abstract class InstrGateDialogs {
         boolean shouldCompose = (i & 3) != 2;
         uk0 composerImpl = (uk0) composer;
         if (composerImpl.S(i & 1, shouldCompose)) {
-            yy.OutlinedButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.instrGateDismissLabel, composerImpl, 805306368, 510);
+            ButtonKt.OutlinedButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.instrGateDismissLabel, composerImpl, 805306368, 510);
         } else {
             composerImpl.V();
         }
@@ -170,10 +170,10 @@ public abstract class InstrGateDialogs {
         if (composing) {
             final Modifier$Companion object = androidx.compose.ui.c.i;
             HorizontalAlignment start = Alignment$Companion.getStart();
-            ol arrangement = sl.c;
-            MeasurePolicy measurePolicy = mf0.columnMeasurePolicy(arrangement, start, composerImpl, 0);
+            ColumnArrangementSpec arrangement = Arrangement.c;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composerImpl, 0);
             final int hash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            final rt2 localMap = composerImpl.n();
+            final CompositionLocalMap localMap = composerImpl.n();
             final androidx.compose.ui.c modifier = androidx.compose.ui.b.d(composerImpl, object);
             androidx.compose.ui.node.a.j.getClass();
             final c4 factory = ComposeUiNode$Companion.getConstructor();
@@ -189,16 +189,16 @@ public abstract class InstrGateDialogs {
                 gp2.u(hash, composerImpl, hash, measureSetter);
             }
             ComposeModifierHelpers.q(composerImpl, modifier, ComposeUiNode$Companion.getSetModifier());
-            na2 theme = na2.a;
+            MaterialTheme theme = MaterialTheme.a;
             vx3 textStyle = theme.getTypography(composerImpl, 0).k;
             vw3.Text__4IGK_g(message, null, theme.getColorScheme(composerImpl, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
             if (hasFreeAndPlus && !Intrinsics.areEqual(currentTier, "pro")) {
                 composerImpl.a0(-511655907);
-                mk3.Spacer(androidx.compose.foundation.layout.d.d(object, 16f), composerImpl, 6);
-                final androidx.compose.ui.c boxModifier = androidx.compose.foundation.a.b(q54.n(androidx.compose.foundation.layout.d.a, z53.b(12.0F)), ve0.c(0.5f, theme.getColorScheme(composerImpl, 0).r), RectangleShapeKt.a);
-                final MeasurePolicy measurePolicy_2 = mf0.columnMeasurePolicy(arrangement, Alignment$Companion.getStart(), composerImpl, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d.d(object, 16f), composerImpl, 6);
+                final androidx.compose.ui.c boxModifier = androidx.compose.foundation.a.b(q54.n(androidx.compose.foundation.layout.d.a, RoundedCornerShapeKt.b(12.0F)), ve0.c(0.5f, theme.getColorScheme(composerImpl, 0).r), RectangleShapeKt.a);
+                final MeasurePolicy measurePolicy_2 = ColumnKt.columnMeasurePolicy(arrangement, Alignment$Companion.getStart(), composerImpl, 0);
                 final int hash_2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-                final rt2 localMap_2 = composerImpl.n();
+                final CompositionLocalMap localMap_2 = composerImpl.n();
                 final androidx.compose.ui.c modifier_2 = androidx.compose.ui.b.d(composerImpl, boxModifier);
                 final c4 factory_2 = ComposeUiNode$Companion.getConstructor();
                 composerImpl.e0();

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SnackbarDismissIcon extends ow1 implements Function2<Object, Object, Object> {
+public final class SnackbarDismissIcon extends BaseLambda implements Function2<Object, Object, Object> {
     public static final SnackbarDismissIcon c = new SnackbarDismissIcon(2);
 
     public SnackbarDismissIcon(int i) {
@@ -33,11 +33,11 @@ public final class SnackbarDismissIcon extends ow1 implements Function2<Object, 
         // Build the close icon vector once and cache it.
         if (localImageVector == null) {
             float f = 24F;
-            wm1 vmVar = new wm1(f, f, f, f, 0L, 0, false, 96);
-            oh1 pathBuilder = new oh1(1);
+            ImageVectorBuilder vmVar = new ImageVectorBuilder(f, f, f, f, 0L, 0, false, 96);
+            PathBuilder pathBuilder = new PathBuilder(1);
             // The twelve points, starting at (19, 6.41), are symmetric about (12, 12) in the
             // 24-unit box and trace a cross.
-            pathBuilder.a.add(new us2(19F, 6.41F));
+            pathBuilder.a.add(new PathNodeMoveTo(19F, 6.41F));
             pathBuilder.d(17.59F, 5F);
             pathBuilder.d(12F, 10.59F);
             pathBuilder.d(6.41F, 5F);
@@ -49,15 +49,15 @@ public final class SnackbarDismissIcon extends ow1 implements Function2<Object, 
             pathBuilder.d(17.59F, 19F);
             pathBuilder.d(19F, 17.59F);
             pathBuilder.d(13.41F, 12F);
-            pathBuilder.a.add(qs2.c);
+            pathBuilder.a.add(PathNodeClose.c);
             int i_2 = VectorKt.a;
             fk3 solidColor = new fk3(ve0.b);
             ArrayList pathData = pathBuilder.a;
             if (vmVar.k) {
-                no1.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                InlineClassHelperKt.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
             }
             ArrayList arrayList = vmVar.i;
-            ((vm1) arrayList.get(arrayList.size() - 1)).j.add(new VectorPath("", pathData, 0, solidColor, 1F, null, 1F, 1F, 0, 2, 1F, 0F, 1F, 0F));
+            ((ImageVectorGroupParams) arrayList.get(arrayList.size() - 1)).j.add(new VectorPath("", pathData, 0, solidColor, 1F, null, 1F, 1F, 0, 2, 1F, 0F, 1F, 0F));
             localImageVector = vmVar.a();
             // The vector is stored in a shared static field, so every later call reuses this one
             // instance.

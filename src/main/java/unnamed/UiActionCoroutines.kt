@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Case 1: the dragged offset of [state] springs back to 0 (nothing draws frames, so it lands at once). */
 class ScrollToTopLambda(
-    private val state: ng2,
+    private val state: MutableFloatState,
     private val continuation: Any?,
     private val caseIndex: Int
 ) : suspend (CoroutineScope) -> Unit {

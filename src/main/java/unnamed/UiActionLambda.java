@@ -84,7 +84,7 @@ public final class UiActionLambda implements Function0 {
             case 3:
                 ChatScreenState state = (ChatScreenState) this.firstCapture;
                 Function0 $onSend2 = (Function0) this.thirdCapture;
-                ng2 $atTopState = (ng2) this.secondCapture;
+                MutableFloatState $atTopState = (MutableFloatState) this.secondCapture;
                 // Below -8 a scroll coroutine is launched instead of sending; the send does not
                 // happen in that call.
                 if (((MutableFloatStateImpl) $atTopState).h() < -8.0f) {
@@ -159,7 +159,7 @@ public final class UiActionLambda implements Function0 {
                 WindowFocusHandle windowInsetsController = (WindowFocusHandle) this.thirdCapture;
                 SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) this.secondCapture;
                 $stateHolder2.send(null);
-                ((ra1) windowInsetsController).b(8, false, true);
+                ((FocusOwnerImpl) windowInsetsController).b(8, false, true);
                 // The keyboard controller may be null, in which case only the other steps run.
                 if (keyboardController != null) {
                     keyboardController.hide();
@@ -197,7 +197,7 @@ public final class UiActionLambda implements Function0 {
                 if (Build.VERSION.SDK_INT >= 33) {
                     Object objC = AppLocaleStore.c();
                     if (objC != null) {
-                        LocaleManagerWrapper.b(objC, vi.a(localeList.a.a.toLanguageTags()));
+                        LocaleManagerWrapper.b(objC, AppCompatDelegateApi24Impl.a(localeList.a.a.toLanguageTags()));
                     }
                 } else if (!localeList.equals(AppLocaleStore.h)) {
                     synchronized (AppLocaleStore.o) {

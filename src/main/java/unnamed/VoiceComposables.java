@@ -104,7 +104,7 @@ public abstract class VoiceComposables {
             VerticalAlignment centerVertically = Alignment$Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.a, centerVertically, impl, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-            rt2 localMap = impl.n();
+            CompositionLocalMap localMap = impl.n();
             androidx.compose.ui.c materialized = androidx.compose.ui.b.d(impl, rowModifier);
             c4 constructor = ComposeUiNode$Companion.getConstructor();
             // With a null impl.a, ComposablesKt.a() is called and the following throw null raises
@@ -226,10 +226,10 @@ public abstract class VoiceComposables {
         if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c boxModifier = androidx.compose.foundation.a.e(q54.n(androidx.compose.foundation.layout.d.k(modifier,
-                    28.0F), z53.a), false, null, onClick, 7);
+                    28.0F), RoundedCornerShapeKt.a), false, null, onClick, 7);
             MeasurePolicy measurePolicy = BoxKt.c(Alignment$Companion.getCenter(), false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-            rt2 localMap = impl.n();
+            CompositionLocalMap localMap = impl.n();
             androidx.compose.ui.c materialized = androidx.compose.ui.b.d(impl, boxModifier);
             c4 constructor = ComposeUiNode$Companion.getConstructor();
             if (impl.a == null) {
@@ -371,14 +371,14 @@ public abstract class VoiceComposables {
 
     /**
      * Surface layer of the dock: container color from color scheme field r, a 16-unit shape from
-     * z53.b, and the row content as another remembered lambda that forwards the callbacks in the
+     * RoundedCornerShapeKt.b, and the row content as another remembered lambda that forwards the callbacks in the
      * same wrapper order.
      */
     private static final Unit VoiceDock$lambda$4(VoiceDockState state, Function0 onPlayPause, Function0 onBodyClick,
             Function0 onLeadingAction, Function0 onSpeedClick, Function0 onTrailingAction,
             AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
         long containerColor = MaterialTheme.a.getColorScheme(composer, 0).r;
-        y53 shape = z53.b(16.0F);
+        RoundedCornerShape shape = RoundedCornerShapeKt.b(16.0F);
         Modifier$Companion modifier = androidx.compose.ui.c.i;
         SurfaceKt.Surface_T9BRK9s(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.a, 12.0F, 6.0F),
                 shape, containerColor, 0L, 0.0F, 0.0F, null,
@@ -403,9 +403,9 @@ public abstract class VoiceComposables {
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c rowModifier = androidx.compose.foundation.layout.a.k(modifier, 8.0F);
             VerticalAlignment centerVertically = Alignment$Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ql(8.0F), centerVertically, impl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(8.0F), centerVertically, impl, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-            rt2 localMap = impl.n();
+            CompositionLocalMap localMap = impl.n();
             androidx.compose.ui.c materialized = androidx.compose.ui.b.d(impl, rowModifier);
             c4 constructor = ComposeUiNode$Companion.getConstructor();
             if (applier == null) {
@@ -424,9 +424,9 @@ public abstract class VoiceComposables {
             }
             ComposeModifierHelpers.q(impl, materialized, ComposeUiNode$Companion.getSetModifier());
             // The play/pause button is a 44-unit box with a brand-green background on a 12-unit
-            // shape from z53.b.
+            // shape from RoundedCornerShapeKt.b.
             androidx.compose.ui.c buttonBackground = androidx.compose.foundation.a.b(q54.n(androidx.compose.foundation.layout.d.k(modifier,
-                    44.0F), z53.b(12.0F)), BrandColors.getBrandGreen(impl, 0), RectangleShapeKt.a);
+                    44.0F), RoundedCornerShapeKt.b(12.0F)), BrandColors.getBrandGreen(impl, 0), RectangleShapeKt.a);
             // loading, duration and position are read once here and reused below. The button's
             // click modifier receives !loading together with onPlayPause.
             boolean loading = state.loading;
@@ -435,7 +435,7 @@ public abstract class VoiceComposables {
             androidx.compose.ui.c buttonModifier = androidx.compose.foundation.a.e(buttonBackground, !loading, null, onPlayPause, 6);
             MeasurePolicy boxPolicy = BoxKt.c(Alignment$Companion.getCenter(), false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-            rt2 boxLocalMap = impl.n();
+            CompositionLocalMap boxLocalMap = impl.n();
             androidx.compose.ui.c boxMaterialized = androidx.compose.ui.b.d(impl, buttonModifier);
             c4 boxConstructor = ComposeUiNode$Companion.getConstructor();
             impl.e0();
@@ -482,7 +482,7 @@ public abstract class VoiceComposables {
                     onBodyClick, 7);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment$Companion.getStart(), impl, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-            rt2 columnLocalMap = impl.n();
+            CompositionLocalMap columnLocalMap = impl.n();
             androidx.compose.ui.c columnMaterialized = androidx.compose.ui.b.d(impl, infoModifier);
             c4 columnConstructor = ComposeUiNode$Companion.getConstructor();
             impl.e0();
@@ -527,7 +527,7 @@ public abstract class VoiceComposables {
             // The speed text is its own click target for onSpeedClick, clipped to an 8-unit shape
             // with padding around the label.
             TextKt.Text__4IGK_g(speedLabel,
-                    androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(q54.n(modifier, z53.b(8.0F)),
+                    androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(q54.n(modifier, RoundedCornerShapeKt.b(8.0F)),
                     false, null, onSpeedClick, 7), 8.0F, 6.0F), speedColor, 0L, null, speedWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, speedStyle, impl, 196608, 0, 65496);
             IconButtonKt.IconButton(onTrailingAction, androidx.compose.foundation.layout.d.k(modifier, 36.0F), false, null, null,
@@ -685,7 +685,7 @@ public abstract class VoiceComposables {
                 Modifier$Companion modifier = androidx.compose.ui.c.i;
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, centerHorizontally, impl, 48);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-                rt2 localMap = impl.n();
+                CompositionLocalMap localMap = impl.n();
                 androidx.compose.ui.c materialized = androidx.compose.ui.b.d(impl, modifier);
                 c4 constructor = ComposeUiNode$Companion.getConstructor();
                 if (impl.a == null) {
@@ -779,10 +779,10 @@ public abstract class VoiceComposables {
         if (execute) {
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             HorizontalAlignment start = Alignment$Companion.getStart();
-            ol top = Arrangement.c;
+            ColumnArrangementSpec top = Arrangement.c;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-            rt2 localMap = impl.n();
+            CompositionLocalMap localMap = impl.n();
             androidx.compose.ui.c materialized = androidx.compose.ui.b.d(impl, modifier);
             c4 constructor = ComposeUiNode$Companion.getConstructor();
             if (applier == null) {
@@ -826,10 +826,10 @@ public abstract class VoiceComposables {
                 impl.a0(2014039100);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.d.d(modifier, 16.0F), impl, 6);
                 androidx.compose.ui.c tableModifier = androidx.compose.foundation.a.b(q54.n(androidx.compose.foundation.layout.d.a,
-                        z53.b(12.0F)), ve0.c(0.5F, theme.getColorScheme(impl, 0).r), RectangleShapeKt.a);
+                        RoundedCornerShapeKt.b(12.0F)), ve0.c(0.5F, theme.getColorScheme(impl, 0).r), RectangleShapeKt.a);
                 MeasurePolicy tablePolicy = ColumnKt.columnMeasurePolicy(top, Alignment$Companion.getStart(), impl, 0);
                 int tableKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-                rt2 tableLocalMap = impl.n();
+                CompositionLocalMap tableLocalMap = impl.n();
                 androidx.compose.ui.c tableMaterialized = androidx.compose.ui.b.d(impl, tableModifier);
                 c4 tableConstructor = ComposeUiNode$Companion.getConstructor();
                 impl.e0();
@@ -926,7 +926,7 @@ public abstract class VoiceComposables {
         }
         // Four slots here: 2+16+128+1024 = 1170, so mask 0x493 keeps bit 0 plus the four "2" bits.
         if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            te2.ModalBottomSheet_dYc4hso(onDismiss, null, te2.rememberModalBottomSheetState(true, null, impl, 6, 2), 0.0F, null,
+            ModalBottomSheets.ModalBottomSheet_dYc4hso(onDismiss, null, ModalBottomSheets.rememberModalBottomSheetState(true, null, impl, 6, 2), 0.0F, null,
                     0L, 0L, 0.0F, 0L, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(900397421, true, new SheetContentLambda(config, selectedVoice, onSelect, 5), impl, 54),
                     impl, dirty >> 9 & 0xe,
@@ -957,7 +957,7 @@ public abstract class VoiceComposables {
                     ScrollKt.rememberScrollState(0, impl, 0, 1), true), 20.0F, 0.0F, 20.0F, 32.0F, 2);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment$Companion.getStart(), impl, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-            rt2 localMap = impl.n();
+            CompositionLocalMap localMap = impl.n();
             androidx.compose.ui.c materialized = androidx.compose.ui.b.d(impl, sheetModifier);
             c4 constructor = ComposeUiNode$Companion.getConstructor();
             if (applier == null) {
@@ -1034,7 +1034,7 @@ public abstract class VoiceComposables {
                         // selected row gets brand green and weight FontWeight.n.
                         boolean selected = Intrinsics.areEqual(option.getName(), selectedVoice);
                         Modifier$Companion optionModifier = androidx.compose.ui.c.i;
-                        androidx.compose.ui.c clipped = q54.n(androidx.compose.foundation.layout.d.a, z53.b(12.0F));
+                        androidx.compose.ui.c clipped = q54.n(androidx.compose.foundation.layout.d.a, RoundedCornerShapeKt.b(12.0F));
                         // The row's click action is an ActionTask built from onSelect and the
                         // option. It is stored in the composition and rebuilt when either check on
                         // onSelect or option is true, or when nothing is stored yet.
@@ -1049,7 +1049,7 @@ public abstract class VoiceComposables {
                         VerticalAlignment centerVertically = Alignment$Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, centerVertically, impl, 48);
                         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-                        rt2 rowLocalMap = impl.n();
+                        CompositionLocalMap rowLocalMap = impl.n();
                         androidx.compose.ui.c rowMaterialized = androidx.compose.ui.b.d(impl, rowModifier);
                         c4 rowConstructor = ComposeUiNode$Companion.getConstructor();
                         impl.e0();
@@ -1135,9 +1135,9 @@ public abstract class VoiceComposables {
             androidx.compose.ui.c rowModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.a,
                     18.0F);
             VerticalAlignment centerVertically = Alignment$Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new ql(2.0F), centerVertically, impl, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new Spacing(2.0F), centerVertically, impl, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-            rt2 localMap = impl.n();
+            CompositionLocalMap localMap = impl.n();
             androidx.compose.ui.c materialized = androidx.compose.ui.b.d(impl, rowModifier);
             c4 constructor = ComposeUiNode$Companion.getConstructor();
             if (impl.a == null) {
@@ -1174,7 +1174,7 @@ public abstract class VoiceComposables {
                 if (barHeight.compareTo(minHeight) < 0) {
                     barHeight = minHeight;
                 }
-                androidx.compose.ui.c barModifier = q54.n(androidx.compose.foundation.layout.d.d(element, barHeight.c), z53.b(1.0F));
+                androidx.compose.ui.c barModifier = q54.n(androidx.compose.foundation.layout.d.d(element, barHeight.c), RoundedCornerShapeKt.b(1.0F));
                 long barColor;
                 // Bars are lit by position, not by height. The comparison uses the running index,
                 // so the lit part always grows from the left.
@@ -1218,10 +1218,10 @@ public abstract class VoiceComposables {
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c hintModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(q54.n(androidx.compose.foundation.layout.d.a,
-                    z53.b(10.0F)), false, null, onClick, 7), 0.0F, 6.0F, 1);
+                    RoundedCornerShapeKt.b(10.0F)), false, null, onClick, 7), 0.0F, 6.0F, 1);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment$Companion.getStart(), impl, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-            rt2 localMap = impl.n();
+            CompositionLocalMap localMap = impl.n();
             androidx.compose.ui.c materialized = androidx.compose.ui.b.d(impl, hintModifier);
             c4 constructor = ComposeUiNode$Companion.getConstructor();
             if (applier == null) {
@@ -1248,7 +1248,7 @@ public abstract class VoiceComposables {
             VerticalAlignment centerVertically = Alignment$Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, centerVertically, impl, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-            rt2 rowLocalMap = impl.n();
+            CompositionLocalMap rowLocalMap = impl.n();
             androidx.compose.ui.c rowMaterialized = androidx.compose.ui.b.d(impl, modifier);
             c4 rowConstructor = ComposeUiNode$Companion.getConstructor();
             impl.e0();

@@ -50,7 +50,7 @@ import unnamed.ms1;
 import unnamed.q54;
 import unnamed.qq0;
 import unnamed.tm3;
-import unnamed.wl2;
+import unnamed.NotificationManagerCompat;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -95,7 +95,7 @@ public final class PremiumPushWorker extends CoroutineWorker {
 
     public final void showPremiumNotification(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("notify", 0);
-        wl2 notifyHelper = new wl2(context);
+        NotificationManagerCompat notifyHelper = new NotificationManagerCompat(context);
         if (!notifyHelper.b.areNotificationsEnabled() || prefs.getBoolean("notifyOptOut", false)) {
             return;
         }

@@ -30,7 +30,7 @@ import unnamed.ms1;
 import unnamed.q54;
 import unnamed.qq0;
 import unnamed.tm3;
-import unnamed.wl2;
+import unnamed.NotificationManagerCompat;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -66,7 +66,7 @@ public final class ReengageWorker extends CoroutineWorker {
     public final Object c(qq0 continuation) {
         Context context = this.a;
 
-        wl2 notifyHelper = new wl2(context);
+        NotificationManagerCompat notifyHelper = new NotificationManagerCompat(context);
         if (!notifyHelper.b.areNotificationsEnabled()) {
             return new ResultSuccess();
         }

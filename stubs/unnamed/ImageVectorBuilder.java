@@ -1,21 +1,21 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder under its R8 name: i = the open groups, k = built, a() = build.
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder: i = the open groups, k = built, a() = build.
 package unnamed;
 
 import android.graphics.Path;
 
 import java.util.ArrayList;
 
-public final class wm1 {
+public final class ImageVectorBuilder {
     public final float viewportWidth;
     public final float viewportHeight;
-    public final ArrayList<vm1> i = new ArrayList<>();
+    public final ArrayList<ImageVectorGroupParams> i = new ArrayList<>();
     public boolean k;
 
-    public wm1(float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode,
+    public ImageVectorBuilder(float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode,
             boolean autoMirror, int defaults) {
         this.viewportWidth = viewportWidth;
         this.viewportHeight = viewportHeight;
-        i.add(new vm1());
+        i.add(new ImageVectorGroupParams());
     }
 
     /** Builds the vector: the root group's paths as one Android Path, filled in the first path's colour. */

@@ -1,10 +1,10 @@
-// Stand-in for androidx.compose.ui.geometry.Offset (R8 name nm2): x and y as float bits packed in one long (x high).
+// Stand-in for androidx.compose.ui.geometry.Offset: x and y as float bits packed in one long (x high).
 package unnamed;
 
-public final class nm2 {
+public final class Offset {
     public final long a;
 
-    public nm2(long a) {
+    public Offset(long a) {
         this.a = a;
     }
 

@@ -1,10 +1,10 @@
-// Stand-in for androidx.compose.ui.geometry.Size (R8 name of3): width and height as float bits packed in one long (width high).
+// Stand-in for androidx.compose.ui.geometry.Size: width and height as float bits packed in one long (width high).
 package unnamed;
 
-public final class of3 {
+public final class Size {
     public final long a;
 
-    public of3(long a) {
+    public Size(long a) {
         this.a = a;
     }
 

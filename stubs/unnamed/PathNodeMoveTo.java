@@ -1,13 +1,13 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathNode.MoveTo under its R8 name.
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.MoveTo.
 package unnamed;
 
 import android.graphics.Path;
 
-public final class us2 implements PathNode {
+public final class PathNodeMoveTo implements PathNode {
     public final float x;
     public final float y;
 
-    public us2(float x, float y) {
+    public PathNodeMoveTo(float x, float y) {
         this.x = x;
         this.y = y;
     }

@@ -13,7 +13,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 /** d callback, m anchor, n overlap anchor, o gravity, p/s x/y offsets, q dismiss listener, r show without animation. */
-public abstract class qc2 implements ShowableListMenu {
+public abstract class MenuPopup implements ShowableListMenu {
     /** The epicenter of the window's transitions. */
     public Rect c;
     protected final Context context;
@@ -28,14 +28,14 @@ public abstract class qc2 implements ShowableListMenu {
     protected PopupWindow.OnDismissListener dismissListener;
     protected boolean showImmediately;
 
-    protected qc2(Context context, View anchor, int popupStyle, boolean showIcon) {
+    protected MenuPopup(Context context, View anchor, int popupStyle, boolean showIcon) {
         this.context = context;
         this.anchor = anchor;
         this.popupStyle = popupStyle;
         this.showIcon = showIcon;
     }
 
-    public abstract void k(ub2 menu);
+    public abstract void k(MenuBuilder menu);
 
     public void d(MenuCallback callback) {
         this.callback = callback;
@@ -70,7 +70,7 @@ public abstract class qc2 implements ShowableListMenu {
     }
 
     /** A window listing [menu]'s items, as wide as its widest row; a tap on a row goes to [onItem]. */
-    protected PopupWindow makeWindow(ub2 menu, AdapterView.OnItemClickListener onItem) {
+    protected PopupWindow makeWindow(MenuBuilder menu, AdapterView.OnItemClickListener onItem) {
         ListView list = new ListView(context);
         BaseAdapter adapter = adapterFor(menu);
         list.setAdapter(adapter);
@@ -97,11 +97,11 @@ public abstract class qc2 implements ShowableListMenu {
     }
 
     /** Puts [menu]'s items in the list of [window] (a submenu opened in place). */
-    protected void showIn(PopupWindow window, ub2 menu) {
+    protected void showIn(PopupWindow window, MenuBuilder menu) {
         ((ListView) window.getContentView()).setAdapter(adapterFor(menu));
     }
 
-    private BaseAdapter adapterFor(ub2 menu) {
+    private BaseAdapter adapterFor(MenuBuilder menu) {
         int pad = (int) (context.getResources().getDisplayMetrics().density * 16.0f);
         return new BaseAdapter() {
             @Override
@@ -122,7 +122,7 @@ public abstract class qc2 implements ShowableListMenu {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
-                ub2.Item item = menu.getItem(position);
+                MenuBuilder.Item item = menu.getItem(position);
                 row.setText(item.subMenu != null ? item.title + " \u203a" : item.title);
                 row.setPadding(pad, pad / 2, pad, pad / 2);
                 row.setCompoundDrawablesRelativeWithIntrinsicBounds(showIcon ? item.icon : null, null, null, null);

@@ -1,4 +1,4 @@
-// Stand-in for Markwon's AsyncDrawableSpan (R8 name um): shows its async drawable in place of the image's alt text, on the baseline.
+// Stand-in for Markwon's AsyncDrawableSpan: shows its async drawable in place of the image's alt text, on the baseline.
 package unnamed;
 
 import android.graphics.Canvas;
@@ -6,10 +6,10 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.text.style.ReplacementSpan;
 
-public final class um extends ReplacementSpan {
-    public final pm d;
+public final class AsyncDrawableSpan extends ReplacementSpan {
+    public final AsyncDrawable d;
 
-    public um(pm drawable) {
+    public AsyncDrawableSpan(AsyncDrawable drawable) {
         this.d = drawable;
     }
 

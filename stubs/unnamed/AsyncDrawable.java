@@ -1,4 +1,4 @@
-// Stand-in for Markwon's AsyncDrawable (R8 name pm): a fixed-size placeholder shape until its loader hands it the image.
+// Stand-in for Markwon's AsyncDrawable: a fixed-size placeholder shape until its loader hands it the image.
 package unnamed;
 
 import android.content.res.Resources;
@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-public final class pm extends Drawable {
+public final class AsyncDrawable extends Drawable {
     private static final int PLACEHOLDER_DP = 48;
     public final String destination;
     private final CoilAsyncDrawableLoader loader;
@@ -17,7 +17,7 @@ public final class pm extends Drawable {
     // Drawable holds its callback only weakly; this keeps the scheduler's callback while it is set.
     private Drawable.Callback callback;
 
-    public pm(String destination, CoilAsyncDrawableLoader loader) {
+    public AsyncDrawable(String destination, CoilAsyncDrawableLoader loader) {
         this.destination = destination;
         this.loader = loader;
         placeholder.setColor(0xffbdbdbd);

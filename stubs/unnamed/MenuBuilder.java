@@ -6,14 +6,14 @@ import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
 
-public class ub2 {
+public class MenuBuilder {
     public static final class Item {
         public final CharSequence title;
         public final Runnable action;
-        public final ub2 subMenu;
+        public final MenuBuilder subMenu;
         public Drawable icon;
 
-        Item(CharSequence title, Runnable action, ub2 subMenu) {
+        Item(CharSequence title, Runnable action, MenuBuilder subMenu) {
             this.title = title;
             this.action = action;
             this.subMenu = subMenu;
@@ -23,7 +23,7 @@ public class ub2 {
     public final Context context;
     private final ArrayList<Item> items = new ArrayList<>();
 
-    public ub2(Context context) {
+    public MenuBuilder(Context context) {
         this.context = context;
     }
 
@@ -34,8 +34,8 @@ public class ub2 {
     }
 
     /** Adds an item that opens a new menu, and gives that menu. */
-    public ub2 addSubMenu(CharSequence title) {
-        ub2 subMenu = new ub2(context);
+    public MenuBuilder addSubMenu(CharSequence title) {
+        MenuBuilder subMenu = new MenuBuilder(context);
         items.add(new Item(title, null, subMenu));
         return subMenu;
     }

@@ -1,12 +1,12 @@
-// Stand-in for androidx.compose.ui.focus.FocusOwnerImpl under its R8 name: b(direction, force, refresh) clears the focus of the view tree.
+// Stand-in for androidx.compose.ui.focus.FocusOwnerImpl: b(direction, force, refresh) clears the focus of the view tree.
 package unnamed;
 
 import android.view.View;
 
-public class ra1 implements WindowFocusHandle {
+public class FocusOwnerImpl implements WindowFocusHandle {
     private final View root;
 
-    public ra1(View root) {
+    public FocusOwnerImpl(View root) {
         this.root = root;
     }
 

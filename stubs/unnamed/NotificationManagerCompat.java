@@ -4,11 +4,11 @@ package unnamed;
 import android.app.NotificationManager;
 import android.content.Context;
 
-public final class wl2 {
+public final class NotificationManagerCompat {
     public final Context a;
     public final NotificationManager b;
 
-    public wl2(Context context) {
+    public NotificationManagerCompat(Context context) {
         this.a = context;
         this.b = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }

@@ -1,13 +1,13 @@
-// Stand-in for androidx.compose.ui.focus.FocusTargetNode (R8 name za1): a focus target on a view; z0 requests focus in a FocusDirection.
+// Stand-in for androidx.compose.ui.focus.FocusTargetNode: a focus target on a view; z0 requests focus in a FocusDirection.
 package unnamed;
 
 import android.view.View;
 
-public final class za1 {
+public final class FocusTargetNode {
     private static final int[] VIEW_DIRECTIONS = {0, View.FOCUS_FORWARD, View.FOCUS_BACKWARD, View.FOCUS_LEFT, View.FOCUS_RIGHT, View.FOCUS_UP, View.FOCUS_DOWN};
     private final View view;
 
-    public za1(View view) {
+    public FocusTargetNode(View view) {
         this.view = view;
     }
 

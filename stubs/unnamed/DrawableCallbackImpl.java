@@ -1,4 +1,4 @@
-// Stand-in for Markwon's DrawableCallbackImpl (R8 name sm): an async drawable's invalidations redraw its text view, or lay it out again when the drawable's size changed.
+// Stand-in for Markwon's DrawableCallbackImpl: an async drawable's invalidations redraw its text view, or lay it out again when the drawable's size changed.
 package unnamed;
 
 import android.graphics.Rect;
@@ -7,12 +7,12 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.TextView;
 
-public final class sm implements Drawable.Callback {
+public final class DrawableCallbackImpl implements Drawable.Callback {
     private final TextView view;
     private final Runnable invalidator;
     private Rect previousBounds;
 
-    public sm(TextView view, Runnable invalidator, Rect bounds) {
+    public DrawableCallbackImpl(TextView view, Runnable invalidator, Rect bounds) {
         this.view = view;
         this.invalidator = invalidator;
         this.previousBounds = new Rect(bounds);

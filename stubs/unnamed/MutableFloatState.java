@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.MutableFloatState; MutableFloatStateImpl is the one.
+package unnamed;
+
+public interface MutableFloatState {
+}

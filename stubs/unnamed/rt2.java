@@ -1,5 +1,0 @@
-// Stand-in name for androidx.compose.runtime.CompositionLocalMap, the locals in force; CompositionLocalMapImpl is the one.
-package unnamed;
-
-public interface rt2 {
-}
