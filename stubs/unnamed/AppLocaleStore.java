@@ -1,6 +1,9 @@
 // Stand-in for androidx.appcompat.app.AppCompatDelegate's application locales: the locales the app chose for itself, empty to follow the system.
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public class AppLocaleStore {
     /** The requested application locales. */
     public static volatile LocaleListCompat h = LocaleListCompat.forLanguageTags("");
@@ -18,7 +21,7 @@ public class AppLocaleStore {
     }
 
     /** The application locales last applied (before API 33). */
-    public static final kd3 c = new kd3(h);
+    public static final MutableStateFlow<LocaleListCompat> c = StateFlowKt.MutableStateFlow(h);
 
     /** The platform LocaleManager of the application (API 33 and above), or null when there is no application. */
     public static Object c() {

@@ -29,7 +29,7 @@ public final class ImageVectorBuilder {
                 node.addTo(path);
             }
             if (vectorPath.fill != null) {
-                color = ColorPacking.argb(ColorValue.withAlpha(vectorPath.fillAlpha, vectorPath.fill.a));
+                color = ColorPacking.argb(ColorValue.withAlpha(vectorPath.fillAlpha, vectorPath.fill.color));
             }
         }
         return new xm1("", color, path, viewportWidth, viewportHeight);

@@ -14,7 +14,7 @@ public class LiveData {
         return value;
     }
 
-    /** [observer] is a ValueConsumer or a km2; it hears the current value now if there is one. */
+    /** [observer] is a ValueConsumer; it hears the current value now if there is one. */
     public final void observe(Object observer) {
         observers.add(observer);
         if (value != null) {
@@ -42,10 +42,6 @@ public class LiveData {
     }
 
     private static void tell(Object observer, Object value) {
-        if (observer instanceof ValueConsumer) {
-            ((ValueConsumer) observer).onChanged(value);
-        } else {
-            ((km2) observer).q(value);
-        }
+        ((ValueConsumer) observer).onChanged(value);
     }
 }

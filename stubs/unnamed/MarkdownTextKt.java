@@ -23,8 +23,6 @@ import androidx.compose.ui.ModifierTarget;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.commonmark.node.AbstractVisitor;
 import org.commonmark.node.BlockQuote;
@@ -48,10 +46,9 @@ import org.commonmark.node.StrongEmphasis;
 import org.commonmark.node.Text;
 import org.commonmark.node.ThematicBreak;
 import org.commonmark.parser.Parser;
-import org.commonmark.parser.PostProcessor;
 
 public class MarkdownTextKt {
-    private static final Parser PARSER = Parser.builder().postProcessor(new ImageNodes()).build();
+    private static final Parser PARSER = Parser.builder().build();
     // The images plug-in: images become async drawables, which it schedules around each setText.
     private static final DrawableSchedulerPlugin IMAGES = new DrawableSchedulerPlugin(new CoilAsyncDrawableLoader());
     private static final MarkwonConfigurationBuilder CONFIGURATION = new MarkwonConfigurationBuilder();
@@ -293,30 +290,6 @@ public class MarkdownTextKt {
         public void visit(HtmlBlock htmlBlock) {
             block(htmlBlock);
             out.append(htmlBlock.getLiteral());
-        }
-    }
-
-    /** Gives each image the node class that the images plug-in registers its span factory for. */
-    static final class ImageNodes implements PostProcessor {
-        @Override
-        public Node process(Node document) {
-            List<Image> images = new ArrayList<>();
-            document.accept(new AbstractVisitor() {
-                @Override
-                public void visit(Image image) {
-                    images.add(image);
-                    visitChildren(image);
-                }
-            });
-            for (Image image : images) {
-                xl1 node = new xl1(image.getDestination(), image.getTitle());
-                while (image.getFirstChild() != null) {
-                    node.appendChild(image.getFirstChild());
-                }
-                image.insertAfter(node);
-                image.unlink();
-            }
-            return document;
         }
     }
 }

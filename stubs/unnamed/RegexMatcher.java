@@ -11,7 +11,7 @@ public final class RegexMatcher extends ViewTreeOwners {
     }
 
     /** kotlin.text's findNext: the next match of the matcher from [from] in [input], or null. */
-    public static ma2 a(java.util.regex.Matcher matcher, int from, CharSequence input) {
-        return matcher.find(from) ? new ma2(matcher) : null;
+    public static MatchResult a(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new MatchResult(matcher) : null;
     }
 }

@@ -7,7 +7,7 @@ public final class RegexMatches {
     private RegexMatches() {
     }
 
-    public static ma2 of(Matcher matcher, int from, CharSequence input) {
+    public static MatchResult of(Matcher matcher, int from, CharSequence input) {
         return RegexMatcher.a(matcher, from, input);
     }
 }

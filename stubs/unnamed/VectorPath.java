@@ -5,10 +5,10 @@ import java.util.List;
 
 public final class VectorPath {
     public final List<PathNode> pathData;
-    public final fk3 fill;
+    public final SolidColorBrush fill;
     public final float fillAlpha;
 
-    public VectorPath(String name, List<PathNode> pathData, int fillType, fk3 fill, float fillAlpha, Object stroke, float strokeAlpha,
+    public VectorPath(String name, List<PathNode> pathData, int fillType, SolidColorBrush fill, float fillAlpha, Object stroke, float strokeAlpha,
             float strokeWidth, int strokeCap, int strokeJoin, float strokeMiter, float trimStart, float trimEnd, float trimOffset) {
         this.pathData = pathData;
         this.fill = fill;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.Regex under its R8 name: a = containsMatchIn, b = findAll (a lazy run of ma2 matches).
+// Stand-in for kotlin.text.Regex under its R8 name: a = containsMatchIn, b = findAll (a lazy run of MatchResult matches).
 package unnamed;
 
 import java.util.Iterator;
@@ -18,7 +18,7 @@ public final class s23 extends Regex {
     public static uu0 b(s23 regex, CharSequence input) {
         return () -> new Iterator<Object>() {
             private final Matcher matcher = regex.c.matcher(input);
-            private ma2 next = RegexMatcher.a(matcher, 0, input);
+            private MatchResult next = RegexMatcher.a(matcher, 0, input);
 
             @Override
             public boolean hasNext() {
@@ -30,7 +30,7 @@ public final class s23 extends Regex {
                 if (next == null) {
                     throw new NoSuchElementException();
                 }
-                ma2 current = next;
+                MatchResult current = next;
                 int from = current.end > current.start ? current.end : current.end + 1;
                 next = from <= input.length() ? RegexMatcher.a(matcher, from, input) : null;
                 return current;

@@ -59,7 +59,7 @@ final class AttachmentChipRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        AttachmentChipsKt.AttachmentChip(att, onRemove, onClick, (Composer) composer, kg4.T(changed | 1), defaults);
+        AttachmentChipsKt.AttachmentChip(att, onRemove, onClick, (Composer) composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

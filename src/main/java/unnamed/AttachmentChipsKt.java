@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 import notrack.ai.data.api.ArchiveDto;
 import notrack.ai.data.api.ArchiveEntryDto;
 
@@ -287,11 +288,11 @@ public abstract class AttachmentChipsKt {
                 composerImpl.a0(-1616395185);
                 Integer progress = att.progress;
                 if (progress != null) {
-                    eq1 range = new gq1(1, 99, 1);
+                    IntRange range = new IntRange(1, 99);
                     int percent = progress;
                     // Only 1..99 gets a determinate ring. Null, 0, negatives and 100 or more get
                     // the indeterminate one.
-                    if (1 <= percent && percent <= range.d) {
+                    if (1 <= percent && percent <= range.getLast()) {
                         composerImpl.a0(-1616304696);
                         boolean progressChanged = composerImpl.h(progress);
                         Object progressValue = composerImpl.P();
@@ -586,15 +587,15 @@ public abstract class AttachmentChipsKt {
      * Restart entry point. Bit 0 is set on the forwarded flags.
      */
     public static void showArchiveListDialog(Attachment a, Function0 onDismiss, Composer $composer, int $changed) {
-        ArchiveListDialog(a, onDismiss, $composer, kg4.T($changed | 1));
+        ArchiveListDialog(a, onDismiss, $composer, ChangedFlags.updateChangedFlags($changed | 1));
     }
 
     public static void recomposeArchiveListDialog(Attachment attachment, Function0 onDismiss, Composer composer, int changed) {
-        ArchiveListDialog(attachment, onDismiss, composer, kg4.T(changed | 1));
+        ArchiveListDialog(attachment, onDismiss, composer, ChangedFlags.updateChangedFlags(changed | 1));
     }
 
     public static void showFileRow(String name, String reason, Composer composer, int changed) {
-        FileRow(name, reason, composer, kg4.T(changed | 1));
+        FileRow(name, reason, composer, ChangedFlags.updateChangedFlags(changed | 1));
     }
 
     public static Unit dismissButtonContent(Function0 onDismiss, Composer composer, int changed) {
@@ -653,7 +654,7 @@ public abstract class AttachmentChipsKt {
     }
 
     public static void showSectionLabel(String text, Composer $composer, int $changed) {
-        SectionLabel(text, $composer, kg4.T($changed | 1));
+        SectionLabel(text, $composer, ChangedFlags.updateChangedFlags($changed | 1));
     }
 
     /**
@@ -922,7 +923,7 @@ public abstract class AttachmentChipsKt {
         }
         if ($composer2.S(dirty & 1, (dirty & 3) != 2)) {
             long fontSize = h23.n(12);
-            hc1 fontWeight = hc1.n;
+            FontWeight fontWeight = FontWeight.n;
             vw3.Text__4IGK_g(text, androidx.compose.foundation.layout.a.m(androidx.compose.ui.c.i, 0.0f, 4.0f, 1), 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, dirty & 14 | 0x30c30, 0, 131028);
         } else {
             $composer2.V();

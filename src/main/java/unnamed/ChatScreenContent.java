@@ -1010,7 +1010,7 @@ public abstract class ChatScreenContent {
     }
 
     /**
-     * Plus icon, 10.0F spacer and the new_chat label in typography field j with hc1.n weight.
+     * Plus icon, 10.0F spacer and the new_chat label in typography field j with FontWeight.n weight.
      */
     private static final Unit newChatButtonContent$lambda$63(RowScope rowScope, Composer $composer, int $changed) {
         // This is the only row-scoped body that reads rowScope (through rowScope.a below), so
@@ -1034,7 +1034,7 @@ public abstract class ChatScreenContent {
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.o(modifier, 10.0F), composer, 6);
             String label = rm3.stringResource(com.aiwithnorestrictions.app.R.string.new_chat, composer, 0);
             vx3 textStyle = MaterialTheme.a.getTypography(composer, 0).j;
-            hc1 fontWeight = hc1.n;
+            FontWeight fontWeight = FontWeight.n;
             // 65534 - 65500 = 34 = 2 + 32, clearing bits 1 and 5 for the given second argument
             // rowScope.a(...) and sixth argument fontWeight. The 196608 sets bits 16 and 17,
             // lining up with that sixth argument. Bit 16 of the last int is already clear in 65534
@@ -2409,7 +2409,7 @@ public abstract class ChatScreenContent {
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.d(modifier, 12.0F), composer, 6);
             String title = rm3.stringResource(com.aiwithnorestrictions.app.R.string.no_chats_title, composer, 0);
             vx3 titleStyle = theme.getTypography(composer, 0).k;
-            hc1 fontWeight = hc1.n;
+            FontWeight fontWeight = FontWeight.n;
             // 131070 - 64986 = 66084 = 4 + 32 + 512 + 65536, clearing bits 2, 5, 9 and 16 for
             // color, fontWeight, TextAlign(3) and titleStyle. The 196608 marks the sixth argument,
             // fontWeight.

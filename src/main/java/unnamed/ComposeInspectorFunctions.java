@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.ui.ModifierElement;
 import androidx.compose.ui.platform.InspectorInfo;
 
 import com.aiwithnorestrictions.app.R;
@@ -155,7 +156,7 @@ public final class ComposeInspectorFunctions extends BaseLambda implements Funct
                 }
                 return obj;
             case 14:
-                nm0 element = (nm0) p0;
+                ModifierElement element = (ModifierElement) p0;
                 element.getClass();
                 // This uses the runtime class, so subclasses report their own simple name.
                 return element.getClass().getSimpleName();

@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder;
 import com.aiwithnorestrictions.app.R;
 
 import java.util.HashMap;
+import org.commonmark.node.Image;
 
 public final class DrawableSchedulerPlugin extends AbstractMarkwonPlugin {
     public static final HashMap cache = new HashMap(2);
@@ -26,7 +27,7 @@ public final class DrawableSchedulerPlugin extends AbstractMarkwonPlugin {
 
     @Override
     public final void h(MarkwonSpansFactoryBuilder nodeFactoryRegistry) {
-        nodeFactoryRegistry.b(xl1.class, new DrawableFactory(5));
+        nodeFactoryRegistry.b(Image.class, new DrawableFactory(5));
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.aiwithnorestrictions.app.R;
  * Routes values to an FingerprintDialogFragment owner. Kind 0 expects an Integer dialog state and any other kind a
  * CharSequence, so a value of the wrong type throws ClassCastException.
  */
-public final class FingerprintFeedbackConsumer implements km2 {
+public final class FingerprintFeedbackConsumer implements ValueConsumer {
     public final int kind;
 
     public final FingerprintDialogFragment fragment;
@@ -23,7 +23,7 @@ public final class FingerprintFeedbackConsumer implements km2 {
     }
 
     @Override
-	public final void q(Object value) {
+	public final void onChanged(Object value) {
         int kind = this.kind;
         FingerprintDialogFragment owner = this.fragment;
         // kind 0 receives a dialog state, any other kind a help message

@@ -15,11 +15,11 @@ public abstract class FontFamilies {
     }
 
     /**
-     * weight becomes the hc1 weight and wght the single FontVariationSetting axis value. Every family here passes
+     * weight becomes the FontWeight and wght the single FontVariationSetting axis value. Every family here passes
      * the same number to both, from 400 to 700.
      */
     public static final ResourceFont createFont(int resId, int weight, int wght) {
-        hc1 composeWeight = new hc1(weight);
+        FontWeight composeWeight = new FontWeight(weight);
         // Only values from 1 to 1000 pass without a call to RequireFailure.a.
         if (1 > wght || wght >= 1001) {
             RequireFailure.a("'wght' value must be in [1, 1000]. Actual: " + wght);

@@ -33,12 +33,12 @@ public final class HtmlConstants {
     private HtmlConstants() {
     }
 
-    /** The first of [matches] (ma2, in order) becomes [replacement]; the others are removed. */
+    /** The first of [matches] (MatchResult, in order) becomes [replacement]; the others are removed. */
     public static String replaceMatches(String document, List matches, String replacement) {
         StringBuilder out = new StringBuilder();
         int last = 0;
         for (int i = 0; i < matches.size(); i++) {
-            ma2 match = (ma2) matches.get(i);
+            MatchResult match = (MatchResult) matches.get(i);
             out.append(document, last, match.start);
             if (i == 0) {
                 out.append(replacement);

@@ -51,7 +51,7 @@ public final class SnackbarDismissIcon extends BaseLambda implements Function2<O
             pathBuilder.d(13.41F, 12F);
             pathBuilder.a.add(PathNodeClose.c);
             int i_2 = VectorKt.a;
-            fk3 solidColor = new fk3(ve0.b);
+            SolidColorBrush solidColor = new SolidColorBrush(ve0.b);
             ArrayList pathData = pathBuilder.a;
             if (vmVar.k) {
                 InlineClassHelperKt.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");

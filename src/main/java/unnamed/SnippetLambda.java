@@ -21,9 +21,9 @@ public final class SnippetLambda implements Function1 {
             case 10:
                 return ((CodeSnippet) value).code;
             case 11:
-                return ((String) ((MatchGroups) ((ma2) value).a()).get(1)).trim().isEmpty();
+                return ((String) ((MatchGroups) ((MatchResult) value).a()).get(1)).trim().isEmpty();
             case 12: {
-                MatchGroups groups = (MatchGroups) ((ma2) value).a();
+                MatchGroups groups = (MatchGroups) ((MatchResult) value).a();
                 String attributes = (String) groups.get(1);
                 return ((String) groups.get(2)).trim().isEmpty() && !HtmlConstants.remoteSource.a(attributes);
             }

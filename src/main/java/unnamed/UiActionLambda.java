@@ -187,9 +187,8 @@ public final class UiActionLambda implements Function0 {
                 if (DebugFlags.enabled) {
                     CoroutineLauncher.M(ViewModelScopes.viewModelScope($stateHolder3), null, null, new ProfileSyncEffect($stateHolder3, str, true, null), 3);
                 }
-                z62 localeList = z62.a(newTag);
+                LocaleListCompat localeList = LocaleListCompat.forLanguageTags(newTag);
                 localeList.getClass();
-                kd3 mutableStateFlow = AppLocaleStore.c;
                 // On API 33 and above the tags go to LocaleManagerWrapper.b, and nothing is
                 // applied when AppLocaleStore.c() returns null. Older versions change the stored
                 // list only when it differs from AppLocaleStore.h, under the AppLocaleStore.o
@@ -295,7 +294,7 @@ public final class UiActionLambda implements Function0 {
                 Pattern titlePattern = Pattern.compile("<title[^>]*>(.*?)</title>", (flags & 2) != 0 ? flags | 0x40 : flags);
                 // The title is searched in the html as given, not in the processed document.
                 Matcher input = titlePattern.matcher(html);
-                ma2 match = RegexMatcher.a(input, 0, html);
+                MatchResult match = RegexMatcher.a(input, 0, html);
                 String title = null;
                 if (match != null) {
                     String it2 = (String) ((MatchGroups) match.a()).get(1);

@@ -1294,11 +1294,11 @@ public abstract class VoiceComposables {
     }
 
     /**
-     * OR-ing 1 sets bit 0 of changed before kg4.T receives it. Bit 0 is the first argument
+     * OR-ing 1 sets bit 0 of changed before ChangedFlags.updateChangedFlags receives it. Bit 0 is the first argument
      * VoiceWave passes to impl.S in its skip test.
      */
     public static void restartVoiceWave(float progress, Composer composer, int changed) {
-        VoiceWave(progress, composer, kg4.T(changed | 1));
+        VoiceWave(progress, composer, ChangedFlags.updateChangedFlags(changed | 1));
     }
 
     public static Unit voiceMenuSheetContent(VoiceConfig config, String selectedVoice, Function1 onSelect,

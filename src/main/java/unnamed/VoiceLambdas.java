@@ -35,7 +35,7 @@ final class QuotaRowRestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        VoiceComposables.QuotaRow(label, value, current, highlighted, last, (Composer) composer, kg4.T(changed | 1));
+        VoiceComposables.QuotaRow(label, value, current, highlighted, last, (Composer) composer, ChangedFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
@@ -60,7 +60,7 @@ final class SpeakActionIconRestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        VoiceComposables.SpeakActionIcon(active, loading, progress, description, onClick, (Composer) composer, kg4.T(changed | 1));
+        VoiceComposables.SpeakActionIcon(active, loading, progress, description, onClick, (Composer) composer, ChangedFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
@@ -89,7 +89,7 @@ final class VoiceDockRestartLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         VoiceComposables.VoiceDock(state, onPlayPause, onLeadingAction, onSpeedClick, onTrailingAction, onBodyClick, (Composer) composer,
-                kg4.T(changed | 1));
+                ChangedFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
@@ -129,7 +129,7 @@ final class VoiceMenuSheetRestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        VoiceComposables.VoiceMenuSheet(config, selectedVoice, onSelect, onDismiss, (Composer) composer, kg4.T(changed | 1));
+        VoiceComposables.VoiceMenuSheet(config, selectedVoice, onSelect, onDismiss, (Composer) composer, ChangedFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
@@ -162,7 +162,7 @@ final class DialogRestartLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         VoiceComposables.VoiceGateDialog(quota, config, onUpgrade, onAlternative, onWebSignIn, onDismiss, (Composer) composer,
-                kg4.T(changed | 1), defaults);
+                ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }
@@ -181,7 +181,7 @@ final class CallbackRestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        VoiceComposables.WebSubHint(onClick, (Composer) composer, kg4.T(changed | 1));
+        VoiceComposables.WebSubHint(onClick, (Composer) composer, ChangedFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
