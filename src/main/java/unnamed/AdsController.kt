@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import java.util.regex.Pattern
+import kotlinx.serialization.json.Json
 import notrack.ai.data.promo.CrossBrand
 import notrack.ai.data.promo.PromoConfig
 
@@ -13,7 +14,7 @@ import notrack.ai.data.promo.PromoConfig
  */
 class AdsController(context: Context) {
     @JvmField val prefs: SharedPreferences = context.getSharedPreferences("ads", 0)
-    private val json = DomainUtil.of(SlotFactory(12)).json
+    private val json = Json(Json.Default, SlotFactory(12))
 
     @JvmField var config: PromoConfig = prefs.getString("config", null)
         ?.let { runCatching { json.decodeFromString(PromoConfig.serializer(), it) }.getOrNull() } ?: PromoConfig()

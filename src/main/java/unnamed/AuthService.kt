@@ -70,7 +70,7 @@ class AuthService(private val repository: ChatRepository) {
             .putString("avatar_me", me).putString("avatar_ai", ai).apply()
         val json = repository.deviceInfo.json
         return Entitlements(nickname, plan, planActive, !planActive,
-            me?.let { json.decode(AvatarView.serializer(), it) as AvatarView },
-            ai?.let { json.decode(AvatarView.serializer(), it) as AvatarView }, 0)
+            me?.let { json.decodeFromString(AvatarView.serializer(), it) },
+            ai?.let { json.decodeFromString(AvatarView.serializer(), it) }, 0)
     }
 }

@@ -74,7 +74,7 @@ public abstract class ChatBgSheetKt {
         // That pattern is 2+16+128+1024+8192 = 9362 = 0x2492, and the mask 0x2493 adds the force
         // bit.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier clipped = DomainUtil.clip(androidx.compose.foundation.layout.a.d(modifier),
+            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.a.d(modifier),
                     DimensionValue.rounded(12.0F));
             ThemeHost theme = ThemeHost.INSTANCE;
             long borderColor;
@@ -138,7 +138,7 @@ public abstract class ChatBgSheetKt {
                 Alignment topEnd = Alignment$Companion.getTopEnd();
                 // The badge is 18dp, clipped to a circle, and filled with black at 45% alpha so
                 // the white 11dp lock icon stays readable over any background image.
-                Modifier badge = androidx.compose.foundation.a.b(DomainUtil.clip(
+                Modifier badge = androidx.compose.foundation.a.b(ClipKt.clip(
                         androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.a.k(
                         androidx.compose.foundation.layout.b.a.a(companion, topEnd), 4.0F), 18.0F),
                         DimensionValue.circle), ColorValue.withAlpha(0.45F, ColorValue.black), rectangle);
@@ -448,7 +448,7 @@ public abstract class ChatBgSheetKt {
             ModifierHost.apply(composerImpl, headerMaterialized, ComposeUiNode$Companion.getSetModifier());
             // A 40dp icon box with 12dp rounded corners, tinted brand green at 14% alpha, behind a
             // 20dp brand-green image icon.
-            Modifier iconBoxClip = DomainUtil.clip(androidx.compose.foundation.layout.d.k(companion, 40.0F),
+            Modifier iconBoxClip = ClipKt.clip(androidx.compose.foundation.layout.d.k(companion, 40.0F),
                     DimensionValue.rounded(12.0F));
             long iconBoxColor = ColorValue.withAlpha(0.14F, BrandColors.getBrandGreen(composerImpl, 0));
             RectShape rectangle = RectShapes.rectangle;
@@ -501,7 +501,7 @@ public abstract class ChatBgSheetKt {
             if (!isPremium && !StringTrimKt.isBlank(data.text("lock"))) {
                 composerImpl.startReplaceableGroup(-181368663);
                 Modifier lockCard = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(
-                        DomainUtil.clip(androidx.compose.foundation.layout.a.o(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13)
+                        ClipKt.clip(androidx.compose.foundation.layout.a.o(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13)
                         .then(fillMaxWidth), DimensionValue.rounded(12.0F)),
                         ColorValue.withAlpha(0.1F, BrandColors.getBrandGreen(composerImpl, 0)), rectangle), 12.0F);
                 MeasurePolicy lockPolicy = ColumnHost.columnMeasurePolicy(top, Alignment$Companion.getStart(),
@@ -1459,7 +1459,7 @@ public abstract class ChatBgSheetKt {
                 composerImpl.endGroup(false);
                 rotation = 0.0F;
             }
-            Modifier clipped = DomainUtil.clip(modifier, DimensionValue.rounded(12.0F));
+            Modifier clipped = ClipKt.clip(modifier, DimensionValue.rounded(12.0F));
             ThemeHost theme = ThemeHost.INSTANCE;
             Modifier background = androidx.compose.foundation.a.b(clipped,
                     ColorValue.withAlpha(selected ? 0.08F : 0.04F, theme.getColorScheme(composerImpl, 0).q),
@@ -1878,7 +1878,7 @@ public abstract class ChatBgSheetKt {
                 Modifier$Companion companion = Modifier.Companion;
                 Modifier minHeight = androidx.compose.foundation.layout.d.f(companion, 40.0F, 0.0F, 2);
                 RoundedShape circle = DimensionValue.circle;
-                Modifier clipped = DomainUtil.clip(minHeight, circle);
+                Modifier clipped = ClipKt.clip(minHeight, circle);
                 ThemeHost theme = ThemeHost.INSTANCE;
                 long borderColor;
                 if (isSelected) {

@@ -2,12 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import kotlinx.serialization.json.Json
 import notrack.ai.data.chatmeta.ChatMetaDoc
 
 /** The chats' meta (folders, pins, titles) as last synced, and the drawer's collapsed folders, in preferences. */
 class ChatMetaStore(context: Context) {
     @JvmField val prefs: SharedPreferences = context.getSharedPreferences("chat_meta", 0)
-    private val json = DomainUtil.of(SlotFactory(12)).json
+    private val json = Json(Json.Default, SlotFactory(12))
 
     fun loadDoc(): ChatMetaDoc = prefs.getString("doc", null)
         ?.let { runCatching { json.decodeFromString(ChatMetaDoc.serializer(), it) }.getOrNull() } ?: ChatMetaDoc()

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 import notrack.ai.data.promo.BonusBar
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
@@ -53,7 +54,7 @@ class ChatRepository(context: Context) {
     @JvmField val deviceInfo = AnimationBounds(appContext)
     @JvmField val chatHelper = LazyPrefs(lazyInitializer(this, 7))
     @JvmField val streamHelper = LazyPrefs(lazyInitializer(this, 8))
-    @JvmField val scope: ScopeHandle = DomainUtil.of(SlotFactory(12))
+    @JvmField val scope: Json = Json(Json.Default, SlotFactory(12))
     @JvmField val httpClient: OkHttpClient = OkHttpClient.Builder().apply {
         cookieJar(store)
         interceptors().add(HostFailover.hostPrefsHelper)

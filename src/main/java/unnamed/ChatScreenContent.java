@@ -2298,9 +2298,9 @@ public abstract class ChatScreenContent {
             }
             ComposeModifierHelpers.q(composer, materializedModifier, ComposeUiNode$Companion.getSetModifier());
             // This Box has no children and is drawn with BrandColors.getBrandGreen. The modifier
-            // is built in one nested expression: d.k first, then q54.n around it, then a.b
+            // is built in one nested expression: d.k first, then ClipKt.clip around it, then a.b
             // outermost.
-            tw.Box(androidx.compose.foundation.a.b(q54.n(androidx.compose.foundation.layout.d.k(modifier, 6.0F), RoundedCornerShapeKt.a),
+            tw.Box(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.k(modifier, 6.0F), RoundedCornerShapeKt.a),
                     BrandColors.getBrandGreen(composer, 0), RectangleShapeKt.a), composer, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.o(modifier, 8.0F), composer, 6);
             String label = rm3.stringResource(com.aiwithnorestrictions.app.R.string.welcome_badge, composer, 0);

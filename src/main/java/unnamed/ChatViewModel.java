@@ -25,6 +25,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
 import notrack.ai.data.account.Entitlements;
 import notrack.ai.data.api.ChatEvent;
 import notrack.ai.data.avatars.AvatarView;
@@ -247,7 +248,7 @@ public final class ChatViewModel extends ScopedViewModel {
         }
         CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new PromoCoroutine(this, null, 4), 3);
         AnimationBounds account = this.services.deviceInfo;
-        TextFormat json = account.json;
+        Json json = account.json;
         String token = account.token();
         Entitlements signedIn;
         // Only a non-blank token counts as signed in; otherwise the entitlements keep the
@@ -265,7 +266,7 @@ public final class ChatViewModel extends ScopedViewModel {
             if (avatarMeJson != null) {
                 Object decoded;
                 try {
-                    decoded = (AvatarView) json.decode((DeserializationStrategy) AvatarView.Companion.serializer(), avatarMeJson);
+                    decoded = (AvatarView) json.decodeFromString((DeserializationStrategy) AvatarView.Companion.serializer(), avatarMeJson);
                 } catch (Throwable e) {
                     decoded = new ProbeFailure(e);
                 }
@@ -280,7 +281,7 @@ public final class ChatViewModel extends ScopedViewModel {
             if (avatarAiJson != null) {
                 Object decoded;
                 try {
-                    decoded = (AvatarView) json.decode((DeserializationStrategy) AvatarView.Companion.serializer(), avatarAiJson);
+                    decoded = (AvatarView) json.decodeFromString((DeserializationStrategy) AvatarView.Companion.serializer(), avatarAiJson);
                 } catch (Throwable e) {
                     decoded = new ProbeFailure(e);
                 }

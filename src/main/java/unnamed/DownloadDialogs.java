@@ -310,7 +310,7 @@ public abstract class DownloadDialogs {
                 Modifier$Companion modifier = androidx.compose.ui.c.i;
                 // The chip is clipped to the default shape, outlined at 1 dp with the brand green
                 // at 55% alpha, and filled with the same green at 10% alpha.
-                androidx.compose.ui.c b = androidx.compose.foundation.a.b(BorderHelper.border(DomainUtil.clip(modifier, DimensionValue.defaultShape()), 1.0f, ColorValue.withAlpha(0.55f, BrandColors.getBrandGreen($composer2, 0)), DimensionValue.defaultShape()), ColorValue.withAlpha(0.1f, BrandColors.getBrandGreen($composer2, 0)), BorderStroke.DEFAULT);
+                androidx.compose.ui.c b = androidx.compose.foundation.a.b(BorderHelper.border(ClipKt.clip(modifier, DimensionValue.defaultShape()), 1.0f, ColorValue.withAlpha(0.55f, BrandColors.getBrandGreen($composer2, 0)), DimensionValue.defaultShape()), ColorValue.withAlpha(0.1f, BrandColors.getBrandGreen($composer2, 0)), BorderStroke.DEFAULT);
                 boolean enabled = !busy;
                 // Compares against 256, so it is true when onTextChange is known to have changed.
                 // It also rebuilds when the format's ordinal differs from the one remembered in
@@ -402,7 +402,7 @@ public abstract class DownloadDialogs {
         }
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             androidx.compose.ui.c modifier = androidx.compose.foundation.layout.d.l(androidx.compose.ui.c.i, 30.0f, 22.0f);
-            androidx.compose.ui.c m = DomainUtil.clip(modifier, DimensionValue.roundedCorners(5.0f));
+            androidx.compose.ui.c m = ClipKt.clip(modifier, DimensionValue.roundedCorners(5.0f));
             androidx.compose.ui.c b = androidx.compose.foundation.a.b(m, ObjectsUtil.toColor(kind.badgeColor), BorderStroke.DEFAULT);
 
             RowMeasure maybeCachedBoxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment$Companion.getCenter(), false);

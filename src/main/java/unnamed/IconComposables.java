@@ -68,7 +68,7 @@ public abstract class IconComposables {
             ((ComposerImpl) composer).V();
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            androidx.compose.ui.c boxModifier = androidx.compose.foundation.a.b(ModifierUtil.applyShape(androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 40.0f), DimensionValue.DEFAULT), ColorValue.withAlpha(0.12f, BrandColors.getBrandGreen(composerImpl, 0)), FormUtil.DEFAULT);
+            androidx.compose.ui.c boxModifier = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 40.0f), DimensionValue.DEFAULT), ColorValue.withAlpha(0.12f, BrandColors.getBrandGreen(composerImpl, 0)), FormUtil.DEFAULT);
             MeasurePolicy measurePolicy = BoxKt.c(Alignment$Companion.getCenter(), false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             ApplierScope applierScope = composerImpl.n();

@@ -195,7 +195,7 @@ public abstract class InstrGateDialogs {
             if (hasFreeAndPlus && !Intrinsics.areEqual(currentTier, "pro")) {
                 composerImpl.a0(-511655907);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.d.d(object, 16f), composerImpl, 6);
-                final androidx.compose.ui.c boxModifier = androidx.compose.foundation.a.b(q54.n(androidx.compose.foundation.layout.d.a, RoundedCornerShapeKt.b(12.0F)), ve0.c(0.5f, theme.getColorScheme(composerImpl, 0).r), RectangleShapeKt.a);
+                final androidx.compose.ui.c boxModifier = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.a, RoundedCornerShapeKt.b(12.0F)), ve0.c(0.5f, theme.getColorScheme(composerImpl, 0).r), RectangleShapeKt.a);
                 final MeasurePolicy measurePolicy_2 = ColumnKt.columnMeasurePolicy(arrangement, Alignment$Companion.getStart(), composerImpl, 0);
                 final int hash_2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 final CompositionLocalMap localMap_2 = composerImpl.n();

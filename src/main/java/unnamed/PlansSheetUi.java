@@ -87,7 +87,7 @@ public abstract class PlansSheetUi {
 			}
 			// The clip is applied before the background and click handling, so the tint and touch
 			// feedback stay inside the shape built from 11dp.
-			androidx.compose.ui.c clipped = ClipModifier.clip(modifier, DimensionValue.dp(11.0F));
+			androidx.compose.ui.c clipped = ClipKt.clip(modifier, DimensionValue.dp(11.0F));
 			long background;
 			if (selected) {
 				// Both branches open and close a replaceable group, so the group structure matches

@@ -222,7 +222,7 @@ public abstract class TextSizeKt {
             dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            androidx.compose.ui.c clickableModifier = androidx.compose.foundation.a.e(DomainUtil.clip(androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i,
+            androidx.compose.ui.c clickableModifier = androidx.compose.foundation.a.e(ClipKt.clip(androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i,
                     40.0F), ShapeValue.CircleShape), false, null, onClick, 7);
             // 896 masks the description slot. A value of 256 means changed() reported a new
             // description, so the remembered semantics handler must be rebuilt around it.

@@ -225,7 +225,7 @@ public abstract class VoiceComposables {
         // slots hold their "2" code and bit 0 is clear.
         if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier$Companion modifier = androidx.compose.ui.c.i;
-            androidx.compose.ui.c boxModifier = androidx.compose.foundation.a.e(q54.n(androidx.compose.foundation.layout.d.k(modifier,
+            androidx.compose.ui.c boxModifier = androidx.compose.foundation.a.e(ClipKt.clip(androidx.compose.foundation.layout.d.k(modifier,
                     28.0F), RoundedCornerShapeKt.a), false, null, onClick, 7);
             MeasurePolicy measurePolicy = BoxKt.c(Alignment$Companion.getCenter(), false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
@@ -425,7 +425,7 @@ public abstract class VoiceComposables {
             ComposeModifierHelpers.q(impl, materialized, ComposeUiNode$Companion.getSetModifier());
             // The play/pause button is a 44-unit box with a brand-green background on a 12-unit
             // shape from RoundedCornerShapeKt.b.
-            androidx.compose.ui.c buttonBackground = androidx.compose.foundation.a.b(q54.n(androidx.compose.foundation.layout.d.k(modifier,
+            androidx.compose.ui.c buttonBackground = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.k(modifier,
                     44.0F), RoundedCornerShapeKt.b(12.0F)), BrandColors.getBrandGreen(impl, 0), RectangleShapeKt.a);
             // loading, duration and position are read once here and reused below. The button's
             // click modifier receives !loading together with onPlayPause.
@@ -527,7 +527,7 @@ public abstract class VoiceComposables {
             // The speed text is its own click target for onSpeedClick, clipped to an 8-unit shape
             // with padding around the label.
             TextKt.Text__4IGK_g(speedLabel,
-                    androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(q54.n(modifier, RoundedCornerShapeKt.b(8.0F)),
+                    androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(ClipKt.clip(modifier, RoundedCornerShapeKt.b(8.0F)),
                     false, null, onSpeedClick, 7), 8.0F, 6.0F), speedColor, 0L, null, speedWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, speedStyle, impl, 196608, 0, 65496);
             IconButtonKt.IconButton(onTrailingAction, androidx.compose.foundation.layout.d.k(modifier, 36.0F), false, null, null,
@@ -825,7 +825,7 @@ public abstract class VoiceComposables {
             if (showTable) {
                 impl.a0(2014039100);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.d.d(modifier, 16.0F), impl, 6);
-                androidx.compose.ui.c tableModifier = androidx.compose.foundation.a.b(q54.n(androidx.compose.foundation.layout.d.a,
+                androidx.compose.ui.c tableModifier = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.a,
                         RoundedCornerShapeKt.b(12.0F)), ve0.c(0.5F, theme.getColorScheme(impl, 0).r), RectangleShapeKt.a);
                 MeasurePolicy tablePolicy = ColumnKt.columnMeasurePolicy(top, Alignment$Companion.getStart(), impl, 0);
                 int tableKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
@@ -1034,7 +1034,7 @@ public abstract class VoiceComposables {
                         // selected row gets brand green and weight FontWeight.n.
                         boolean selected = Intrinsics.areEqual(option.getName(), selectedVoice);
                         Modifier$Companion optionModifier = androidx.compose.ui.c.i;
-                        androidx.compose.ui.c clipped = q54.n(androidx.compose.foundation.layout.d.a, RoundedCornerShapeKt.b(12.0F));
+                        androidx.compose.ui.c clipped = ClipKt.clip(androidx.compose.foundation.layout.d.a, RoundedCornerShapeKt.b(12.0F));
                         // The row's click action is an ActionTask built from onSelect and the
                         // option. It is stored in the composition and rebuilt when either check on
                         // onSelect or option is true, or when nothing is stored yet.
@@ -1174,7 +1174,7 @@ public abstract class VoiceComposables {
                 if (barHeight.compareTo(minHeight) < 0) {
                     barHeight = minHeight;
                 }
-                androidx.compose.ui.c barModifier = q54.n(androidx.compose.foundation.layout.d.d(element, barHeight.c), RoundedCornerShapeKt.b(1.0F));
+                androidx.compose.ui.c barModifier = ClipKt.clip(androidx.compose.foundation.layout.d.d(element, barHeight.c), RoundedCornerShapeKt.b(1.0F));
                 long barColor;
                 // Bars are lit by position, not by height. The comparison uses the running index,
                 // so the lit part always grows from the left.
@@ -1217,7 +1217,7 @@ public abstract class VoiceComposables {
         // clear. In that case the hint is not redrawn.
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
             Modifier$Companion modifier = androidx.compose.ui.c.i;
-            androidx.compose.ui.c hintModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(q54.n(androidx.compose.foundation.layout.d.a,
+            androidx.compose.ui.c hintModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(ClipKt.clip(androidx.compose.foundation.layout.d.a,
                     RoundedCornerShapeKt.b(10.0F)), false, null, onClick, 7), 0.0F, 6.0F, 1);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment$Companion.getStart(), impl, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);

@@ -25,6 +25,8 @@ import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
 import kotlinx.serialization.DeserializationStrategy;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import unnamed.ActionFactory;
 import unnamed.ChannelHelper;
 import unnamed.ComposeNodeHelpers;
@@ -43,11 +45,8 @@ import unnamed.WorkRequestBuilder;
 import unnamed.WorkSpec;
 import unnamed.ae3;
 import unnamed.cp3;
-import unnamed.ct1;
 import unnamed.ResultSuccess;
 import unnamed.k43;
-import unnamed.ms1;
-import unnamed.q54;
 import unnamed.qq0;
 import unnamed.tm3;
 import unnamed.NotificationManagerCompat;
@@ -63,12 +62,12 @@ import okhttp3.ResponseBody;
  */
 public final class PremiumPushWorker extends CoroutineWorker {
 
-    public final ct1 json;
+    public final Json json;
     public final OkHttpClient httpClient;
 
     public PremiumPushWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
-        this.json = q54.b(new ActionFactory(20));
+        this.json = JsonKt.Json(Json.Default, new ActionFactory(20));
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // init is called before hostPrefsHelper and hostCache are read; keep that order.
@@ -154,7 +153,7 @@ public final class PremiumPushWorker extends CoroutineWorker {
             PrefsInitializer prefsInit = new PrefsInitializer(context, 0);
             cp3 encPrefs = new cp3(prefsInit);
 
-            q54.b(new SlotFactory(1));
+            JsonKt.Json(Json.Default, new SlotFactory(1));
 
             planActive = ((SharedPreferences) encPrefs.getValue()).getBoolean("plan_active", false);
         } catch (Throwable t1) {
@@ -195,9 +194,8 @@ public final class PremiumPushWorker extends CoroutineWorker {
 
         if (body == null) return;
 
-        ms1 jsonHolder = this.json;
         DeserializationStrategy serializer = (DeserializationStrategy) PremiumPushResponse.Companion.serializer();
-        PremiumPushResponse payload = (PremiumPushResponse) jsonHolder.b(serializer, body);
+        PremiumPushResponse payload = (PremiumPushResponse) this.json.decodeFromString(serializer, body);
 
         if (!payload.getEnabled()) return;
 

@@ -16,6 +16,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import notrack.ai.data.update.UpdateInfo;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -24,10 +26,7 @@ import unnamed.ActionFactory;
 import unnamed.HostFailover;
 import unnamed.ListBuilders;
 import unnamed.Options$Companion;
-import unnamed.ct1;
 import unnamed.ResultSuccess;
-import unnamed.ms1;
-import unnamed.q54;
 import unnamed.qq0;
 import unnamed.tm3;
 import unnamed.NotificationManagerCompat;
@@ -43,14 +42,14 @@ import okhttp3.ResponseBody;
  */
 public final class ReengageWorker extends CoroutineWorker {
 
-    public final ct1 json;
+    public final Json json;
     public final OkHttpClient httpClient;
 
     public ReengageWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
         // The client setup matches PremiumPushWorker: host failover interceptor and 15-second
         // timeouts.
-        this.json = q54.b(new ActionFactory(21));
+        this.json = JsonKt.Json(Json.Default, new ActionFactory(21));
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         HostFailover.INSTANCE.init(context);
@@ -118,9 +117,8 @@ public final class ReengageWorker extends CoroutineWorker {
         String body = fetchBody(url);
         if (body == null) return;
 
-        ms1 jsonHolder = this.json;
         DeserializationStrategy serializer = (DeserializationStrategy) AnnouncementsResponse.Companion.serializer();
-        AnnouncementsResponse payload = (AnnouncementsResponse) jsonHolder.b(serializer, body);
+        AnnouncementsResponse payload = (AnnouncementsResponse) this.json.decodeFromString(serializer, body);
 
         List<Announcement> annList = payload.getItems();
         Iterator<Announcement> iterator = annList.iterator();
@@ -168,9 +166,8 @@ public final class ReengageWorker extends CoroutineWorker {
         String body = fetchBody("https://service.example/download/version.php");
         if (body == null) return;
 
-        ms1 jsonHolder = this.json;
         DeserializationStrategy serializer = (DeserializationStrategy) UpdateInfo.Companion.serializer();
-        UpdateInfo info = (UpdateInfo) jsonHolder.b(serializer, body);
+        UpdateInfo info = (UpdateInfo) this.json.decodeFromString(serializer, body);
 
         // Only builds above 1403 are announced. "notifiedReleaseCode" stops repeats for the same
         // or older versions.

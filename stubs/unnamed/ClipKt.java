@@ -4,8 +4,11 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.c;
 
-public class ModifierUtil {
-    public static c applyShape(Modifier modifier, Object shape) {
+public final class ClipKt {
+    private ClipKt() {
+    }
+
+    public static c clip(Modifier modifier, Object shape) {
         return (c) ModifierElements.then(modifier, new ModifierElements.Clip(shape));
     }
 }
