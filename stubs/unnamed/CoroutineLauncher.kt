@@ -2,7 +2,6 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -51,9 +50,6 @@ interface JobHandle {
 class LaunchedJob(@JvmField val job: Job) : JobHandle {
     override fun cancel(cause: CancellationException?) = job.cancel(cause)
 }
-
-/** Stand-in name for kotlin.coroutines.Continuation, wrapping the caller's. */
-open class SuspendFrame(private val continuation: Continuation<Any?>) : Continuation<Any?> by continuation
 
 /** Stand-in for kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED. */
 object CoroutineState {

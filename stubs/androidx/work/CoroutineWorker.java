@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import unnamed.qq0;
 
 public abstract class CoroutineWorker {
     public final Context a;
@@ -16,11 +15,11 @@ public abstract class CoroutineWorker {
         this.a = context.getApplicationContext();
     }
 
-    public abstract Object c(qq0 continuation);
+    public abstract Object c(Continuation continuation);
 
     /** Runs doWork as a coroutine on Dispatchers.Default, as CoroutineWorker does, and waits for its result. */
     public final Object startWork() throws InterruptedException {
         return BuildersKt.runBlocking(Dispatchers.getDefault(),
-                (scope, continuation) -> c(new qq0((Continuation<Object>) continuation)));
+                (scope, continuation) -> c(continuation));
     }
 }

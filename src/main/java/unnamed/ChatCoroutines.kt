@@ -28,7 +28,7 @@ suspend fun loadChats(viewModel: ChatViewModel) {
 
 /** Feeds a reply stream to the view model's events, as the static collectEvents does. */
 suspend fun collectReply(viewModel: ChatViewModel, flow: kotlinx.coroutines.flow.Flow<Any?>) {
-    suspendCoroutineUninterceptedOrReturn<Any?> { ChatViewModel.collectEvents(viewModel, EventFlow(flow), SuspendFrame(it)) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { ChatViewModel.collectEvents(viewModel, EventFlow(flow), it) }
 }
 
 /**

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
@@ -368,7 +369,7 @@ public final class ChatViewModel extends ScopedViewModel {
      * Returns the suspension marker while collection is suspended, and Unit once it completes,
      * following the coroutine calling convention.
      */
-    public static final Object collectEvents(ChatViewModel viewModel, EventFlow flow, SuspendFrame frame) {
+    public static final Object collectEvents(ChatViewModel viewModel, EventFlow flow, Continuation frame) {
         EventFilter filter = new EventFilter(viewModel, null, 1);
         FlowOperator filtered = new FlowOperator(filter, 0, flow);
         EventHandler handler = new EventHandler(viewModel, null);

@@ -22,6 +22,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 import kotlinx.serialization.DeserializationStrategy;
 
@@ -47,7 +48,6 @@ import unnamed.ae3;
 import unnamed.cp3;
 import unnamed.ResultSuccess;
 import unnamed.k43;
-import unnamed.qq0;
 import unnamed.tm3;
 import unnamed.NotificationManagerCompat;
 
@@ -82,7 +82,7 @@ public final class PremiumPushWorker extends CoroutineWorker {
     }
 
     @Override
-    public final Object c(qq0 continuation) {
+    public final Object c(Continuation continuation) {
         // Every exception, including JSON parse errors from showPremiumNotification, is swallowed.
         // The same result object is returned either way.
         try {

@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
@@ -27,7 +28,6 @@ import unnamed.HostFailover;
 import unnamed.ListBuilders;
 import unnamed.Options$Companion;
 import unnamed.ResultSuccess;
-import unnamed.qq0;
 import unnamed.tm3;
 import unnamed.NotificationManagerCompat;
 
@@ -62,7 +62,7 @@ public final class ReengageWorker extends CoroutineWorker {
     }
 
     @Override
-    public final Object c(qq0 continuation) {
+    public final Object c(Continuation continuation) {
         Context context = this.a;
 
         NotificationManagerCompat notifyHelper = new NotificationManagerCompat(context);
