@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.CoroutineWorker under the R8 member names the workers use (a = getApplicationContext(), c = doWork).
+// Stand-in for androidx.work.CoroutineWorker: the application context and doWork, run as a coroutine.
 package androidx.work;
 
 import android.content.Context;
@@ -7,19 +7,22 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-
 public abstract class CoroutineWorker {
-    public final Context a;
+    private final Context applicationContext;
     /** The workers read nothing from their parameters. */
     public CoroutineWorker(Context context, WorkerParameters params) {
-        this.a = context.getApplicationContext();
+        this.applicationContext = context.getApplicationContext();
     }
 
-    public abstract Object c(Continuation continuation);
+    public final Context getApplicationContext() {
+        return applicationContext;
+    }
+
+    public abstract Object doWork(Continuation continuation);
 
     /** Runs doWork as a coroutine on Dispatchers.Default, as CoroutineWorker does, and waits for its result. */
     public final Object startWork() throws InterruptedException {
         return BuildersKt.runBlocking(Dispatchers.getDefault(),
-                (scope, continuation) -> c(continuation));
+                (scope, continuation) -> doWork(continuation));
     }
 }

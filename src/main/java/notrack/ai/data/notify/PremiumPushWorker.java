@@ -82,11 +82,11 @@ public final class PremiumPushWorker extends CoroutineWorker {
     }
 
     @Override
-    public final Object c(Continuation continuation) {
+    public final Object doWork(Continuation continuation) {
         // Every exception, including JSON parse errors from showPremiumNotification, is swallowed.
         // The same result object is returned either way.
         try {
-            showPremiumNotification(this.a);
+            showPremiumNotification(getApplicationContext());
         } catch (Throwable unused) {
         }
         return new ResultSuccess();

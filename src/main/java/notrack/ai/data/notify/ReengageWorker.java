@@ -62,8 +62,8 @@ public final class ReengageWorker extends CoroutineWorker {
     }
 
     @Override
-    public final Object c(Continuation continuation) {
-        Context context = this.a;
+    public final Object doWork(Continuation continuation) {
+        Context context = getApplicationContext();
 
         NotificationManagerCompat notifyHelper = new NotificationManagerCompat(context);
         if (!notifyHelper.b.areNotificationsEnabled()) {
