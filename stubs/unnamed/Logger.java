@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's outlined throws (require, check, an exhaustive when with no matching branch) under the name the code uses, and the failing call the decompiler left where it lost a body (PlansSheetUi's plan loops).
+// Stand-in for Kotlin's outlined throws (require, check, an exhaustive when with no matching branch) under the name the code uses, and report(), the failing call R8 left on a path the app never runs (PlansSheetUi's plan loops).
 package unnamed;
 
 public final class Logger {
@@ -21,8 +21,8 @@ public final class Logger {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
-    /** The lost code cannot run, so it fails. */
+    /** The path never runs, so reaching it fails. */
     public static void report() {
-        throw new IllegalStateException("This code was lost in decompilation");
+        throw new IllegalStateException("Unreachable code");
     }
 }
