@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class CloseKt {
-    public static xm1 h;
+    public static ImageVector h;
 
     private CloseKt() {
     }

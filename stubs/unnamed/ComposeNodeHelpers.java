@@ -70,4 +70,11 @@ public class ComposeNodeHelpers extends ComposerHelper {
     public static long brandGreenInGroup(Object composer, int key, Object composer2, int changed, boolean unused) {
         return e(composer, key, composer2, changed, unused);
     }
+
+    /** Sets the Dp [value] as the inspector property [name] and gives back the inspector's properties for the next one. */
+    public static androidx.compose.ui.platform.ValueElementSequence k(float value, androidx.compose.ui.platform.ValueElementSequence properties, String name,
+            androidx.compose.ui.platform.InspectorInfo info) {
+        properties.set(name, new Dp(value));
+        return info.getProperties();
+    }
 }

@@ -8,13 +8,13 @@ import android.view.View;
 
 public class GlyphView extends View implements LeafHost {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    public xm1 glyph;
+    public ImageVector glyph;
 
     public GlyphView(Context context) {
         super(context);
     }
 
-    public void setGlyph(xm1 glyph, int color) {
+    public void setGlyph(ImageVector glyph, int color) {
         this.glyph = glyph;
         paint.setColor(color);
         invalidate();

@@ -8,7 +8,7 @@ public class IconKt {
     /** Icon(imageVector, contentDescription, modifier, tint); [defaults] bit 2 = modifier, bit 3 = tint. */
     public static void Icon_ww6aTOc_3(Object vector, String description, Modifier modifier, long tint, Object composer, int changed, int defaults) {
         uk0 c = (uk0) composer;
-        xm1 glyph = (xm1) vector;
+        ImageVector glyph = (ImageVector) vector;
         GlyphView view = Emit.node(c, GlyphView::new);
         // A defaulted tint is LocalContentColor; an unspecified one leaves the glyph's own colour.
         long color = (defaults & 8) != 0 ? (Long) c.consume(TextKt.LOCAL_CONTENT_COLOR) : tint;

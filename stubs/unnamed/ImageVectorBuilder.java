@@ -19,7 +19,7 @@ public final class ImageVectorBuilder {
     }
 
     /** Builds the vector: the root group's paths as one Android Path, filled in the first path's colour. */
-    public xm1 a() {
+    public ImageVector a() {
         k = true;
         Path path = new Path();
         int color = 0xff000000;
@@ -32,6 +32,6 @@ public final class ImageVectorBuilder {
                 color = ColorPacking.argb(ColorValue.withAlpha(vectorPath.fillAlpha, vectorPath.fill.color));
             }
         }
-        return new xm1("", color, path, viewportWidth, viewportHeight);
+        return new ImageVector("", color, path, viewportWidth, viewportHeight);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableStateImpl implements State, StateValue, MutableState, zh2, MutableStateRef, ChatStateHolder {
+public class MutableStateImpl implements State, StateValue, MutableState, MutableStateRef, ChatStateHolder {
     private volatile Object value;
 
     public MutableStateImpl(Object value) {

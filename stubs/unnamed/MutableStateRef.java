@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableState (as MutableStateRef): a value read by composition; MutableStateImpl is the one.
+// Stand-in for androidx.compose.runtime.MutableState : a value read by composition; MutableStateImpl is the one.
 package unnamed;
 
 public interface MutableStateRef {

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 
-public final class NodeViewFactory implements ComposeNodeFactory, ComposeFactory, c4, NodeConstructor, NodeFactory, ComposableFunction0, Function1<Context, NodeView> {
+public final class NodeViewFactory implements ComposeNodeFactory, ComposeFactory, NodeConstructor, NodeFactory, ComposableFunction0, Function1<Context, NodeView> {
     public static final NodeViewFactory INSTANCE = new NodeViewFactory();
 
     @Override

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.runtime.RecomposeScope, as the restart scope that endRestartGroup hands back.
 package unnamed;
 
-public interface RecomposeScope extends r13 {
+public interface RecomposeScope {
+    void updateScope(Object block);
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.TextStyle: the colour, size, weight, family and direction of text.
 package unnamed;
 
-public class TextStyle implements vx3 {
+public class TextStyle {
     public final long color;
     public final long fontSize;
     public final FontWeight fontWeight;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.TextUnitKt under its R8 member name: pack(unitType, value).
+// Stand-in for androidx.compose.ui.unit.TextUnitKt under its R8 member names: q packs (value, unitType), n makes an int of sp.
 package unnamed;
 
 public final class TextUnitKt {
@@ -8,5 +8,10 @@ public final class TextUnitKt {
     /** A TextUnit of [value] in the unit [unitType] (4294967296L = sp). */
     public static long q(float value, long unitType) {
         return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    /** A TextUnit of [sp] sp. */
+    public static long n(int sp) {
+        return ColorPacking.sp(sp);
     }
 }

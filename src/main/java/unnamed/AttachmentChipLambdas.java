@@ -81,9 +81,9 @@ final class DefaultSlotFactory implements Function0 {
 /** Case 1: closes the archive dialog by clearing its flag. */
 final class DismissDialogContent implements Function0 {
     final int caseIndex;
-    final zh2 flag;
+    final MutableStateRef flag;
 
-    DismissDialogContent(int caseIndex, zh2 flag) {
+    DismissDialogContent(int caseIndex, MutableStateRef flag) {
         this.caseIndex = caseIndex;
         this.flag = flag;
     }

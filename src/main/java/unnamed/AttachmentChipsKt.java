@@ -88,7 +88,7 @@ public abstract class AttachmentChipsKt {
                 dialogState = SnapshotStateKt.d(Boolean.FALSE);
                 composerImpl.l0(dialogState);
             }
-            zh2 mutableState = (zh2) dialogState;
+            MutableStateRef mutableState = (MutableStateRef) dialogState;
             // att's two flag bits are forwarded so the note is computed with the same change
             // information.
             String chipNote = chipNote(att, composerImpl, dirty & 14);
@@ -96,7 +96,7 @@ public abstract class AttachmentChipsKt {
             if (hasError) {
                 composerImpl.a0(-1307424417);
                 composerImpl.r(false);
-                background = ve0.c(0.1F, AppThemeColors.i);
+                background = ColorValue.c(0.1F, AppThemeColors.i);
             } else {
                 composerImpl.a0(-1307422790);
                 background = MaterialTheme.a.getColorScheme(composerImpl, 0).r;
@@ -104,7 +104,7 @@ public abstract class AttachmentChipsKt {
             }
             RoundedCornerShape roundedCorner = RoundedCornerShapeKt.b(12.0f);
             // Only error chips get a border. Other chips pass null.
-            BorderStroke border = hasError ? dm0.a(1.0f, ve0.c(0.45f, AppThemeColors.i)) : null;
+            BorderStroke border = hasError ? dm0.a(1.0f, ColorValue.c(0.45f, AppThemeColors.i)) : null;
             androidx.compose.ui.c chipModifier = androidx.compose.foundation.layout.d.p(androidx.compose.ui.c.i, 260.0f, 1);
             // The chip click handler is rebuilt when onClick's slot reads 256 or the entry list
             // differs. Otherwise the remembered one is reused.
@@ -135,7 +135,7 @@ public abstract class AttachmentChipsKt {
         } else {
             composerImpl.V();
         }
-        r13 recomposeScopeEndRestartGroup = composerImpl.v();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.v();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.updateScope(new AttachmentChipRestart(changed, defaults, 0, remove, att, click));
         }
@@ -161,7 +161,7 @@ public abstract class AttachmentChipsKt {
             CompositionLocalMap rowLocals = composerImpl.n();
             androidx.compose.ui.c rowMaterialized = androidx.compose.ui.b.d(composerImpl, rowModifier);
             androidx.compose.ui.node.a.j.getClass();
-            c4 constructor = ComposeUiNode$Companion.getConstructor();
+            NodeFactory constructor = ComposeUiNode$Companion.getConstructor();
             if (applier == null) {
                 ComposablesKt.a();
                 throw null;
@@ -172,9 +172,9 @@ public abstract class AttachmentChipsKt {
             } else {
                 composerImpl.o0();
             }
-            re rowHash = gp2.g(composerImpl, rowPolicy, composerImpl, rowLocals);
+            re rowHash = ComposeNodeHelpers.g(composerImpl, rowPolicy, composerImpl, rowLocals);
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), rowKeyHash)) {
-                gp2.u(rowKeyHash, composerImpl, rowKeyHash, rowHash);
+                ComposeNodeHelpers.u(rowKeyHash, composerImpl, rowKeyHash, rowHash);
             }
             ComposeModifierHelpers.q(composerImpl, rowMaterialized, ComposeUiNode$Companion.getSetModifier());
             // Zip is tested first, so it wins over the image and pdf checks. chipNote repeats this
@@ -182,7 +182,7 @@ public abstract class AttachmentChipsKt {
             boolean isZip = Intrinsics.areEqual(att.mimeType, "zip") || an3.x(att.fileName, ".zip", true);
             String mimeType = att.mimeType;
             AppIcons icons = AppIcons.INSTANCE;
-            xm1 icon;
+            ImageVector icon;
             if (isZip) {
                 composerImpl.a0(-883479282);
                 icon = icons.getFileArchive(composerImpl, 6);
@@ -207,7 +207,7 @@ public abstract class AttachmentChipsKt {
                 composerImpl.r(false);
                 iconTint = AppThemeColors.i;
             } else {
-                iconTint = gp2.e(composerImpl, -883467699, composerImpl, 0, false);
+                iconTint = ComposeNodeHelpers.e(composerImpl, -883467699, composerImpl, 0, false);
             }
             tl1.Icon_ww6aTOc_3(icon, null, iconModifier, iconTint, composerImpl, 432, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.o(modifier, 8.0F), composerImpl, 6);
@@ -216,40 +216,40 @@ public abstract class AttachmentChipsKt {
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap columnLocals = composerImpl.n();
             androidx.compose.ui.c columnMaterialized = androidx.compose.ui.b.d(composerImpl, element);
-            c4 columnConstructor = ComposeUiNode$Companion.getConstructor();
+            NodeFactory columnConstructor = ComposeUiNode$Companion.getConstructor();
             composerImpl.e0();
             if (composerImpl.O) {
                 composerImpl.m(columnConstructor);
             } else {
                 composerImpl.o0();
             }
-            re columnHash = gp2.g(composerImpl, columnPolicy, composerImpl, columnLocals);
+            re columnHash = ComposeNodeHelpers.g(composerImpl, columnPolicy, composerImpl, columnLocals);
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), columnKeyHash)) {
-                gp2.u(columnKeyHash, composerImpl, columnKeyHash, columnHash);
+                ComposeNodeHelpers.u(columnKeyHash, composerImpl, columnKeyHash, columnHash);
             }
             ComposeModifierHelpers.q(composerImpl, columnMaterialized, ComposeUiNode$Companion.getSetModifier());
-            vw3.Text__4IGK_g(att.fileName, null, 0L, h23.n(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            vw3.Text__4IGK_g(att.fileName, null, 0L, TextUnitKt.n(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 3072, 3120, 120822);
             MeasurePolicy noteRowPolicy = RowKt.rowMeasurePolicy(start, Alignment$Companion.getCenterVertically(), composerImpl, 48);
             int noteRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap noteRowLocals = composerImpl.n();
             androidx.compose.ui.c noteRowMaterialized = androidx.compose.ui.b.d(composerImpl, modifier);
-            c4 noteRowConstructor = ComposeUiNode$Companion.getConstructor();
+            NodeFactory noteRowConstructor = ComposeUiNode$Companion.getConstructor();
             composerImpl.e0();
             if (composerImpl.O) {
                 composerImpl.m(noteRowConstructor);
             } else {
                 composerImpl.o0();
             }
-            re noteRowHash = gp2.g(composerImpl, noteRowPolicy, composerImpl, noteRowLocals);
+            re noteRowHash = ComposeNodeHelpers.g(composerImpl, noteRowPolicy, composerImpl, noteRowLocals);
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), noteRowKeyHash)) {
-                gp2.u(noteRowKeyHash, composerImpl, noteRowKeyHash, noteRowHash);
+                ComposeNodeHelpers.u(noteRowKeyHash, composerImpl, noteRowKeyHash, noteRowHash);
             }
             ComposeModifierHelpers.q(composerImpl, noteRowMaterialized, ComposeUiNode$Companion.getSetModifier());
             if (note != null) {
                 composerImpl.a0(1367131580);
-                long noteSize = h23.n(10);
-                long lineHeight = h23.n(12);
+                long noteSize = TextUnitKt.n(10);
+                long lineHeight = TextUnitKt.n(12);
                 // Ошибка занимает до двух строк, обычная заметка — одну
                 int maxLines = hasError ? 2 : 1;
                 long noteColor;
@@ -274,7 +274,7 @@ public abstract class AttachmentChipsKt {
                 composerImpl.a0(1367624356);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.d.o(modifier, 4.0F), composerImpl, 6);
                 tl1.Icon_ww6aTOc_3(icons.getAlertTriangle(composerImpl, 6), null, androidx.compose.foundation.layout.d.k(modifier, 10.0F),
-                        ve0.c, composerImpl, 3504, 0);
+                        AppThemeColors.warning, composerImpl, 3504, 0);
             } else {
                 composerImpl.a0(1363733081);
             }
@@ -367,7 +367,7 @@ public abstract class AttachmentChipsKt {
             // Without archive data nothing is drawn even though the dialog flag is set. The
             // restart scope is still registered so the call can run again.
             if (archive == null) {
-                r13 earlyScope = composerImpl.v();
+                ScopeUpdateScope earlyScope = composerImpl.v();
                 if (earlyScope != null) {
                     earlyScope.updateScope(new ArchiveListDialogRestart(attachment, onDismiss, changed, 1));
                     return;
@@ -402,7 +402,7 @@ public abstract class AttachmentChipsKt {
         } else {
             composerImpl.V();
         }
-        r13 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.updateScope(new ArchiveListDialogRestart(attachment, onDismiss, changed, 0));
         }
@@ -478,7 +478,7 @@ public abstract class AttachmentChipsKt {
         if (composerImpl.S(skipFlag, render)) {
             // hidden is the only format argument of the cut note.
             String text = rm3.stringResource(R.string.zip_list_cut, new Object[]{Integer.valueOf(hidden)}, composerImpl, 0);
-            long fontSize = h23.n(12);
+            long fontSize = TextUnitKt.n(12);
             long color = MaterialTheme.a.getColorScheme(composerImpl, 0).s;
             vw3.Text__4IGK_g(text,
                     androidx.compose.foundation.layout.a.o(androidx.compose.ui.c.i, 0.0F, 6.0F, 0.0F, 0.0F, 13), color, fontSize,
@@ -513,7 +513,7 @@ public abstract class AttachmentChipsKt {
             CompositionLocalMap rowLocals = composerImpl.n();
             androidx.compose.ui.c rowMaterialized = androidx.compose.ui.b.d(composerImpl, rowModifier);
             androidx.compose.ui.node.a.j.getClass();
-            c4 constructor = ComposeUiNode$Companion.getConstructor();
+            NodeFactory constructor = ComposeUiNode$Companion.getConstructor();
             if (applier == null) {
                 ComposablesKt.a();
                 throw null;
@@ -524,18 +524,18 @@ public abstract class AttachmentChipsKt {
             } else {
                 composerImpl.o0();
             }
-            re rowHash = gp2.g(composerImpl, rowPolicy, composerImpl, rowLocals);
+            re rowHash = ComposeNodeHelpers.g(composerImpl, rowPolicy, composerImpl, rowLocals);
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), rowKeyHash)) {
-                gp2.u(rowKeyHash, composerImpl, rowKeyHash, rowHash);
+                ComposeNodeHelpers.u(rowKeyHash, composerImpl, rowKeyHash, rowHash);
             }
             ComposeModifierHelpers.q(composerImpl, rowMaterialized, ComposeUiNode$Companion.getSetModifier());
             // Галочка для прочитанного файла, тире для пропущенного
             String mark = reason == null ? "\u2713" : "\u2013";
-            long markSize = h23.n(12);
+            long markSize = TextUnitKt.n(12);
             MaterialTheme theme = MaterialTheme.a;
             long markColor;
             if (reason == null) {
-                markColor = gp2.e(composerImpl, -1698678339, composerImpl, 0, false);
+                markColor = ComposeNodeHelpers.e(composerImpl, -1698678339, composerImpl, 0, false);
             } else {
                 composerImpl.a0(-1698676989);
                 markColor = theme.getColorScheme(composerImpl, 0).s;
@@ -547,25 +547,25 @@ public abstract class AttachmentChipsKt {
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap columnLocals = composerImpl.n();
             androidx.compose.ui.c columnMaterialized = androidx.compose.ui.b.d(composerImpl, modifier);
-            c4 columnConstructor = ComposeUiNode$Companion.getConstructor();
+            NodeFactory columnConstructor = ComposeUiNode$Companion.getConstructor();
             composerImpl.e0();
             if (composerImpl.O) {
                 composerImpl.m(columnConstructor);
             } else {
                 composerImpl.o0();
             }
-            re columnHash = gp2.g(composerImpl, columnPolicy, composerImpl, columnLocals);
+            re columnHash = ComposeNodeHelpers.g(composerImpl, columnPolicy, composerImpl, columnLocals);
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), columnKeyHash)) {
-                gp2.u(columnKeyHash, composerImpl, columnKeyHash, columnHash);
+                ComposeNodeHelpers.u(columnKeyHash, composerImpl, columnKeyHash, columnHash);
             }
             ComposeModifierHelpers.q(composerImpl, columnMaterialized, ComposeUiNode$Companion.getSetModifier());
             // Имя изолировано от направления окружающего текста
-            vw3.Text__4IGK_g("\u2066" + name + "\u2069", null, 0L, h23.n(12), null, null, null, 0L, null, null, 0L, 5,
+            vw3.Text__4IGK_g("\u2066" + name + "\u2069", null, 0L, TextUnitKt.n(12), null, null, null, 0L, null, null, 0L, 5,
                     false, 2, 0, null, null, composerImpl, 3072, 3120, 120822);
             // The reason line appears only for skipped files.
             if (reason != null) {
                 composerImpl.a0(51188595);
-                long reasonSize = h23.n(11);
+                long reasonSize = TextUnitKt.n(11);
                 vw3.Text__4IGK_g(reason, null, theme.getColorScheme(composerImpl, 0).s, reasonSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl, dirty >> 3 & 0xe | 0xc00, 0, 131058);
             } else {
@@ -577,7 +577,7 @@ public abstract class AttachmentChipsKt {
         } else {
             composerImpl.V();
         }
-        r13 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.updateScope(new FileRowRestart(changed, 0, name, reason));
         }
@@ -922,13 +922,13 @@ public abstract class AttachmentChipsKt {
             dirty = $changed;
         }
         if ($composer2.S(dirty & 1, (dirty & 3) != 2)) {
-            long fontSize = h23.n(12);
+            long fontSize = TextUnitKt.n(12);
             FontWeight fontWeight = FontWeight.n;
             vw3.Text__4IGK_g(text, androidx.compose.foundation.layout.a.m(androidx.compose.ui.c.i, 0.0f, 4.0f, 1), 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, dirty & 14 | 0x30c30, 0, 131028);
         } else {
             $composer2.V();
         }
-        r13 recomposeScopeEndRestartGroup = $composer2.v();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = $composer2.v();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.updateScope(new SectionLabelRestart(text, $changed, 0));
         }

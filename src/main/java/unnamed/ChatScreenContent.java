@@ -704,7 +704,7 @@ public abstract class ChatScreenContent {
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
         if (composer.S(force, dirty)) {
-            xm1 trash = AppIcons.INSTANCE.getTrash(composer, 6);
+            ImageVector trash = AppIcons.INSTANCE.getTrash(composer, 6);
             long dangerColor = AppThemeColors.i;
             // 3504 is 432 plus 3072. The extra bits 10 and 11 line up with the fixed tint AppThemeColors.i in
             // fourth position. The last int is 0 because modifier and tint are both given.
@@ -751,7 +751,7 @@ public abstract class ChatScreenContent {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composer, paddedModifier);
-            c4 constructor = ComposeUiNode$Companion.getConstructor();
+            NodeFactory constructor = ComposeUiNode$Companion.getConstructor();
             // If composer.a is null, ComposablesKt.a() runs first. Should it return normally, `throw null`
             // raises a NullPointerException, so nothing after this check runs with a null
             // composer.a.
@@ -770,11 +770,11 @@ public abstract class ChatScreenContent {
             } else {
                 composer.o0();
             }
-            re setCompositeKeyHash = gp2.g(composer, measurePolicy, composer, localMap);
+            re setCompositeKeyHash = ComposeNodeHelpers.g(composer, measurePolicy, composer, localMap);
             // The hash is written when O is true, or when Intrinsics.areEqual reports that P() and the captured
             // hash differ. With O false and A true, the write is skipped.
             if (composer.O || !Intrinsics.areEqual(composer.P(), currentCompositeKeyHash)) {
-                gp2.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                ComposeNodeHelpers.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             // The modifier is applied after the measure policy and the hash step, and before any
             // child is emitted.
@@ -783,9 +783,9 @@ public abstract class ChatScreenContent {
                     androidx.compose.foundation.layout.d.k(modifier, 16.0F), 0L, composer, 432, 8);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.o(modifier, 4.0F), composer, 6);
             // 131062 clears bit 3 (value 8) from 131070, and 3072 sets bits 10 and 11. Both line
-            // up with the fourth argument, h23.n(12), the only value given besides the text.
+            // up with the fourth argument, TextUnitKt.n(12), the only value given besides the text.
             vw3.Text__4IGK_g(rm3.stringResource(com.aiwithnorestrictions.app.R.string.scroll_to_latest, composer, 0),
-                    null, 0L, h23.n(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    null, 0L, TextUnitKt.n(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3072, 0, 131062);
             // This must stay the last call on this path. Every child above has to be emitted
             // between e0() and here.
@@ -934,7 +934,7 @@ public abstract class ChatScreenContent {
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
         if (composer.S(force, dirty)) {
-            xm1 shuffle = AppIcons.INSTANCE.getShuffle(composer, 6);
+            ImageVector shuffle = AppIcons.INSTANCE.getShuffle(composer, 6);
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             tl1.Icon_ww6aTOc_3(shuffle, null, androidx.compose.foundation.layout.d.k(modifier, 16.0F), 0L, composer,
                     432, 8);
@@ -1027,13 +1027,13 @@ public abstract class ChatScreenContent {
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
         if (composer.S(force, dirty)) {
-            xm1 plus = AppIcons.INSTANCE.getPlus(composer, 6);
+            ImageVector plus = AppIcons.INSTANCE.getPlus(composer, 6);
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             tl1.Icon_ww6aTOc_3(plus, null, androidx.compose.foundation.layout.d.k(modifier, 20.0F), 0L, composer, 432,
                     8);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.o(modifier, 10.0F), composer, 6);
             String label = rm3.stringResource(com.aiwithnorestrictions.app.R.string.new_chat, composer, 0);
-            vx3 textStyle = MaterialTheme.a.getTypography(composer, 0).j;
+            TextStyle textStyle = MaterialTheme.a.getTypography(composer, 0).j;
             FontWeight fontWeight = FontWeight.n;
             // 65534 - 65500 = 34 = 2 + 32, clearing bits 1 and 5 for the given second argument
             // rowScope.a(...) and sixth argument fontWeight. The 196608 sets bits 16 and 17,
@@ -1107,7 +1107,7 @@ public abstract class ChatScreenContent {
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
         if (composer.S(force, dirty)) {
-            xm1 trash = AppIcons.INSTANCE.getTrash(composer, 6);
+            ImageVector trash = AppIcons.INSTANCE.getTrash(composer, 6);
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c iconModifier = androidx.compose.foundation.layout.d.k(modifier, 16.0F);
             long dangerColor = AppThemeColors.i;
@@ -1311,7 +1311,7 @@ public abstract class ChatScreenContent {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composer, paddedModifier);
-            c4 constructor = ComposeUiNode$Companion.getConstructor();
+            NodeFactory constructor = ComposeUiNode$Companion.getConstructor();
             if (composer.a == null) {
                 ComposablesKt.a();
                 throw null;
@@ -1322,20 +1322,20 @@ public abstract class ChatScreenContent {
             } else {
                 composer.o0();
             }
-            re setCompositeKeyHash = gp2.g(composer, measurePolicy, composer, localMap);
+            re setCompositeKeyHash = ComposeNodeHelpers.g(composer, measurePolicy, composer, localMap);
             if (composer.O || !Intrinsics.areEqual(composer.P(), currentCompositeKeyHash)) {
-                gp2.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                ComposeNodeHelpers.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             ComposeModifierHelpers.q(composer, materializedModifier, ComposeUiNode$Companion.getSetModifier());
             tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getStar(composer, 6), null,
                     androidx.compose.foundation.layout.d.k(modifier, 15.0F), 0L, composer, 432, 8);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.o(modifier, 6.0F), composer, 6);
             String label = rm3.stringResource(com.aiwithnorestrictions.app.R.string.premium_link, composer, 0);
-            long fontSize = h23.n(12);
-            // Only the 3 in the sixth slot differs from the placeholder values passed to vx3.a.
+            long fontSize = TextUnitKt.n(12);
+            // Only the 3 in the sixth slot differs from the placeholder values passed to TextStyle.a.
             // Everything else in the style is carried over from the value read through
             // composer.l(vw3.a).
-            vx3 textStyle = vx3.a((vx3) composer.l(vw3.a), 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679);
+            TextStyle textStyle = TextStyle.copy((TextStyle) composer.l(vw3.a), 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679);
             // 131070 - 54774 = 76296 = 8 + 512 + 2048 + 8192 + 65536, which clears bits 3, 9, 11,
             // 13 and 16. Those bits line up with the given fourth, tenth, twelfth, fourteenth and
             // seventeenth arguments. In the trailing ints, 3072 sets bits 10 and 11, and 3120 adds
@@ -1592,7 +1592,7 @@ public abstract class ChatScreenContent {
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
         if (composer.S(force, dirty)) {
-            xm1 logOut = AppIcons.INSTANCE.getLogOut(composer, 6);
+            ImageVector logOut = AppIcons.INSTANCE.getLogOut(composer, 6);
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c iconModifier = androidx.compose.foundation.layout.d.k(modifier, 16.0F);
             long dangerColor = AppThemeColors.i;
@@ -1643,7 +1643,7 @@ public abstract class ChatScreenContent {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composer, modifier);
-            c4 constructor = ComposeUiNode$Companion.getConstructor();
+            NodeFactory constructor = ComposeUiNode$Companion.getConstructor();
             if (composer.a == null) {
                 ComposablesKt.a();
                 throw null;
@@ -1654,9 +1654,9 @@ public abstract class ChatScreenContent {
             } else {
                 composer.o0();
             }
-            re setCompositeKeyHash = gp2.g(composer, measurePolicy, composer, localMap);
+            re setCompositeKeyHash = ComposeNodeHelpers.g(composer, measurePolicy, composer, localMap);
             if (composer.O || !Intrinsics.areEqual(composer.P(), currentCompositeKeyHash)) {
-                gp2.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                ComposeNodeHelpers.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             ComposeModifierHelpers.q(composer, materializedModifier, ComposeUiNode$Companion.getSetModifier());
             tl1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getMaximize(composer, 6),
@@ -1715,7 +1715,7 @@ public abstract class ChatScreenContent {
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
         if (composer.S(force, dirty)) {
-            xm1 trash = AppIcons.INSTANCE.getTrash(composer, 6);
+            ImageVector trash = AppIcons.INSTANCE.getTrash(composer, 6);
             long dangerColor = AppThemeColors.i;
             tl1.Icon_ww6aTOc_3(trash, null, androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 18.0F),
                     dangerColor, composer, 3504, 0);
@@ -1782,7 +1782,7 @@ public abstract class ChatScreenContent {
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
         if (composer.S(force, dirty)) {
-            xm1 copy = AppIcons.INSTANCE.getCopy(composer, 6);
+            ImageVector copy = AppIcons.INSTANCE.getCopy(composer, 6);
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             tl1.Icon_ww6aTOc_3(copy, null, androidx.compose.foundation.layout.d.k(modifier, 16.0F), 0L, composer, 432,
                     8);
@@ -1839,7 +1839,7 @@ public abstract class ChatScreenContent {
         if (composer.S(force, dirty)) {
             String label = rm3.stringResource(com.aiwithnorestrictions.app.R.string.history_unavailable, composer, 0);
             MaterialTheme theme = MaterialTheme.a;
-            vx3 textStyle = theme.getTypography(composer, 0).o;
+            TextStyle textStyle = theme.getTypography(composer, 0).o;
             long color = theme.getColorScheme(composer, 0).s;
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             // 131070 - 65016 = 66054 = 2 + 4 + 512 + 65536, clearing bits 1, 2, 9 and 16 for the
@@ -1959,7 +1959,7 @@ public abstract class ChatScreenContent {
         int force = $changed & 1;
         uk0 composer = (uk0) $composer;
         if (composer.S(force, dirty)) {
-            xm1 trash = AppIcons.INSTANCE.getTrash(composer, 6);
+            ImageVector trash = AppIcons.INSTANCE.getTrash(composer, 6);
             long dangerColor = AppThemeColors.i;
             tl1.Icon_ww6aTOc_3(trash, null, androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 18.0F),
                     dangerColor, composer, 3504, 0);
@@ -2281,7 +2281,7 @@ public abstract class ChatScreenContent {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composer, paddedModifier);
-            c4 constructor = ComposeUiNode$Companion.getConstructor();
+            NodeFactory constructor = ComposeUiNode$Companion.getConstructor();
             if (composer.a == null) {
                 ComposablesKt.a();
                 throw null;
@@ -2292,9 +2292,9 @@ public abstract class ChatScreenContent {
             } else {
                 composer.o0();
             }
-            re setCompositeKeyHash = gp2.g(composer, measurePolicy, composer, localMap);
+            re setCompositeKeyHash = ComposeNodeHelpers.g(composer, measurePolicy, composer, localMap);
             if (composer.O || !Intrinsics.areEqual(composer.P(), currentCompositeKeyHash)) {
-                gp2.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                ComposeNodeHelpers.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             ComposeModifierHelpers.q(composer, materializedModifier, ComposeUiNode$Companion.getSetModifier());
             // This Box has no children and is drawn with BrandColors.getBrandGreen. The modifier
@@ -2305,7 +2305,7 @@ public abstract class ChatScreenContent {
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.o(modifier, 8.0F), composer, 6);
             String label = rm3.stringResource(com.aiwithnorestrictions.app.R.string.welcome_badge, composer, 0);
             MaterialTheme theme = MaterialTheme.a;
-            vx3 textStyle = theme.getTypography(composer, 0).o;
+            TextStyle textStyle = theme.getTypography(composer, 0).o;
             // 131070 - 55290 = 75780 = 4 + 2048 + 8192 + 65536, clearing bits 2, 11, 13 and 16.
             // Those bits line up with the given color, 2, 1 and textStyle. The 3120 marks the
             // twelfth and fourteenth arguments.
@@ -2329,7 +2329,7 @@ public abstract class ChatScreenContent {
         if (composer.S(force, dirty)) {
             String label = rm3.stringResource(com.aiwithnorestrictions.app.R.string.no_results, composer, 0);
             MaterialTheme theme = MaterialTheme.a;
-            vx3 textStyle = theme.getTypography(composer, 0).o;
+            TextStyle textStyle = theme.getTypography(composer, 0).o;
             long color = theme.getColorScheme(composer, 0).s;
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             // This has the same argument set and mask as historyUnavailableText. It differs in the
@@ -2382,7 +2382,7 @@ public abstract class ChatScreenContent {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composer, paddedModifier);
-            c4 constructor = ComposeUiNode$Companion.getConstructor();
+            NodeFactory constructor = ComposeUiNode$Companion.getConstructor();
             if (composer.a == null) {
                 ComposablesKt.a();
                 throw null;
@@ -2393,22 +2393,22 @@ public abstract class ChatScreenContent {
             } else {
                 composer.o0();
             }
-            re setCompositeKeyHash = gp2.g(composer, measurePolicy, composer, localMap);
+            re setCompositeKeyHash = ComposeNodeHelpers.g(composer, measurePolicy, composer, localMap);
             if (composer.O || !Intrinsics.areEqual(composer.P(), currentCompositeKeyHash)) {
-                gp2.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                ComposeNodeHelpers.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             ComposeModifierHelpers.q(composer, materializedModifier, ComposeUiNode$Companion.getSetModifier());
-            xm1 messageCircle = AppIcons.INSTANCE.getMessageCircle(composer, 6);
+            ImageVector messageCircle = AppIcons.INSTANCE.getMessageCircle(composer, 6);
             androidx.compose.ui.c iconModifier = androidx.compose.foundation.layout.d.k(modifier, 40.0F);
             MaterialTheme theme = MaterialTheme.a;
             // 432 marks the null description and the fixed-size modifier. The tint from
-            // ve0.c(0.5F, ...) is given but not marked, and the last int is 0 because all four
+            // ColorValue.c(0.5F, ...) is given but not marked, and the last int is 0 because all four
             // arguments are given.
-            tl1.Icon_ww6aTOc_3(messageCircle, null, iconModifier, ve0.c(0.5F, theme.getColorScheme(composer, 0).s),
+            tl1.Icon_ww6aTOc_3(messageCircle, null, iconModifier, ColorValue.c(0.5F, theme.getColorScheme(composer, 0).s),
                     composer, 432, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.d(modifier, 12.0F), composer, 6);
             String title = rm3.stringResource(com.aiwithnorestrictions.app.R.string.no_chats_title, composer, 0);
-            vx3 titleStyle = theme.getTypography(composer, 0).k;
+            TextStyle titleStyle = theme.getTypography(composer, 0).k;
             FontWeight fontWeight = FontWeight.n;
             // 131070 - 64986 = 66084 = 4 + 32 + 512 + 65536, clearing bits 2, 5, 9 and 16 for
             // color, fontWeight, TextAlign(3) and titleStyle. The 196608 marks the sixth argument,
@@ -2416,7 +2416,7 @@ public abstract class ChatScreenContent {
             vw3.Text__4IGK_g(title, null, theme.getColorScheme(composer, 0).q, 0L, null, fontWeight, null, 0L, null,
                     new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 64986);
             String subtitle = rm3.stringResource(com.aiwithnorestrictions.app.R.string.no_chats_subtitle, composer, 0);
-            vx3 subtitleStyle = theme.getTypography(composer, 0).o;
+            TextStyle subtitleStyle = theme.getTypography(composer, 0).o;
             long subtitleColor = theme.getColorScheme(composer, 0).s;
             // This call gives the same four arguments as noResultsText, hence the same 65016. Here
             // the 48 marks the second argument, a modifier built from fixed values.

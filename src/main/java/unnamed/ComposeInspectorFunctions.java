@@ -209,7 +209,7 @@ public final class ComposeInspectorFunctions extends BaseLambda implements Funct
             case 26:
                 InspectorInfo sizeInfo = (InspectorInfo) p0;
                 sizeInfo.setName("requiredSize");
-                gp2.k(52.0F, sizeInfo.getProperties(), "width", sizeInfo).set("height", new Dp(32.0F));
+                ComposeNodeHelpers.k(52.0F, sizeInfo.getProperties(), "width", sizeInfo).set("height", new Dp(32.0F));
                 return unit;
             case 27:
                 FontVariationSetting axis = (FontVariationSetting) p0;

@@ -91,7 +91,7 @@ public abstract class InstrGateDialogs {
             // 14 keeps just that slot for the dialog's first parameter.
             AlertDialogKt.AlertDialog_Oix01E0(onDismiss, confirmButton, null, dismissButton, ComposableLambdas.instrGateIcon, ComposableLambdas.instrGateTitle, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, dirty >> 9 & 14 | 1797168, 0, 16260);
         }
-        r13 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             // The restart re-runs this function with the same arguments and defaults bits.
             scope.updateScope(new GateDialogLambda(gateInfo, onRetry, secondary, onDismiss, i, defaults, 2));
@@ -115,7 +115,7 @@ public abstract class InstrGateDialogs {
                 CompositionLocalMap localMap = composerImpl.n();
                 final androidx.compose.ui.c modifier = androidx.compose.ui.b.d(composerImpl, object);
                 androidx.compose.ui.node.a.j.getClass();
-                final c4 factory = ComposeUiNode$Companion.getConstructor();
+                final NodeFactory factory = ComposeUiNode$Companion.getConstructor();
                 if (composerImpl.a == null) {
                     ComposablesKt.a();
                     throw null;
@@ -123,9 +123,9 @@ public abstract class InstrGateDialogs {
                 composerImpl.e0();
                 if (composerImpl.O) composerImpl.m(factory);
                 else composerImpl.o0();
-                final re measureSetter = gp2.g(composerImpl, measurePolicy, composerImpl, localMap);
+                final re measureSetter = ComposeNodeHelpers.g(composerImpl, measurePolicy, composerImpl, localMap);
                 if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), hash)) {
-                    gp2.u(hash, composerImpl, hash, measureSetter);
+                    ComposeNodeHelpers.u(hash, composerImpl, hash, measureSetter);
                 }
                 ComposeModifierHelpers.q(composerImpl, modifier, ComposeUiNode$Companion.getSetModifier());
                 ButtonKt.Button(onRetry, null, false, null, ButtonDefaults.a_3.buttonColors_ro_MJ88(BrandColors.getBrandGreen(composerImpl, 0), 0L, 0L, 0L, composerImpl, 0, 14), null, null, null, null, ComposableLambdas.instrGateConfirmLabel, composerImpl, 805306368, 494);
@@ -176,7 +176,7 @@ public abstract class InstrGateDialogs {
             final CompositionLocalMap localMap = composerImpl.n();
             final androidx.compose.ui.c modifier = androidx.compose.ui.b.d(composerImpl, object);
             androidx.compose.ui.node.a.j.getClass();
-            final c4 factory = ComposeUiNode$Companion.getConstructor();
+            final NodeFactory factory = ComposeUiNode$Companion.getConstructor();
             if (applier == null) {
                 ComposablesKt.a();
                 throw null;
@@ -184,29 +184,29 @@ public abstract class InstrGateDialogs {
             composerImpl.e0();
             if (composerImpl.O) composerImpl.m(factory);
             else composerImpl.o0();
-            final re measureSetter = gp2.g(composerImpl, measurePolicy, composerImpl, localMap);
+            final re measureSetter = ComposeNodeHelpers.g(composerImpl, measurePolicy, composerImpl, localMap);
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), hash)) {
-                gp2.u(hash, composerImpl, hash, measureSetter);
+                ComposeNodeHelpers.u(hash, composerImpl, hash, measureSetter);
             }
             ComposeModifierHelpers.q(composerImpl, modifier, ComposeUiNode$Companion.getSetModifier());
             MaterialTheme theme = MaterialTheme.a;
-            vx3 textStyle = theme.getTypography(composerImpl, 0).k;
+            TextStyle textStyle = theme.getTypography(composerImpl, 0).k;
             vw3.Text__4IGK_g(message, null, theme.getColorScheme(composerImpl, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
             if (hasFreeAndPlus && !Intrinsics.areEqual(currentTier, "pro")) {
                 composerImpl.a0(-511655907);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.d.d(object, 16f), composerImpl, 6);
-                final androidx.compose.ui.c boxModifier = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.a, RoundedCornerShapeKt.b(12.0F)), ve0.c(0.5f, theme.getColorScheme(composerImpl, 0).r), RectangleShapeKt.a);
+                final androidx.compose.ui.c boxModifier = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.a, RoundedCornerShapeKt.b(12.0F)), ColorValue.c(0.5f, theme.getColorScheme(composerImpl, 0).r), RectangleShapeKt.a);
                 final MeasurePolicy measurePolicy_2 = ColumnKt.columnMeasurePolicy(arrangement, Alignment$Companion.getStart(), composerImpl, 0);
                 final int hash_2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 final CompositionLocalMap localMap_2 = composerImpl.n();
                 final androidx.compose.ui.c modifier_2 = androidx.compose.ui.b.d(composerImpl, boxModifier);
-                final c4 factory_2 = ComposeUiNode$Companion.getConstructor();
+                final NodeFactory factory_2 = ComposeUiNode$Companion.getConstructor();
                 composerImpl.e0();
                 if (composerImpl.O) composerImpl.m(factory_2);
                 else composerImpl.o0();
-                final re measureSetter_2 = gp2.g(composerImpl, measurePolicy_2, composerImpl, localMap_2);
+                final re measureSetter_2 = ComposeNodeHelpers.g(composerImpl, measurePolicy_2, composerImpl, localMap_2);
                 if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), hash_2)) {
-                    gp2.u(hash_2, composerImpl, hash_2, measureSetter_2);
+                    ComposeNodeHelpers.u(hash_2, composerImpl, hash_2, measureSetter_2);
                 }
                 ComposeModifierHelpers.q(composerImpl, modifier_2, ComposeUiNode$Companion.getSetModifier());
                 composerImpl.a0(1615136085);

@@ -29,7 +29,7 @@ public final class SnackbarDismissIcon extends BaseLambda implements Function2<O
                 return;
             }
         }
-        xm1 localImageVector = CloseKt.h;
+        ImageVector localImageVector = CloseKt.h;
         // Build the close icon vector once and cache it.
         if (localImageVector == null) {
             float f = 24F;
@@ -51,7 +51,7 @@ public final class SnackbarDismissIcon extends BaseLambda implements Function2<O
             pathBuilder.d(13.41F, 12F);
             pathBuilder.a.add(PathNodeClose.c);
             int i_2 = VectorKt.a;
-            SolidColorBrush solidColor = new SolidColorBrush(ve0.b);
+            SolidColorBrush solidColor = new SolidColorBrush(ColorValue.b);
             ArrayList pathData = pathBuilder.a;
             if (vmVar.k) {
                 InlineClassHelperKt.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");

@@ -33,7 +33,7 @@ class ScrollToItemEffect(
  */
 class CoroutineTask(
     private val listState: PreviewState,
-    private val isPrinting: zh2,
+    private val isPrinting: MutableStateRef,
     private val continuation: Any?,
     private val caseIndex: Int
 ) : suspend (CoroutineScope) -> Unit {

@@ -32,7 +32,7 @@ public final class UiActionLambda implements Function0 {
     public final Object secondCapture;
     public final Object thirdCapture;
 
-    public UiActionLambda(Function1 $first, zh2 $second, zh2 $third, int $caseIndex) {
+    public UiActionLambda(Function1 $first, MutableStateRef $second, MutableStateRef $third, int $caseIndex) {
         this.caseIndex = $caseIndex;
         this.firstCapture = $first;
         this.secondCapture = $second;
@@ -59,13 +59,13 @@ public final class UiActionLambda implements Function0 {
                 // false.
                 Function1 $dispatch = (Function1) this.firstCapture;
                 DownloadFormat format = (DownloadFormat) this.thirdCapture;
-                ((zh2) this.secondCapture).setValue(false);
+                ((MutableStateRef) this.secondCapture).setValue(false);
                 $dispatch.invoke(format);
                 return Unit.INSTANCE;
             case 1:
                 List $previewUrls = (List) this.firstCapture;
                 Function0 $onSend = (Function0) this.thirdCapture;
-                zh2 $showBrowserPickerDialog$delegate = (zh2) this.secondCapture;
+                MutableStateRef $showBrowserPickerDialog$delegate = (MutableStateRef) this.secondCapture;
                 // With no preview URLs the message is sent at once; otherwise the browser picker
                 // is shown and nothing is sent here.
                 if ($previewUrls.isEmpty()) {
@@ -76,8 +76,8 @@ public final class UiActionLambda implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 Function2 slot = (Function2) this.firstCapture;
-                MutableStateRef pickedUrl$delegate = (zh2) this.secondCapture;
-                zh2 showDialog$delegate = (zh2) this.thirdCapture;
+                MutableStateRef pickedUrl$delegate = (MutableStateRef) this.secondCapture;
+                MutableStateRef showDialog$delegate = (MutableStateRef) this.thirdCapture;
                 slot.invoke((String) pickedUrl$delegate.getValue(), null);
                 showDialog$delegate.setValue(false);
                 return Unit.INSTANCE;
@@ -95,8 +95,8 @@ public final class UiActionLambda implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 Function1 $dispatch2 = (Function1) this.firstCapture;
-                zh2 $source = (zh2) this.secondCapture;
-                MutableStateRef file$delegate = (zh2) this.thirdCapture;
+                MutableStateRef $source = (MutableStateRef) this.secondCapture;
+                MutableStateRef file$delegate = (MutableStateRef) this.thirdCapture;
                 // $source works as a one-shot guard: the first call sets it and dispatches, later
                 // calls do nothing until it is false again.
                 if (!((Boolean) $source.getValue()).booleanValue()) {
@@ -107,7 +107,7 @@ public final class UiActionLambda implements Function0 {
             case 5:
                 String $it = (String) this.firstCapture;
                 Function0 $onSend3 = (Function0) this.thirdCapture;
-                ((zh2) this.secondCapture).setValue($it);
+                ((MutableStateRef) this.secondCapture).setValue($it);
                 $onSend3.invoke();
                 return Unit.INSTANCE;
             case 6:
@@ -122,7 +122,7 @@ public final class UiActionLambda implements Function0 {
             case 7:
                 Function1 $onSelect = (Function1) this.firstCapture;
                 String id = (String) this.thirdCapture;
-                ((zh2) this.secondCapture).setValue(false);
+                ((MutableStateRef) this.secondCapture).setValue(false);
                 $onSelect.invoke(id);
                 return Unit.INSTANCE;
             case 8:
@@ -168,7 +168,7 @@ public final class UiActionLambda implements Function0 {
             case 11:
                 ChatViewModel $stateHolder3 = (ChatViewModel) this.firstCapture;
                 String newTag = (String) this.thirdCapture;
-                zh2 $showDropdown$delegate = (zh2) this.secondCapture;
+                MutableStateRef $showDropdown$delegate = (MutableStateRef) this.secondCapture;
                 $stateHolder3.getClass();
                 newTag.getClass();
                 MutableUiState mutableUiState = $stateHolder3.state;
@@ -210,7 +210,7 @@ public final class UiActionLambda implements Function0 {
             case 12:
                 ChatScreenState $viewModel2 = (ChatScreenState) this.firstCapture;
                 PreviewState previewState2 = (PreviewState) this.thirdCapture;
-                zh2 $isPrinting$delegate = (zh2) this.secondCapture;
+                MutableStateRef $isPrinting$delegate = (MutableStateRef) this.secondCapture;
                 CoroutineLauncher.M($viewModel2, null, null, new CoroutineTask(previewState2, $isPrinting$delegate, null, 12), 3);
                 return Unit.INSTANCE;
             default:

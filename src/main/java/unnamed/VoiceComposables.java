@@ -84,19 +84,19 @@ public abstract class VoiceComposables {
             long background;
             // Highlighted takes priority over current. A row that is both, as for a user on "pro",
             // gets the 0.09 brand-green background rather than the 0.04 one built from color
-            // scheme field q. A row that is neither gets ve0.h.
+            // scheme field q. A row that is neither gets ColorValue.TRANSPARENT.
             if (highlighted) {
                 impl.a0(766863261);
-                background = ve0.c(0.09F, BrandColors.getBrandGreen(impl, 0));
+                background = ColorValue.c(0.09F, BrandColors.getBrandGreen(impl, 0));
                 impl.r(false);
             } else if (current) {
                 impl.a0(766865565);
-                background = ve0.c(0.04F, theme.getColorScheme(impl, 0).q);
+                background = ColorValue.c(0.04F, theme.getColorScheme(impl, 0).q);
                 impl.r(false);
             } else {
                 impl.a0(766866901);
                 impl.r(false);
-                background = ve0.h;
+                background = ColorValue.TRANSPARENT;
             }
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.a,
@@ -106,7 +106,7 @@ public abstract class VoiceComposables {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap localMap = impl.n();
             androidx.compose.ui.c materialized = androidx.compose.ui.b.d(impl, rowModifier);
-            c4 constructor = ComposeUiNode$Companion.getConstructor();
+            NodeFactory constructor = ComposeUiNode$Companion.getConstructor();
             // With a null impl.a, ComposablesKt.a() is called and the following throw null raises
             // a NullPointerException if that call returns, so no node is created without it.
             if (impl.a == null) {
@@ -149,7 +149,7 @@ public abstract class VoiceComposables {
                 impl.a0(821897529);
                 String yours = ComposeNodeHelpers.concat("  \u00b7  ", StringResources_androidKt.stringResource(R.string.voice_gate_yours, impl, 0));
                 TextStyle yoursStyle = theme.getTypography(impl, 0).o;
-                TextKt.Text__4IGK_g(yours, null, ve0.c(0.7F, theme.getColorScheme(impl, 0).s), 0L, null, null, null, 0L, null,
+                TextKt.Text__4IGK_g(yours, null, ColorValue.c(0.7F, theme.getColorScheme(impl, 0).s), 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, yoursStyle, impl, 0, 0, 65530);
             } else {
                 impl.a0(800472220);
@@ -175,7 +175,7 @@ public abstract class VoiceComposables {
             // tier. The dialog marks index 2, the "pro" row, as last.
             if (!last) {
                 impl.a0(-1995870139);
-                DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0F, ve0.c(0.06F, theme.getColorScheme(impl, 0).q), impl, 0, 3);
+                DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0F, ColorValue.c(0.06F, theme.getColorScheme(impl, 0).q), impl, 0, 3);
             } else {
                 impl.a0(-2017830632);
             }
@@ -185,7 +185,7 @@ public abstract class VoiceComposables {
         }
         // The restart lambda gets the caller's original changed, not dirty, so a replay runs every
         // parameter check again from scratch.
-        r13 scope = impl.v();
+        ScopeUpdateScope scope = impl.v();
         if (scope != null) {
             scope.updateScope(new QuotaRowRestartLambda(label, value, current, highlighted, last, changed));
         }
@@ -231,7 +231,7 @@ public abstract class VoiceComposables {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap localMap = impl.n();
             androidx.compose.ui.c materialized = androidx.compose.ui.b.d(impl, boxModifier);
-            c4 constructor = ComposeUiNode$Companion.getConstructor();
+            NodeFactory constructor = ComposeUiNode$Companion.getConstructor();
             if (impl.a == null) {
                 ComposablesKt.a();
                 throw null;
@@ -272,7 +272,7 @@ public abstract class VoiceComposables {
                     // Both ring variants are 22 units with stroke 2 in brand green. The
                     // determinate one also gets a track color of field s at factor 0.2.
                     ProgressIndicatorKt.CircularProgressIndicator_IyT6zlY((Function0) progressProvider, androidx.compose.foundation.layout.d.k(modifier, 22.0F),
-                            BrandColors.getBrandGreen(impl, 0), 2.0F, ve0.c(0.2F, theme.getColorScheme(impl, 0).s), 0, 0.0F, impl, 3120,
+                            BrandColors.getBrandGreen(impl, 0), 2.0F, ColorValue.c(0.2F, theme.getColorScheme(impl, 0).s), 0, 0.0F, impl, 3120,
                             96);
                     impl.r(false);
                 }
@@ -298,7 +298,7 @@ public abstract class VoiceComposables {
                 tint = ComposeNodeHelpers.brandGreenInGroup(impl, -1194837296, impl, 0, false);
             } else {
                 impl.a0(-1194834792);
-                tint = ve0.c(0.5F, theme.getColorScheme(impl, 0).s);
+                tint = ColorValue.c(0.5F, theme.getColorScheme(impl, 0).s);
                 impl.r(false);
             }
             // dirty >> 6 & 0x70 shifts description's slot from bits 10-12 to bits 4-6, the slot of
@@ -308,7 +308,7 @@ public abstract class VoiceComposables {
         } else {
             impl.V();
         }
-        r13 scope = impl.v();
+        ScopeUpdateScope scope = impl.v();
         if (scope != null) {
             scope.updateScope(new SpeakActionIconRestartLambda(active, loading, progress, description, onClick, changed));
         }
@@ -362,7 +362,7 @@ public abstract class VoiceComposables {
         } else {
             impl.V();
         }
-        r13 scope = impl.v();
+        ScopeUpdateScope scope = impl.v();
         if (scope != null) {
             scope.updateScope(new VoiceDockRestartLambda(state, onPlayPause, onLeadingAction, onSpeedClick, onTrailingAction,
                     onBodyClick, changed));
@@ -407,7 +407,7 @@ public abstract class VoiceComposables {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap localMap = impl.n();
             androidx.compose.ui.c materialized = androidx.compose.ui.b.d(impl, rowModifier);
-            c4 constructor = ComposeUiNode$Companion.getConstructor();
+            NodeFactory constructor = ComposeUiNode$Companion.getConstructor();
             if (applier == null) {
                 ComposablesKt.a();
                 throw null;
@@ -437,7 +437,7 @@ public abstract class VoiceComposables {
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap boxLocalMap = impl.n();
             androidx.compose.ui.c boxMaterialized = androidx.compose.ui.b.d(impl, buttonModifier);
-            c4 boxConstructor = ComposeUiNode$Companion.getConstructor();
+            NodeFactory boxConstructor = ComposeUiNode$Companion.getConstructor();
             impl.e0();
             if (impl.O) {
                 impl.m(boxConstructor);
@@ -484,7 +484,7 @@ public abstract class VoiceComposables {
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap columnLocalMap = impl.n();
             androidx.compose.ui.c columnMaterialized = androidx.compose.ui.b.d(impl, infoModifier);
-            c4 columnConstructor = ComposeUiNode$Companion.getConstructor();
+            NodeFactory columnConstructor = ComposeUiNode$Companion.getConstructor();
             impl.e0();
             if (impl.O) {
                 impl.m(columnConstructor);
@@ -660,7 +660,7 @@ public abstract class VoiceComposables {
             impl.V();
             webSignIn = webSignInArgument;
         }
-        r13 scope = impl.v();
+        ScopeUpdateScope scope = impl.v();
         if (scope != null) {
             scope.updateScope(new DialogRestartLambda(quota, config, onUpgrade, alternative, webSignIn, onDismiss, changed,
                     defaults, 1));
@@ -687,7 +687,7 @@ public abstract class VoiceComposables {
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
                 CompositionLocalMap localMap = impl.n();
                 androidx.compose.ui.c materialized = androidx.compose.ui.b.d(impl, modifier);
-                c4 constructor = ComposeUiNode$Companion.getConstructor();
+                NodeFactory constructor = ComposeUiNode$Companion.getConstructor();
                 if (impl.a == null) {
                     ComposablesKt.a();
                     throw null;
@@ -784,7 +784,7 @@ public abstract class VoiceComposables {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap localMap = impl.n();
             androidx.compose.ui.c materialized = androidx.compose.ui.b.d(impl, modifier);
-            c4 constructor = ComposeUiNode$Companion.getConstructor();
+            NodeFactory constructor = ComposeUiNode$Companion.getConstructor();
             if (applier == null) {
                 ComposablesKt.a();
                 throw null;
@@ -826,12 +826,12 @@ public abstract class VoiceComposables {
                 impl.a0(2014039100);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.d.d(modifier, 16.0F), impl, 6);
                 androidx.compose.ui.c tableModifier = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.a,
-                        RoundedCornerShapeKt.b(12.0F)), ve0.c(0.5F, theme.getColorScheme(impl, 0).r), RectangleShapeKt.a);
+                        RoundedCornerShapeKt.b(12.0F)), ColorValue.c(0.5F, theme.getColorScheme(impl, 0).r), RectangleShapeKt.a);
                 MeasurePolicy tablePolicy = ColumnKt.columnMeasurePolicy(top, Alignment$Companion.getStart(), impl, 0);
                 int tableKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
                 CompositionLocalMap tableLocalMap = impl.n();
                 androidx.compose.ui.c tableMaterialized = androidx.compose.ui.b.d(impl, tableModifier);
-                c4 tableConstructor = ComposeUiNode$Companion.getConstructor();
+                NodeFactory tableConstructor = ComposeUiNode$Companion.getConstructor();
                 impl.e0();
                 if (impl.O) {
                     impl.m(tableConstructor);
@@ -934,7 +934,7 @@ public abstract class VoiceComposables {
         } else {
             impl.V();
         }
-        r13 scope = impl.v();
+        ScopeUpdateScope scope = impl.v();
         if (scope != null) {
             scope.updateScope(new VoiceMenuSheetRestartLambda(config, selectedVoice, onSelect, onDismiss, changed));
         }
@@ -959,7 +959,7 @@ public abstract class VoiceComposables {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap localMap = impl.n();
             androidx.compose.ui.c materialized = androidx.compose.ui.b.d(impl, sheetModifier);
-            c4 constructor = ComposeUiNode$Companion.getConstructor();
+            NodeFactory constructor = ComposeUiNode$Companion.getConstructor();
             if (applier == null) {
                 ComposablesKt.a();
                 throw null;
@@ -1051,7 +1051,7 @@ public abstract class VoiceComposables {
                         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
                         CompositionLocalMap rowLocalMap = impl.n();
                         androidx.compose.ui.c rowMaterialized = androidx.compose.ui.b.d(impl, rowModifier);
-                        c4 rowConstructor = ComposeUiNode$Companion.getConstructor();
+                        NodeFactory rowConstructor = ComposeUiNode$Companion.getConstructor();
                         impl.e0();
                         if (impl.O) {
                             impl.m(rowConstructor);
@@ -1130,7 +1130,7 @@ public abstract class VoiceComposables {
             int playedBars = (int) (32.0F * progress);
             // The idle color is field s at factor 0.28. It is computed once per pass and shared by
             // every unlit bar.
-            long idleColor = ve0.c(0.28F, MaterialTheme.a.getColorScheme(impl, 0).s);
+            long idleColor = ColorValue.c(0.28F, MaterialTheme.a.getColorScheme(impl, 0).s);
             Modifier$Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c rowModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.a,
                     18.0F);
@@ -1139,7 +1139,7 @@ public abstract class VoiceComposables {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap localMap = impl.n();
             androidx.compose.ui.c materialized = androidx.compose.ui.b.d(impl, rowModifier);
-            c4 constructor = ComposeUiNode$Companion.getConstructor();
+            NodeFactory constructor = ComposeUiNode$Companion.getConstructor();
             if (impl.a == null) {
                 ComposablesKt.a();
                 throw null;
@@ -1193,7 +1193,7 @@ public abstract class VoiceComposables {
         } else {
             impl.V();
         }
-        r13 scope = impl.v();
+        ScopeUpdateScope scope = impl.v();
         if (scope != null) {
             scope.updateScope(new VoiceWaveRestartLambda(progress, changed));
         }
@@ -1223,7 +1223,7 @@ public abstract class VoiceComposables {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap localMap = impl.n();
             androidx.compose.ui.c materialized = androidx.compose.ui.b.d(impl, hintModifier);
-            c4 constructor = ComposeUiNode$Companion.getConstructor();
+            NodeFactory constructor = ComposeUiNode$Companion.getConstructor();
             if (applier == null) {
                 ComposablesKt.a();
                 throw null;
@@ -1250,7 +1250,7 @@ public abstract class VoiceComposables {
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap rowLocalMap = impl.n();
             androidx.compose.ui.c rowMaterialized = androidx.compose.ui.b.d(impl, modifier);
-            c4 rowConstructor = ComposeUiNode$Companion.getConstructor();
+            NodeFactory rowConstructor = ComposeUiNode$Companion.getConstructor();
             impl.e0();
             if (impl.O) {
                 impl.m(rowConstructor);
@@ -1279,7 +1279,7 @@ public abstract class VoiceComposables {
         } else {
             impl.V();
         }
-        r13 scope = impl.v();
+        ScopeUpdateScope scope = impl.v();
         if (scope != null) {
             scope.updateScope(new CallbackRestartLambda(changed, 3, onClick));
         }
