@@ -27,8 +27,8 @@ public class BaseFragment implements DefaultFactoryOwner, StoreOwner {
     }
 
     @Override
-    public ModelExtras getDefaultExtras() {
-        return new ModelExtras();
+    public CreationExtras getDefaultExtras() {
+        return new CreationExtras();
     }
 
     public void setArguments(Bundle arguments) {

@@ -10,9 +10,9 @@ public class BorderStroke {
     public BorderStroke(float width, long color) {
         this.width = width;
         this.color = color;
-        this.brush = new Brush(color);
+        this.brush = new SolidColorBrush(color);
     }
 
     /** The stroke's brush: SolidColor(color). */
-    public final Brush brush;
+    public final SolidColorBrush brush;
 }

@@ -4,5 +4,5 @@ package unnamed;
 public interface DefaultFactoryOwner {
     ModelFactory getDefaultFactory();
 
-    ModelExtras getDefaultExtras();
+    CreationExtras getDefaultExtras();
 }

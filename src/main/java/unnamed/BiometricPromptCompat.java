@@ -63,7 +63,7 @@ public class BiometricPromptCompat {
             // factoryOwner.
             ModelStore store = storeOwner.getStore();
             ModelFactory factory = factoryOwner.getDefaultFactory();
-            ModelExtras extras = factoryOwner.getDefaultExtras();
+            CreationExtras extras = factoryOwner.getDefaultExtras();
             ModelProvider provider = new ModelProvider(store, factory, extras);
             KotlinClassRef classRef = ClassRefs.of(BiometricViewModel.class);
             String classQualifiedName = Options$Companion.getClassQualifiedName(classRef.javaClass);

@@ -491,7 +491,7 @@ public abstract class ChatBgSheetKt {
             // 196608 marks the fontWeight slot (0x30000) as static.
             TextHost.Text__4IGK_g(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, titleWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 196608, 0, 65500);
-            IconButtonHost.IconButton(onDismiss, null, false, null, null,
+            IconButtonKt.IconButton(onDismiss, null, false, null, null,
                     ComposableLambdas.rememberComposableLambda(1527605428, true, new CloseIconContent(1, data),
                     composerImpl, 54), composerImpl, 196608, 30);
             composerImpl.endGroup(true);
@@ -554,7 +554,7 @@ public abstract class ChatBgSheetKt {
                     }
                     ModifierHost.apply(composerImpl, ctaMaterialized, ComposeUiNode$Companion.getSetModifier());
                     ButtonHost.Button(onGetPro, null, false, null,
-                            ButtonStyles.INSTANCE.buttonColors_ro_MJ88(BrandColors.getBrandGreen(composerImpl, 0),
+                            ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(BrandColors.getBrandGreen(composerImpl, 0),
                             BrandColors.getBrandOnAccent(composerImpl, 0), 0L, 0L, composerImpl, 0, 12), null, null,
                             null, null,
                             ComposableLambdas.rememberComposableLambda(-434931533, true, new SheetButtonLabel(data, 0),
@@ -997,7 +997,7 @@ public abstract class ChatBgSheetKt {
             }
             // The button is disabled only when Pro is needed and there is no onGetPro to offer.
             ButtonHost.Button((Function0) rememberedDone, null, !needsPro || onGetPro != null, null,
-                    ButtonStyles.INSTANCE.buttonColors_ro_MJ88(BrandColors.getBrandGreen(composerImpl, 0),
+                    ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(BrandColors.getBrandGreen(composerImpl, 0),
                     BrandColors.getBrandOnAccent(composerImpl, 0), 0L, 0L, composerImpl, 0, 12),
                     null, null, null, null,
                     ComposableLambdas.rememberComposableLambda(1465454673, true, new DoneButtonLabel(2, data, needsPro),
@@ -1754,8 +1754,8 @@ public abstract class ChatBgSheetKt {
                 remembered = new SliderValueChange(onChange, min, step, max);
                 composerImpl.updateRememberedValue(remembered);
             }
-            SliderHost.Slider(position, (Function1) remembered, null, false, new FloatRange(min, max), 0, null,
-                    SliderStyles.INSTANCE.colors_q0g_0yA(BrandColors.getBrandGreen(composerImpl, 0),
+            SliderKt.Slider(position, (Function1) remembered, null, false, new ClosedFloatRange(min, max), 0, null,
+                    SliderDefaults.INSTANCE.colors_q0g_0yA(BrandColors.getBrandGreen(composerImpl, 0),
                     BrandColors.getBrandGreen(composerImpl, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 0, 6,
                     1020), null, composerImpl, 0, 364);
         } else {
@@ -1890,7 +1890,7 @@ public abstract class ChatBgSheetKt {
                 }
                 BorderStroke stroke = BorderStrokes.of(1.0F, borderColor);
                 float strokeWidth = stroke.width;
-                Brush strokeBrush = stroke.brush;
+                SolidColorBrush strokeBrush = stroke.brush;
                 Modifier bordered = clipped.then(new BorderModifierNodeElement(strokeWidth, strokeBrush, circle));
                 long background;
                 if (isSelected) {

@@ -92,7 +92,7 @@ public abstract class DownloadDialogs {
                 it$iv2 = new IconClickAction(expanded$delegate, busy);
                 $composer2.updateRememberedValue(it$iv2);
             }
-            IconButtonsKt.IconButton((Function0) it$iv2, iconModifier, enabled, null, null, ComposableLambdas.rememberComposableLambda(1464593635, true, new DownloadIconContent(title, busy), $composer2, 54), $composer2, 196656, 24);
+            IconButtonKt.IconButton((Function0) it$iv2, iconModifier, enabled, null, null, ComposableLambdas.rememberComposableLambda(1464593635, true, new DownloadIconContent(title, busy), $composer2, 54), $composer2, 196656, 24);
 
             // Reading the state here ties this group to it, so opening or dismissing the menu
             // recomposes the call.
@@ -471,7 +471,7 @@ public abstract class DownloadDialogs {
     public static void invokeFormatBadge(DownloadFormat downloadFormat, Composer composer, int $changed) {
         // Setting bit 0 forces the badge body to run instead of skipping, whatever the caller's
         // other flags say.
-        FormatBadge(downloadFormat, composer, ComposeFlags.updateChangedFlags($changed | 1));
+        FormatBadge(downloadFormat, composer, ChangedFlags.updateChangedFlags($changed | 1));
     }
 
     public static Unit invokeFormatBadgeItem(DownloadFormat downloadFormat, Composer composer, int $changed) {

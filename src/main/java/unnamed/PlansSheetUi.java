@@ -215,7 +215,7 @@ public abstract class PlansSheetUi {
 			ShapeValue shape = DimensionValue.dp(14.0F);
 			long copy$default = ColorValue.withAlpha(0.45F, MaterialTheme.INSTANCE.getColorScheme($composer, 0).surfaceVariant);
 			Modifier$Companion companion = androidx.compose.ui.c.i;
-			SurfaceHost.Surface_T9BRK9s(androidx.compose.foundation.layout.d.a, shape, copy$default, 0L, 0.0F, 0.0F, null,
+			SurfaceKt.Surface_T9BRK9s(androidx.compose.foundation.layout.d.a, shape, copy$default, 0L, 0.0F, 0.0F, null,
 					ComposableLambdas.rememberComposableLambda(-1497805542, true, new PeriodSwitchContent(onChange, yearly), $composer, 54),
 					$composer, 12582918, 120);
 		} else {
@@ -541,7 +541,7 @@ public abstract class PlansSheetUi {
 					ComposeHelpers.applyCompositeKeyHash(currentCompositeKeyHash2, $composer, currentCompositeKeyHash2, keyHashSetter2);
 				}
 				Updater.set($composer, composed2, ComposeUiNode$Companion.getSetModifier());
-				ProgressIndicators.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.o(companion,
+				ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.o(companion,
 						18.0F), 18.0F), 0L, 2.0F, 0L, 0, $composer, 390, 26);
 				SpacerComponents.Spacer(androidx.compose.foundation.layout.d.o(companion, 12.0F), $composer, 6);
 				TextComponents.Text__4IGK_g(StringResourcesKt.stringResource(R.string.plans_loading, $composer, 0), null, 0L, 0L, null, null, null, 0L,

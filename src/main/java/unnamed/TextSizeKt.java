@@ -393,7 +393,7 @@ public abstract class TextSizeKt {
             // A weighted spacer fills the free width, which pushes the close button to the end of
             // the header row.
             SpacerComponents.Spacer(new LayoutWeightElement(1.0f, true), composerImpl, 0);
-            IconButtonHost.IconButton(onClose, null, false, null, null, TextSizeIcons.closeButtonContent, composerImpl, 196608, 30);
+            IconButtonKt.IconButton(onClose, null, false, null, null, TextSizeIcons.closeButtonContent, composerImpl, 196608, 30);
             composerImpl.end(true);
 
             // Control row: smaller letter, slider, larger letter
@@ -452,7 +452,7 @@ public abstract class TextSizeKt {
                 objectRememberedValue3 = new ScaleSliderAction(scaleIndex, haptic, onScaleChange);
                 composerImpl.updateRememberedValue(objectRememberedValue3);
             }
-            HostExtrasKt.Slider(sliderValue, (Function1) objectRememberedValue3, sliderModifier, false, closedFloatRange, size2, null, sliderColors, null, composerImpl, 0, 328);
+            SliderKt.Slider(sliderValue, (Function1) objectRememberedValue3, sliderModifier, false, closedFloatRange, size2, null, sliderColors, null, composerImpl, 0, 328);
             String strStringResource3 = StringResourcesKt.stringResource(R.string.chat_text_larger, composerImpl, 0);
             boolean zChanged3 = composerImpl.changed(scaleIndex) | composerImpl.changedInstance(haptic) | composerImpl.changed(onScaleChange);
             Object objectRememberedValue4 = composerImpl.rememberedValue();
@@ -476,7 +476,7 @@ public abstract class TextSizeKt {
      * and the restarted call always runs its body.
      */
     public static void stepLetterChanged(String letter, int fontSize, String description, Function0 onClick, Composer composer, int changed) {
-        StepLetter(letter, fontSize, description, onClick, composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        StepLetter(letter, fontSize, description, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1));
     }
 
     /**

@@ -11,9 +11,9 @@ import unnamed.ActivityResultCallback;
 import unnamed.ActivityResultContract;
 import unnamed.ActivityResultLauncher;
 import unnamed.ComponentHolder;
+import unnamed.CreationExtras;
 import unnamed.FragmentController;
 import unnamed.HostActivity;
-import unnamed.ModelExtras;
 import unnamed.ModelFactory;
 import unnamed.Lifecycle;
 import unnamed.LifecycleEvent;
@@ -84,12 +84,12 @@ public class AppCompatActivity extends Activity
     }
 
     @Override
-    public ModelExtras getDefaultExtras() {
+    public CreationExtras getDefaultExtras() {
         return getDefaultViewModelCreationExtras();
     }
 
-    public ModelExtras getDefaultViewModelCreationExtras() {
-        ModelExtras extras = new ModelExtras();
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        CreationExtras extras = new CreationExtras();
         extras.values.put("androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY", getApplication());
         return extras;
     }

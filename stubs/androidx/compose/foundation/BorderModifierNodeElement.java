@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.compose.ui.ModifierElement;
 import androidx.compose.ui.ModifierTarget;
 
-import unnamed.Brush;
 import unnamed.ModifierElements;
 import unnamed.NodeView;
+import unnamed.SolidColorBrush;
 
 public final class BorderModifierNodeElement extends ModifierElement {
     private final ModifierElements.Border border;
 
-    public BorderModifierNodeElement(float width, Brush brush, Object shape) {
+    public BorderModifierNodeElement(float width, SolidColorBrush brush, Object shape) {
         this.border = new ModifierElements.Border(width, brush.color);
     }
 

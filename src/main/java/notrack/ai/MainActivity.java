@@ -40,6 +40,7 @@ import unnamed.ActionTask;
 import unnamed.ChatUiState;
 import unnamed.Constraints;
 import unnamed.ListBuilders;
+import unnamed.SurfaceKt;
 import unnamed.ViewModelStore;
 import unnamed.ModelFactory;
 import unnamed.ActivityResultLauncher;
@@ -74,7 +75,6 @@ import unnamed.Composer;
 import unnamed.ActivityResultContract;
 import unnamed.MaterialTheme;
 import unnamed.FragmentManager;
-import unnamed.SurfaceHost;
 import unnamed.ContentLambda;
 import unnamed.ChatListOps;
 import unnamed.EffectBlock;
@@ -217,7 +217,7 @@ public final class MainActivity extends AppCompatActivity {
             return Unit.INSTANCE;
         }
         Modifier$Companion modifierCompanion = c.i;
-        SurfaceHost.Surface_T9BRK9s(d.c, null, MaterialTheme.instance.getColorScheme(composer, 0).background, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(-1249909866, true, new ChatContentLambda(state, 10, αthis), composer, 54), composer, 12582918, 122);
+        SurfaceKt.Surface_T9BRK9s(d.c, null, MaterialTheme.instance.getColorScheme(composer, 0).background, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(-1249909866, true, new ChatContentLambda(state, 10, αthis), composer, 54), composer, 12582918, 122);
 
         // Each branch opens a replace group under its own key, and the shared endGroup closes
         // either one.

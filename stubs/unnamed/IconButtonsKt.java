@@ -1,5 +1,0 @@
-// Stand-in name for androidx.compose.material3.IconButtonKt, as IconButtonKt.
-package unnamed;
-
-public final class IconButtonsKt extends IconButtonKt {
-}

@@ -1,5 +1,0 @@
-// Stand-in name for androidx.lifecycle.viewmodel.CreationExtras, as CreationExtras.
-package unnamed;
-
-public class ModelExtras extends CreationExtras {
-}

@@ -1,5 +1,0 @@
-// Stand-in name for androidx.compose.material3.ProgressIndicatorKt, as ProgressIndicatorKt.
-package unnamed;
-
-public final class ProgressIndicators extends ProgressIndicatorKt {
-}

@@ -1,5 +1,0 @@
-// Stand-in name for androidx.compose.material3.SliderKt, as SliderKt.
-package unnamed;
-
-public class SliderHost extends SliderKt {
-}

@@ -1,5 +1,0 @@
-// Stand-in name for androidx.compose.material3.SurfaceKt, as SurfaceKt.
-package unnamed;
-
-public class SurfaceHost extends SurfaceKt {
-}
