@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import notrack.ai.data.api.ArchiveDto;
 import notrack.ai.data.api.ArchiveEntryDto;
 
@@ -178,7 +179,7 @@ public abstract class AttachmentChipsKt {
             e23.q(composerImpl, rowMaterialized, ComposeUiNode$Companion.getSetModifier());
             // Zip is tested first, so it wins over the image and pdf checks. chipNote repeats this
             // zip test for its unpacking label, so keep the two in step.
-            boolean isZip = Intrinsics.areEqual(att.mimeType, "zip") || an3.x(att.fileName, ".zip", true);
+            boolean isZip = Intrinsics.areEqual(att.mimeType, "zip") || StringsKt.endsWith(att.fileName, ".zip", true);
             String mimeType = att.mimeType;
             AppIcons icons = AppIcons.INSTANCE;
             xm1 icon;
@@ -186,11 +187,11 @@ public abstract class AttachmentChipsKt {
                 composerImpl.a0(-883479282);
                 icon = icons.getFileArchive(composerImpl, 6);
                 composerImpl.r(false);
-            } else if (mimeType != null && tm3.I(mimeType, "image", false)) {
+            } else if (mimeType != null && StringsKt.startsWith(mimeType, "image", false)) {
                 composerImpl.a0(-883476696);
                 icon = icons.getImage(composerImpl, 6);
                 composerImpl.r(false);
-            } else if (mimeType != null && tm3.I(mimeType, "pdf", false)) {
+            } else if (mimeType != null && StringsKt.startsWith(mimeType, "pdf", false)) {
                 composerImpl.a0(-883474357);
                 icon = icons.getFileText(composerImpl, 6);
                 composerImpl.r(false);
@@ -801,7 +802,7 @@ public abstract class AttachmentChipsKt {
                 String label;
                 // Only a zip upload at 100 or more shows the unpacking label. A 100 on a non-zip
                 // file falls through to the size.
-                if (percent >= 100 && (Intrinsics.areEqual(att.mimeType, "zip") || an3.x(att.fileName, ".zip", true))) {
+                if (percent >= 100 && (Intrinsics.areEqual(att.mimeType, "zip") || StringsKt.endsWith(att.fileName, ".zip", true))) {
                     composerImpl.a0(2079641419);
                     label = rm3.stringResource(R.string.attach_unpacking, composerImpl, 0);
                     composerImpl.r(false);

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Compose UI for the chat background sheet. Every composable here splits its changed ints into
@@ -498,7 +499,7 @@ public abstract class ChatBgSheetKt {
             // The upsell card shows only for non-premium users and only when the "lock" text is
             // not blank. The Get Pro button shows only with an onGetPro. The "or Plus" button
             // shows only with an onPlus.
-            if (!isPremium && !StringTrimKt.isBlank(data.text("lock"))) {
+            if (!isPremium && !StringsKt.isBlank(data.text("lock"))) {
                 composerImpl.startReplaceableGroup(-181368663);
                 Modifier lockCard = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(
                         DomainUtil.clip(androidx.compose.foundation.layout.a.o(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13)
@@ -737,7 +738,7 @@ public abstract class ChatBgSheetKt {
                         String labelText = data.text("fx_" + fxKey);
                         // If the "fx_" plus key text is blank, the raw key is used as the label.
                         // For example, key "hearts" with no text shows "hearts".
-                        String label = StringTrimKt.isBlank(labelText) ? fxKey : labelText;
+                        String label = StringsKt.isBlank(labelText) ? fxKey : labelText;
                         boolean tileSelected = Intrinsics.areEqual(selection.fx, fxKey);
                         boolean tileLocked = isLocked(isPremium, data, "fx", fxKey);
                         Modifier$Companion tileCompanion = Modifier.Companion;
@@ -776,7 +777,7 @@ public abstract class ChatBgSheetKt {
                 composerImpl.endReplaceableGroup();
                 // The hint row shows only while the "own" effect is selected and "fx_own_hint" is
                 // not blank.
-                if (Intrinsics.areEqual(selection.fx, "own") && !StringTrimKt.isBlank(data.text("fx_own_hint"))) {
+                if (Intrinsics.areEqual(selection.fx, "own") && !StringsKt.isBlank(data.text("fx_own_hint"))) {
                     composerImpl.startReplaceableGroup(-176334511);
                     Modifier$Companion hintCompanion = Modifier.Companion;
                     Modifier hintModifier = androidx.compose.foundation.layout.a.o(hintCompanion, 0.0F, 0.0F, 0.0F,
@@ -811,7 +812,7 @@ public abstract class ChatBgSheetKt {
                     long hintColor = theme.getColorScheme(composerImpl, 0).a();
                     TextHost.Text__4IGK_g(hint, new LayoutWeightElement(1.0F, false), hintColor, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composerImpl, 0, 0, 65528);
-                    if (!StringTrimKt.isBlank(data.text("fx_own_change"))) {
+                    if (!StringsKt.isBlank(data.text("fx_own_change"))) {
                         composerImpl.startReplaceableGroup(-175953676);
                         String changeText = data.text("fx_own_change");
                         TextStyle changeStyle = theme.getTypography(composerImpl, 0).c();
@@ -860,7 +861,7 @@ public abstract class ChatBgSheetKt {
             // The pattern options are "none", "ai" and "own". The "none" label falls back from
             // "fx_none" to the generic "none" text when blank.
             List patternOptions = ListBuilders.listOf(new LanguageOption[]{
-                    Options.option(StringTrimKt.isBlank(noneLabel) ? data.text("none") : noneLabel, "none"),
+                    Options.option(StringsKt.isBlank(noneLabel) ? data.text("none") : noneLabel, "none"),
                     Options.option(data.text("pt_ai"), "ai"), Options.option(data.text("own"), "own")});
             String pattern = selection.pattern;
             // The lock predicate is rebuilt when isPremium or the data instance changes. A stale
@@ -1090,7 +1091,7 @@ public abstract class ChatBgSheetKt {
             String description = data.text("close");
             // A blank "close" text becomes null, so the icon gets no content description instead
             // of an empty one.
-            IconHost.Icon_ww6aTOc_3(closeIcon, StringTrimKt.isBlank(description) ? null : description, null, 0L,
+            IconHost.Icon_ww6aTOc_3(closeIcon, StringsKt.isBlank(description) ? null : description, null, 0L,
                     composerImpl, 0, 12);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1191,7 +1192,7 @@ public abstract class ChatBgSheetKt {
             composerImpl.startReplaceableGroup(-1357373434);
             String text = data.text("get_pro");
             // If "get_pro" is blank, a string resource is used instead.
-            String label = StringTrimKt.isBlank(text)
+            String label = StringsKt.isBlank(text)
                     ? StringResources.stringResource(R.string.voice_gate_cta, composerImpl, 0) : text;
             composerImpl.endGroup(false);
             TextHost.Text__4IGK_g(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1212,7 +1213,7 @@ public abstract class ChatBgSheetKt {
             composerImpl.startReplaceableGroup(-2130497140);
             String text = data.text("or_plus");
             // If "or_plus" is blank, a string resource is used instead.
-            String label = StringTrimKt.isBlank(text)
+            String label = StringsKt.isBlank(text)
                     ? StringResources.stringResource(R.string.gate_or_plus, composerImpl, 0) : text;
             composerImpl.endGroup(false);
             ThemeHost theme = ThemeHost.INSTANCE;
@@ -1254,7 +1255,7 @@ public abstract class ChatBgSheetKt {
             if (needsPro) {
                 composerImpl.startReplaceableGroup(-982358242);
                 label = data.text("get_pro");
-                if (StringTrimKt.isBlank(label)) {
+                if (StringsKt.isBlank(label)) {
                     label = StringResources.stringResource(R.string.voice_gate_cta, composerImpl, 0);
                 }
                 composerImpl.endGroup(false);
@@ -1647,7 +1648,7 @@ public abstract class ChatBgSheetKt {
             }
             ModifierHost.apply(composerImpl, materialized, ComposeUiNode$Companion.getSetModifier());
             // A blank label draws nothing, but the empty group keeps the group count the same.
-            if (!StringTrimKt.isBlank(label)) {
+            if (!StringsKt.isBlank(label)) {
                 composerImpl.startReplaceableGroup(-672713783);
                 ThemeHost theme = ThemeHost.INSTANCE;
                 TextStyle labelStyle = theme.getTypography(composerImpl, 0).k;
@@ -1691,7 +1692,7 @@ public abstract class ChatBgSheetKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The restart group has to be ended before the early return. The scope is still
             // registered, so a later non-blank text re-runs this note.
-            if (StringTrimKt.isBlank(text)) {
+            if (StringsKt.isBlank(text)) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new NoteRestart(changed, 0, color, text);
@@ -1782,7 +1783,7 @@ public abstract class ChatBgSheetKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Like Note_RPmYEkk, a blank title ends the restart group before returning and keeps
             // the restart registered.
-            if (StringTrimKt.isBlank(title)) {
+            if (StringsKt.isBlank(title)) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope(new SectionTitleRestart(title, changed, 1));

@@ -25,6 +25,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import notrack.ai.data.account.Entitlements;
 import notrack.ai.data.api.ChatEvent;
 import notrack.ai.data.api.ChatEvent$Busy;
@@ -131,7 +132,7 @@ public final class ChatViewModel extends ScopedViewModel {
             if (uid == null) {
                 uid = securePrefs.legacy.getString("uid", null);
             }
-            shortUid = uid != null ? StringTrimKt.take(8, uid) : null;
+            shortUid = uid != null ? StringsKt.take(uid, 8) : null;
             secureMode = this.services.securePrefs.getBoolean("secure_mode", false);
         } while (!this.state.compareAndSet(previous,
                 ChatUiState.copy(current, null, null, false, null, null, 0, null, false, false, false, false, null, false,
@@ -262,7 +263,7 @@ public final class ChatViewModel extends ScopedViewModel {
         Entitlements signedIn;
         // Only a non-blank token counts as signed in; otherwise the entitlements keep the
         // anonymous default.
-        if (token != null && !StringTrimKt.isBlank(token)) {
+        if (token != null && !StringsKt.isBlank(token)) {
             String nickname = account.prefs().getString("nickname", null);
             String storedPlan = account.prefs().getString("plan", "free");
             // A null plan reads as "free".
@@ -460,7 +461,7 @@ public final class ChatViewModel extends ScopedViewModel {
             if (view != null) {
                 // Only "tile" avatars with a non-blank ref are synced. With none, the coroutine is
                 // not launched.
-                if (!Intrinsics.areEqual(view.getKind(), "tile") || StringTrimKt.isBlank(view.getRef())) {
+                if (!Intrinsics.areEqual(view.getKind(), "tile") || StringsKt.isBlank(view.getRef())) {
                     view = null;
                 }
                 if (view != null) {
@@ -732,7 +733,7 @@ public final class ChatViewModel extends ScopedViewModel {
                                 ? ChatListOps.toList(current.getMessages().subList(0, userIndex))
                                 : current.getMessages();
                         // Text typed since sending takes priority over the restored message.
-                        if (!StringTrimKt.isBlank(current.getPendingText())) {
+                        if (!StringsKt.isBlank(current.getPendingText())) {
                             input = current.getPendingText();
                         }
                         // inputVersion goes up whenever this class replaces the input text: here,
@@ -755,7 +756,7 @@ public final class ChatViewModel extends ScopedViewModel {
                         if (Intrinsics.areEqual(refused.getReason(), "rate") && Intrinsics.areEqual(refused.getScope(), "day")) {
                             String scope = refused.getScope();
                             String plan = refused.getPlan();
-                            if (StringTrimKt.isBlank(plan)) {
+                            if (StringsKt.isBlank(plan)) {
                                 plan = "free";
                             }
                             int limit = refused.getLimit();
@@ -968,7 +969,7 @@ public final class ChatViewModel extends ScopedViewModel {
                         // The note needs non-blank text and appears at most once per reply,
                         // because busyPromptShown is only reset by the next Thinking event. The
                         // tracker may still refuse it.
-                        if (!StringTrimKt.isBlank(busy.getText()) && !busyPromptShown) {
+                        if (!StringsKt.isBlank(busy.getText()) && !busyPromptShown) {
                             OwnConfig own = services.ads.currentConfig().getOwn();
                             PromoTracker tracker = this.promoTracker;
                             if (tracker.canShow(own)) {
@@ -1112,7 +1113,7 @@ public final class ChatViewModel extends ScopedViewModel {
                             // length, offline and generic handling below.
                             if (Intrinsics.areEqual(error.getCode(), "unofficial")) {
                                 String url = error.getUrl();
-                                if (url != null && !StringTrimKt.isBlank(url)) {
+                                if (url != null && !StringsKt.isBlank(url)) {
                                     Object previous;
                                     ChatUiState current;
                                     List messages;
@@ -1144,7 +1145,7 @@ public final class ChatViewModel extends ScopedViewModel {
                                         }
                                         // Unlike the refusal path, when no user message is found
                                         // the pending text is kept as it is, even if blank.
-                                        input = userIndex >= 0 && StringTrimKt.isBlank(current.getPendingText())
+                                        input = userIndex >= 0 && StringsKt.isBlank(current.getPendingText())
                                                 ? current.getMessages().get(userIndex).getText()
                                                 : current.getPendingText();
                                         inputVersion = current.inputVersion + 1;
@@ -1152,7 +1153,7 @@ public final class ChatViewModel extends ScopedViewModel {
                                         ctaUrl = error.getUrl();
                                         cta = error.getCta();
                                         if (cta != null) {
-                                            if (StringTrimKt.isBlank(cta)) {
+                                            if (StringsKt.isBlank(cta)) {
                                                 cta = null;
                                             }
                                             if (cta != null) {
@@ -1184,8 +1185,8 @@ public final class ChatViewModel extends ScopedViewModel {
                             // The content has the form too_long:plan:limit:plusLimit:proLimit. For
                             // "too_long:free:2000:8000:32000", a free user gets len_free with
                             // 2000, 8000 and 32000. Missing parts become empty strings.
-                            if (RegexUtils.startsWith(error.getContent(), "too_long:")) {
-                                List parts = StringTrimKt.split(error.getContent(), new char[]{':'});
+                            if (StringsKt.startsWith(error.getContent(), "too_long:", false)) {
+                                List parts = StringsKt.split(error.getContent(), new char[]{':'}, false, 0);
                                 String plan = (String) ChatListOps.getOrNull(1, parts);
                                 if (plan == null) {
                                     plan = "";
@@ -1252,7 +1253,7 @@ public final class ChatViewModel extends ScopedViewModel {
                                             new ListEntry(noticeId, notice, system, errorKind, 0L, null, false, null, 1008));
                                     // Text typed since sending overrides the restored message here
                                     // as well.
-                                    if (!StringTrimKt.isBlank(current.getPendingText())) {
+                                    if (!StringsKt.isBlank(current.getPendingText())) {
                                         input = current.getPendingText();
                                     }
                                 } while (!state.compareAndSet(previous,
@@ -1274,7 +1275,7 @@ public final class ChatViewModel extends ScopedViewModel {
                         if (isError && offlinePending && ((ChatUiState) stateFlow.getValue()).chatId != null) {
                             ChatEvent$Error error = (ChatEvent$Error) event;
                             if (Intrinsics.areEqual(error.getContent(), "offline")
-                                    || RegexUtils.startsWith(error.getContent(), "offline:")) {
+                                    || StringsKt.startsWith(error.getContent(), "offline:", false)) {
                                 // The chat id is recorded so retryPending can check that the same
                                 // chat is still open.
                                 offlinePending = false;
@@ -1304,7 +1305,7 @@ public final class ChatViewModel extends ScopedViewModel {
                                     // list. A blank one is removed, and one with partial text is
                                     // kept.
                                     if (aiIndex >= 0 && aiIndex == ListHelpers.lastIndex(messages)) {
-                                        if (StringTrimKt.isBlank(((ListEntry) messages.get(aiIndex)).getText())) {
+                                        if (StringsKt.isBlank(((ListEntry) messages.get(aiIndex)).getText())) {
                                             messages.remove(aiIndex);
                                         } else {
                                             messages.set(aiIndex, ListEntry.copy((ListEntry) messages.get(aiIndex), null,
@@ -1335,16 +1336,16 @@ public final class ChatViewModel extends ScopedViewModel {
                             ChatEvent$Error error = (ChatEvent$Error) event;
                             String content;
                             if (!Intrinsics.areEqual(error.getContent(), "offline")
-                                    && !RegexUtils.startsWith(error.getContent(), "offline:")) {
+                                    && !StringsKt.startsWith(error.getContent(), "offline:", false)) {
                                 content = error.getContent();
                             } else {
                                 // "offline:timeout" becomes the network_error text plus " ·
                                 // timeout". Plain "offline", or "offline:" with nothing after it,
                                 // gets no suffix.
-                                String detail = StringTrimKt.substringAfter(error.getContent(), ':', "");
+                                String detail = StringsKt.substringAfter(error.getContent(), ':', "");
                                 Context context = services.appContext;
                                 content = Texts.concat(context.getString(R.string.network_error),
-                                        !StringTrimKt.isBlank(detail) && !Intrinsics.areEqual(error.getContent(), "offline")
+                                        !StringsKt.isBlank(detail) && !Intrinsics.areEqual(error.getContent(), "offline")
                                                 ? " \u00b7 ".concat(detail) : empty);
                             }
                             Object previous;
@@ -1472,7 +1473,7 @@ public final class ChatViewModel extends ScopedViewModel {
                                 break scan;
                             }
                             key = iterator.next();
-                        } while (!RegexUtils.hasPrefix(key, "promo.until.", false));
+                        } while (!StringsKt.startsWith(key, "promo.until.", false));
                         hasActivePick = true;
                         break check;
                     }
@@ -1683,7 +1684,7 @@ public final class ChatViewModel extends ScopedViewModel {
             previous = value = state.getValue();
             current = (ChatUiState) value;
         } while (!state.compareAndSet(previous,
-                ChatUiState.copy(current, null, null, false, null, StringTrimKt.take(limit, text),
+                ChatUiState.copy(current, null, null, false, null, StringsKt.take(text, limit),
                 text.length() > limit ? current.inputVersion + 1 : current.inputVersion, null, false, false,
                 false, false, null, false, null, null, 0.0F, null, null, false, false, false, null, null, false, null,
                 null, false, false, null, null, null, false, 0L, null, 0, null, null, false, null, false, 0L, null, 0,
@@ -1771,10 +1772,10 @@ public final class ChatViewModel extends ScopedViewModel {
             if (isBiz) {
                 AdsController ads = services.ads;
                 String clickUrl = ads.config.getBiz().getClickUrl();
-                if (!StringTrimKt.isBlank(clickUrl)) {
+                if (!StringsKt.isBlank(clickUrl)) {
                     // The separator depends on whether the link already has a query. A link
                     // containing '?' gets "&utm_content=", any other gets "?utm_content=".
-                    url = clickUrl + (StringTrimKt.contains(clickUrl, '?') ? "&" : query) + "utm_content="
+                    url = clickUrl + (StringsKt.contains(clickUrl, '?', false) ? "&" : query) + "utm_content="
                             + URLEncoder.encode(language, "UTF-8");
                 }
             } else {
@@ -1791,7 +1792,7 @@ public final class ChatViewModel extends ScopedViewModel {
                     }
                 }
                 if (link.length() != 0) {
-                    String separator = StringTrimKt.contains(link, '?') ? "&" : query;
+                    String separator = StringsKt.contains(link, '?', false) ? "&" : query;
                     String encodedPartner = URLEncoder.encode(partner, "UTF-8");
                     String encodedLanguage = URLEncoder.encode(language, "UTF-8");
                     url = link + separator + "aff_sub=" + encodedPartner + "&aff_sub2=" + encodedLanguage
@@ -1979,7 +1980,7 @@ public final class ChatViewModel extends ScopedViewModel {
     }
 
     public final void send(String mode) {
-        String text = StringTrimKt.trim(this.stateFlow.state.getValue().input).toString();
+        String text = StringsKt.trim(this.stateFlow.state.getValue().input).toString();
         List attachments = this.stateFlow.state.getValue().attachments;
         // Blank input after trimming, or a reply still streaming, makes send do nothing.
         if (text.length() != 0 && !this.stateFlow.state.getValue().streaming) {
@@ -2049,7 +2050,7 @@ public final class ChatViewModel extends ScopedViewModel {
             // Classify the sent text into partner topics.
             AdsController ads = services.ads;
             // Topic classification only runs when ads are enabled.
-            if (ads.config.getEnabled() && !StringTrimKt.isBlank(text)) {
+            if (ads.config.getEnabled() && !StringsKt.isBlank(text)) {
                 if (AdsController.matches(ads.blockWords, ads.blockPatterns, text)) {
                     // Once set, blocked stops all topic checks for later sends, and this class
                     // never clears it.
@@ -2539,7 +2540,7 @@ public final class ChatViewModel extends ScopedViewModel {
                     ((Appendable) builder).append(ch);
                 }
             }
-            String brandId = StringTrimKt.take(24, builder.toString());
+            String brandId = StringsKt.take(builder.toString(), 24);
             CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new ImpressionCoroutine(this, event, brandId, null, 1), 3);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

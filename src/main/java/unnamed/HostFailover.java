@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public final class HostFailover {
     public static volatile SharedPreferences prefs;
@@ -43,11 +44,11 @@ public final class HostFailover {
     static {
         // Blank entries and any entry equal to the primary host are dropped, so the primary never
         // reappears as a fallback.
-        Iterable iterable = StringTrimKt.split("mirror-one.example,mirror-two.example,mirror-three.example,mirror-four.example,mirror-five.example", new char[]{','});
+        Iterable iterable = StringsKt.split("mirror-one.example,mirror-two.example,mirror-three.example,mirror-four.example,mirror-five.example", new char[]{','}, false, 0);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<?> it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(StringTrimKt.trim((String) it.next()).toString());
+            arrayList.add(StringsKt.trim((String) it.next()).toString());
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : arrayList) {
@@ -172,10 +173,10 @@ public final class HostFailover {
         if (s == null) {
             s = "";
         }
-        Iterable<String> split = StringTrimKt.split(s, new char[]{','});
+        Iterable<String> split = StringsKt.split(s, new char[]{','}, false, 0);
         ArrayList<String> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(split, 10));
         for (String str : split) {
-            mapped.add(StringTrimKt.trim(str).toString().toLowerCase(Locale.ROOT));
+            mapped.add(StringsKt.trim(str).toString().toLowerCase(Locale.ROOT));
         }
 
         ArrayList<String> filtered1 = new ArrayList<>();
@@ -270,7 +271,7 @@ public final class HostFailover {
             if (msg == null) {
                 msg = "";
             }
-            return StringTrimKt.contains(msg, "connect", true);
+            return StringsKt.contains(msg, "connect", true);
         }
         return true;
     }

@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class InstrGateDialogs {
 
@@ -58,7 +59,7 @@ public abstract class InstrGateDialogs {
             }
             final String rawTier = gateInfo.tier;
             // A blank tier is treated as the free tier.
-            final String tier = tm3.Q(rawTier) ? "free" : rawTier;
+            final String tier = StringsKt.isBlank(rawTier) ? "free" : rawTier;
             final String waitText = InstrWaitText.instrWait(gateInfo.waitTime, composerImpl, 0);
             final String limitText = String.valueOf(gateInfo.limit);
             String bodyText;

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -315,7 +316,7 @@ public abstract class MarkdownComposables {
             String fileName = (String) fileNameValue;
             float textScale = ((Number) $composer.l(ShapeHolders.LocalFontScale)).floatValue();
             Regex fencePattern = CodeBlocks.fencePattern;
-            String extension = StringsKt.e0(fileName, '.', fileName);
+            String extension = StringsKt.substringAfterLast(fileName, '.', fileName);
             String mimeType;
             // The match is case-sensitive: "HTML" falls through to text/plain. Any unlisted or
             // missing extension is saved as text/plain.
@@ -637,7 +638,7 @@ public abstract class MarkdownComposables {
                 // Reasoning blocks are not rendered
                 Pattern pattern = Pattern.compile("<think>.*?</think>", Headers$Companion._access$ensureUnicodeCase(32));
                 String withoutThinking = pattern.matcher(text).replaceAll("");
-                cleanedValue = StringsKt.i0(withoutThinking).toString();
+                cleanedValue = StringsKt.trim(withoutThinking).toString();
                 $composer.l0(cleanedValue);
             }
             String cleaned = (String) cleanedValue;
@@ -661,17 +662,17 @@ public abstract class MarkdownComposables {
                 StringBuilder textBuilder = new StringBuilder();
                 StringBuilder codeBuilder = new StringBuilder();
                 Object fence = null;
-                for (String line : StringsKt.b0(cleaned, new char[]{'\n'})) {
+                for (String line : StringsKt.split(cleaned, new char[]{'\n'}, false, 0)) {
                     if (fence == null) {
                         Regex fencePattern = CodeBlocks.fencePattern;
                         Matcher matcher = fencePattern.c.matcher(line);
                         MatchResult match = RegexKt.a(matcher, 0, line);
                         if (match != null) {
                             // Buffered prose is flushed before a code segment opens so segments
-                            // keep document order. Prose that fails the StringsKt.Q check adds no
+                            // keep document order. Prose that fails the isBlank check adds no
                             // segment, but the buffer is still cleared.
-                            if (!StringsKt.Q(textBuilder)) {
-                                segments.add(new TextSegment(StringsKt.l0(textBuilder.toString(), '\n')));
+                            if (!StringsKt.isBlank(textBuilder)) {
+                                segments.add(new TextSegment(StringsKt.trimEnd(textBuilder.toString(), '\n')));
                             }
                             textBuilder.setLength(0);
                             // Group 1 is the fence itself, which the closing line must match, and
@@ -687,15 +688,15 @@ public abstract class MarkdownComposables {
                             textBuilder.append('\n');
                         }
                     } else {
-                        String trimmedStart = StringsKt.m0(line, ' ');
+                        String trimmedStart = StringsKt.trimStart(line, ' ');
                         // A closing fence is indented at most three spaces and repeats only the fence character
                         closingFence: {
                             // Leading spaces are the length lost by stripping spaces. Four or more
                             // spaces means the line is code even if it starts with the fence text.
                             if (line.length() - trimmedStart.length() <= 3) {
                                 String fenceText = (String) fence;
-                                if (StringsJvmKt.E(trimmedStart, fenceText, false)) {
-                                    String marker = StringsKt.k0(trimmedStart).toString();
+                                if (StringsKt.startsWith(trimmedStart, fenceText, false)) {
+                                    String marker = StringsKt.trimEnd(trimmedStart).toString();
                                     for (int index = 0; index < marker.length(); index++) {
                                         // Every character after the leading spaces must be the
                                         // fence character. A line like "```js" or "``` x" is code,
@@ -707,9 +708,9 @@ public abstract class MarkdownComposables {
                                     // The closing run must be at least as long as the opening
                                     // fence. An opening "````" (4) is not closed by "```" (3);
                                     // that line stays inside the code.
-                                    if (StringsKt.k0(trimmedStart).toString().length() >= fenceText.length()) {
+                                    if (StringsKt.trimEnd(trimmedStart).toString().length() >= fenceText.length()) {
                                         segments.add(new ResourceEntry(fenceLanguage,
-                                                StringsKt.Y(codeBuilder.toString(), "\n"), true));
+                                                StringsKt.removeSuffix(codeBuilder.toString(), "\n"), true));
                                         // Closing resets the fence and skips appending the line,
                                         // so the fence marker never appears in the code. Text that
                                         // follows starts with an empty buffer.
@@ -727,9 +728,9 @@ public abstract class MarkdownComposables {
                 // to false. CodeBlock receives that flag as actionsEnabled, so a block whose
                 // closing fence has not arrived shows no preview or download action.
                 if (fence != null) {
-                    segments.add(new ResourceEntry(fenceLanguage, StringsKt.Y(codeBuilder.toString(), "\n"), false));
-                } else if (!StringsKt.Q(textBuilder)) {
-                    segments.add(new TextSegment(StringsKt.l0(textBuilder.toString(), '\n')));
+                    segments.add(new ResourceEntry(fenceLanguage, StringsKt.removeSuffix(codeBuilder.toString(), "\n"), false));
+                } else if (!StringsKt.isBlank(textBuilder)) {
+                    segments.add(new TextSegment(StringsKt.trimEnd(textBuilder.toString(), '\n')));
                 }
                 $composer.l0(segmentsValue);
             }
@@ -881,7 +882,7 @@ public abstract class MarkdownComposables {
                 ArrayList inlineContent = new ArrayList<>();
                 // Fast path: text with no '$' and no '\\' cannot hold math. It is passed through
                 // unchanged with empty inline content.
-                if (StringsKt.N('$', 0, 6, text) == -1 && StringsKt.N('\\', 0, 6, text) == -1) {
+                if (StringsKt.indexOf(text, '$', 0, false) == -1 && StringsKt.indexOf(text, '\\', 0, false) == -1) {
                     processedValue = new ProcessedMarkdown(text, inlineContent);
                 } else {
                     // Code blocks and inline code are swapped out into protectedSpans first, so

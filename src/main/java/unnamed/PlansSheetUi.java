@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only static composables and their entry points; nothing here creates an instance.
@@ -161,7 +162,7 @@ public abstract class PlansSheetUi {
 			// The subtitle is drawn only when it is non-null and not blank; an empty or whitespace
 			// string shows nothing. The else branch opens an empty group so the end call below
 			// closes exactly one group either way.
-			if (subtitle != null && !StringTrimKt.isBlank(subtitle)) {
+			if (subtitle != null && !StringsKt.isBlank(subtitle)) {
 				$composer.startReplaceableGroup(-1015865311);
 				TextStyle subtitleStyle = materialTheme.getTypography($composer, 0).bodySmall;
 				long subtitleColor;

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import notrack.ai.ui.components.HtmlPreviewActivity;
 
 /**
@@ -183,7 +184,7 @@ public final class UiActionLambda implements Function0 {
                         false, null, null, null, null, null, null, -131073, -1, 8191))) {
                 }
                 CharSequence charSequence = newTag;
-                String str = !tm3.Q(charSequence) ? newTag : null;
+                String str = !StringsKt.isBlank(charSequence) ? newTag : null;
                 if (DebugFlags.enabled) {
                     CoroutineLauncher.M(ViewModelScopes.viewModelScope($stateHolder3), null, null, new ProfileSyncEffect($stateHolder3, str, true, null), 3);
                 }
@@ -221,7 +222,7 @@ public final class UiActionLambda implements Function0 {
                 String previousHtml = HtmlPreviewActivity.renderedHtml;
                 s23 markupPattern = HtmlConstants.markupPattern;
                 // Loose CSS before the first tag is wrapped in a style element
-                int tagStart = tm3.N('<', 0, 6, html);
+                int tagStart = StringsKt.indexOf(html, '<', 0, false);
                 // With no '<' the whole text counts as leading text.
                 if (tagStart < 0) {
                     tagStart = html.length();
@@ -230,7 +231,7 @@ public final class UiActionLambda implements Function0 {
                 String document;
                 if (HtmlConstants.cssTextPattern.a(leadingText)) {
                     String rest = html.substring(tagStart);
-                    if (an3.E(rest, "</style", true)) {
+                    if (StringsKt.contains(rest, "</style", true)) {
                         document = "<style>" + html;
                     } else {
                         document = "<style>" + leadingText + "</style>" + rest;
@@ -260,7 +261,7 @@ public final class UiActionLambda implements Function0 {
                 // Style blocks found by the filter are replaced by the joined CSS; the CSS is
                 // injected only when there is no match and styleTagPattern finds nothing in the
                 // document.
-                if (!tm3.Q(css)) {
+                if (!StringsKt.isBlank(css)) {
                     uu0 styleSearch = s23.b(HtmlConstants.stylePattern, document);
                     SnippetLambda styleFilter = new SnippetLambda(11);
                     List styleMatches = fd3.u(new b71(styleSearch, true, styleFilter));
@@ -271,7 +272,7 @@ public final class UiActionLambda implements Function0 {
                     }
                 }
                 // JavaScript only replaces matched script blocks; with no match it is not added.
-                if (!tm3.Q(js)) {
+                if (!StringsKt.isBlank(js)) {
                     uu0 scriptSearch = s23.b(HtmlConstants.scriptPattern, document);
                     SnippetLambda scriptFilter = new SnippetLambda(12);
                     List scriptMatches = fd3.u(new b71(scriptSearch, true, scriptFilter));
@@ -303,7 +304,7 @@ public final class UiActionLambda implements Function0 {
                         // Whitespace runs inside the title collapse to one space; a result of
                         // length zero leaves the title null.
                         String cleaned = Pattern.compile("\\s+").matcher(it2).replaceAll(" ");
-                        String strI0 = tm3.i0(cleaned).toString();
+                        String strI0 = StringsKt.trim(cleaned).toString();
                         if (strI0 != null && strI0.length() > 0) {
                             title = strI0;
                         }

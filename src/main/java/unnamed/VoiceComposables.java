@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import kotlin.ranges.RangesKt;
 import notrack.ai.data.voice.VoiceConfig;
@@ -520,7 +521,7 @@ public abstract class VoiceComposables {
             int wholeSpeed = (int) speed;
             // Whole speeds show without decimals, others without trailing zeros
             String speedLabel = TextRangeUtils.concat(speed == wholeSpeed ? String.valueOf(wholeSpeed)
-                    : tm3.l0(tm3.l0(String.valueOf(speed), '0'), '.'), "\u00d7");
+                    : StringsKt.trimEnd(StringsKt.trimEnd(String.valueOf(speed), '0'), '.'), "\u00d7");
             TextStyle speedStyle = theme.getTypography(impl, 0).n;
             FontWeight speedWeight = FontWeight.n;
             long speedColor = theme.getColorScheme(impl, 0).s;
@@ -603,10 +604,10 @@ public abstract class VoiceComposables {
             if (webSignInDefaulted == 0) {
                 webSignIn = webSignInArgument;
             }
-            // A plan for which tm3.Q holds becomes "free". Any other plan string that is not
+            // A plan for which isBlank holds becomes "free". Any other plan string that is not
             // exactly "free", even one outside the three tiers, counts as paid.
             String plan = quota.getPlan();
-            if (tm3.Q(plan)) {
+            if (StringsKt.isBlank(plan)) {
                 plan = "free";
             }
             boolean paid = !plan.equals("free");
@@ -975,9 +976,9 @@ public abstract class VoiceComposables {
                 ComposeNodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setHash);
             }
             e23.q(impl, materialized, ComposeUiNode$Companion.getSetModifier());
-            // The heading and the 12-unit gap after it are shown only when tm3.Q is false for the
+            // The heading and the 12-unit gap after it are shown only when isBlank is false for the
             // voicePick string.
-            boolean noHeading = tm3.Q(config.getStrings().getVoicePick());
+            boolean noHeading = StringsKt.isBlank(config.getStrings().getVoicePick());
             MaterialTheme theme = MaterialTheme.a;
             if (!noHeading) {
                 impl.a0(-563897056);
@@ -1002,11 +1003,11 @@ public abstract class VoiceComposables {
                     }
                 }
                 if (!voices.isEmpty()) {
-                    // A label missing from getGroups(), or one for which tm3.Q holds, is set to
+                    // A label missing from getGroups(), or one for which isBlank holds, is set to
                     // null. That group's voices are then listed without a label or the gaps around
                     // it.
                     String group = config.getGroups().get(sex);
-                    if (group == null || tm3.Q(group)) {
+                    if (group == null || StringsKt.isBlank(group)) {
                         group = null;
                     }
                     if (group == null) {
@@ -1355,6 +1356,6 @@ public abstract class VoiceComposables {
         }
         // Minutes are not wrapped into hours. Example: 125 s gives 125/60 = 2 and 125 % 60 = 5,
         // that is "2:05", and 3725 s gives 62 minutes and 5 seconds.
-        return whole / 60 + ":" + tm3.V(2, String.valueOf(whole % 60));
+        return whole / 60 + ":" + StringsKt.padStart(String.valueOf(whole % 60), 2, '0');
     }
 }

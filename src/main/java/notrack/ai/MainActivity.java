@@ -29,6 +29,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import notrack.ai.data.notify.PremiumPushWorker;
 import notrack.ai.data.notify.ReengageWorker;
@@ -100,7 +101,6 @@ import unnamed.ViewModelProvider;
 import unnamed.WorkSpec;
 import unnamed.PromptInfo;
 import unnamed.MutableUiState;
-import unnamed.StringTrimKt;
 import unnamed.EffectHelpers;
 import unnamed.ComposerImpl;
 import unnamed.PeriodicWorkBuilder;
@@ -541,7 +541,7 @@ public final class MainActivity extends AppCompatActivity {
             intent.setData(null);
             ChatViewModel vm2 = w();
             // A blank code is dropped, yet the URI has already been cleared.
-            if (StringTrimKt.isBlank(code)) return;
+            if (StringsKt.isBlank(code)) return;
             CoroutineLauncher.launch(ViewModelKt.viewModelScope(vm2), null, null, new AccountActionCoroutine(3, vm2, code), 3);
         }
     }

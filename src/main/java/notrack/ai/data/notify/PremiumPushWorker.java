@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.DeserializationStrategy;
 
 import unnamed.ActionFactory;
@@ -53,7 +54,6 @@ import unnamed.l33;
 import unnamed.ms1;
 import unnamed.q54;
 import unnamed.qq0;
-import unnamed.tm3;
 import unnamed.um2;
 import unnamed.uu;
 import unnamed.v03;
@@ -208,7 +208,7 @@ public final class PremiumPushWorker extends CoroutineWorker {
         List<PremiumPushItem> active = new ArrayList<>();
         for (Object obj : items) {
             PremiumPushItem item = (PremiumPushItem) obj;
-            boolean isBlank = tm3.Q(item.getId());
+            boolean isBlank = StringsKt.isBlank(item.getId());
             // Items whose minimum code is above 1403 are dropped.
             if (!isBlank && item.getMinCode() <= 1403) {
                 active.add(item);
@@ -227,9 +227,9 @@ public final class PremiumPushWorker extends CoroutineWorker {
 
         PushCopy copyData;
 
-        // A null "appLoc", or one rejected by tm3.Q, falls back to LocaleHelper.currentTag().
+        // A null "appLoc", or one rejected by isBlank, falls back to LocaleHelper.currentTag().
         if (localeTag != null) {
-            if (tm3.Q(localeTag)) localeTag = null;
+            if (StringsKt.isBlank(localeTag)) localeTag = null;
             if (localeTag == null) {
                 localeTag = LocaleHelper.currentTag();
             }
@@ -237,7 +237,7 @@ public final class PremiumPushWorker extends CoroutineWorker {
             localeTag = LocaleHelper.currentTag();
         }
 
-        String baseLang = tm3.f0('-', localeTag);
+        String baseLang = StringsKt.substringBefore(localeTag, '-', localeTag);
         // Lookup order is the exact tag, then the baseLang key, then the first key that reduces to
         // the same baseLang, then "en".
         copyData = copyMap.get(localeTag);
@@ -249,7 +249,7 @@ public final class PremiumPushWorker extends CoroutineWorker {
                 Map.Entry<String, PushCopy> matchedEntry = null;
                 while (iterator.hasNext()) {
                     Map.Entry<String, PushCopy> entry = iterator.next();
-                    if (tm3.f0('-', entry.getKey()).equals(baseLang)) {
+                    if (StringsKt.substringBefore(entry.getKey(), '-', entry.getKey()).equals(baseLang)) {
                         matchedEntry = entry;
                         break;
                     }
@@ -264,11 +264,11 @@ public final class PremiumPushWorker extends CoroutineWorker {
         }
 
         // Nothing is shown without copy, even after the "en" fallback.
-        if (copyData == null || tm3.Q(copyData.getTitle())) return;
+        if (copyData == null || StringsKt.isBlank(copyData.getTitle())) return;
 
         String langForRtl = localeTag;
         if (langForRtl == null) langForRtl = LocaleHelper.currentTag();
-        String cleanLang = tm3.f0('-', langForRtl);
+        String cleanLang = StringsKt.substringBefore(langForRtl, '-', langForRtl);
 
         // Right-to-left languages get a leading right-to-left mark
         boolean isRtl = rtlLanguages.contains(cleanLang);

@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import notrack.ai.data.update.UpdateInfo;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -33,7 +34,6 @@ import unnamed.l33;
 import unnamed.ms1;
 import unnamed.q54;
 import unnamed.qq0;
-import unnamed.tm3;
 import unnamed.um2;
 import unnamed.uu;
 import unnamed.v03;
@@ -80,10 +80,10 @@ public final class ReengageWorker extends CoroutineWorker {
         }
 
         // This worker reads "appLang", while PremiumPushWorker reads "appLoc". A null value or one
-        // rejected by tm3.Q falls back to the default locale's language.
+        // rejected by isBlank falls back to the default locale's language.
         String locale = prefs.getString("appLang", null);
         if (locale != null) {
-            if (tm3.Q(locale)) {
+            if (StringsKt.isBlank(locale)) {
                 locale = Locale.getDefault().getLanguage();
             }
         } else {
@@ -132,7 +132,7 @@ public final class ReengageWorker extends CoroutineWorker {
         // list.
         while (iterator.hasNext()) {
             Announcement ann = iterator.next();
-            boolean isBlank = tm3.Q(ann.getId());
+            boolean isBlank = StringsKt.isBlank(ann.getId());
             boolean validCode = ann.getMinCode() <= 1403;
             if (!isBlank && validCode) {
                 item = ann;
@@ -157,7 +157,7 @@ public final class ReengageWorker extends CoroutineWorker {
         if (copy == null) {
             copy = item.getCopy().get("en");
         }
-        if (copy == null || tm3.Q(copy.getTitle())) return;
+        if (copy == null || StringsKt.isBlank(copy.getTitle())) return;
 
         ListBuilders.showNotification(context, 1002, copy.getTitle(), copy.getBody());
 
