@@ -8,6 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
@@ -71,11 +72,11 @@ public final class ListBuilders {
     }
 
     public static List listOf(Object[] elements) {
-        return ListHelpers.listOf(elements);
+        return ArraysKt.asList(elements);
     }
 
     public static int lastIndex(List list) {
-        return ListHelpers.lastIndex(list);
+        return CollectionsKt.getLastIndex(list);
     }
 
     /** tween(durationMillis, delayMillis, easing)$default, which R8 merged in here: mask bit 1 leaves out the delay, bit 2 the easing. */

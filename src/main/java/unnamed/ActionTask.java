@@ -203,7 +203,7 @@ public final class ActionTask implements Function0 {
                                     // example, names ["a","b"] on element 0 and ["a"] on element 1
                                     // throw while handling element 1.
                                     if (makeMap.containsKey(suggestedName)) {
-                                        throw new DuplicateNameException("The suggested name '" + suggestedName + "' for " + nameToConsume + ' ' + descriptor.nameOf(index) + " is already one of the names for " + nameToConsume + ' ' + descriptor.nameOf(((Number) MapUtils.getValue(suggestedName, makeMap)).intValue()) + " in " + descriptor);
+                                        throw new DuplicateNameException("The suggested name '" + suggestedName + "' for " + nameToConsume + ' ' + descriptor.nameOf(index) + " is already one of the names for " + nameToConsume + ' ' + descriptor.nameOf(((Number) MapsKt.getValue(makeMap, suggestedName)).intValue()) + " in " + descriptor);
                                     }
                                     makeMap.put(suggestedName, Integer.valueOf(index));
                                 }

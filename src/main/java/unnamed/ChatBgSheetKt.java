@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -602,7 +603,7 @@ public abstract class ChatBgSheetKt {
             composerImpl.startReplaceableGroup(-975622634);
             // Rows of 5 tiles. For example, 7 presets give 9 keys, split into a row of 5 and a row
             // of 4.
-            ArrayList bgRows = ChatListOps.chunked(5, bgKeys);
+            ArrayList bgRows = new ArrayList(CollectionsKt.chunked(bgKeys, 5));
             int bgRowCount = bgRows.size();
             int bgRowIndex = 0;
             while (bgRowIndex < bgRowCount) {
@@ -700,7 +701,7 @@ public abstract class ChatBgSheetKt {
                 FxImages fxImages = (FxImages) rememberedImages;
                 composerImpl.startReplaceableGroup(-975550793);
                 // Effects are laid out 4 per row, against 5 per row for backgrounds.
-                ArrayList fxRows = ChatListOps.chunked(4, fxKeys);
+                ArrayList fxRows = new ArrayList(CollectionsKt.chunked(fxKeys, 4));
                 int fxRowCount = fxRows.size();
                 int fxRowIndex = 0;
                 while (fxRowIndex < fxRowCount) {
@@ -875,7 +876,7 @@ public abstract class ChatBgSheetKt {
             Function1 showLock = (Function1) rememberedLock;
             // Without AI the "ai" chip is disabled but still listed. A hint with a link to
             // onOpenAi is shown below it.
-            Set disabled = aiAvailable ? SetsKt.emptySet() : SetBuilders.setOf("ai");
+            Set disabled = aiAvailable ? SetsKt.emptySet() : SetsKt.setOf("ai");
             boolean selectInvalid = composerImpl.changed(onPickImage) | composerImpl.changed(onChange)
                     | composerImpl.changed(selection);
             Object rememberedSelect = composerImpl.rememberedValue();

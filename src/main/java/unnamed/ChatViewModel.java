@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
@@ -426,7 +427,7 @@ public final class ChatViewModel extends ScopedViewModel {
         viewModel.services.chatMeta.deleteChats(chatIds);
         // This is checked before the selection is cleared. Deleting the open chat then starts a
         // new empty one at the end.
-        boolean currentDeleted = ChatListOps.contains((Iterable) chatIds,
+        boolean currentDeleted = CollectionsKt.contains((Iterable) chatIds,
                 viewModel.stateFlow.state.getValue().chatId);
         MutableUiState state = viewModel.state;
         Object value;
@@ -447,12 +448,12 @@ public final class ChatViewModel extends ScopedViewModel {
 
     public static final void syncTileAvatars(ChatViewModel viewModel) {
         AvatarStore avatars = viewModel.services.avatars();
-        Iterable roles = ListHelpers.listOf(new String[]{"me", "ai"});
+        Iterable roles = CollectionsKt.listOf(new String[]{"me", "ai"});
         ArrayList pairs = new ArrayList<>();
         Iterator iterator = roles.iterator();
         while (true) {
             boolean hasNext = iterator.hasNext();
-            KeyValue pair = null;
+            Pair pair = null;
             if (!hasNext) {
                 break;
             }
@@ -466,14 +467,14 @@ public final class ChatViewModel extends ScopedViewModel {
                 }
                 if (view != null) {
                     String ref = view.getRef();
-                    pair = new KeyValue(role, ref);
+                    pair = new Pair(role, ref);
                 }
             }
             if (pair != null) {
                 pairs.add(pair);
             }
         }
-        Map map = MapBuilders.toMap(pairs);
+        Map map = MapsKt.toMap(pairs);
         if (map.isEmpty()) {
             return;
         }
@@ -565,7 +566,7 @@ public final class ChatViewModel extends ScopedViewModel {
                 Object value;
                 previous = value = state.getValue();
                 current = (ChatUiState) value;
-                messages = ChatListOps.toMutableList(current.messages);
+                messages = (ArrayList) CollectionsKt.toMutableList(current.messages);
                 ListIterator iterator = messages.listIterator(messages.size());
                 int index;
                 while (true) {
@@ -730,7 +731,7 @@ public final class ChatViewModel extends ScopedViewModel {
                         // Everything from the last user message onward is removed. Without any
                         // user message the list stays as it is and the input becomes empty.
                         messages = userIndex >= 0
-                                ? ChatListOps.toList(current.getMessages().subList(0, userIndex))
+                                ? CollectionsKt.toList(current.getMessages().subList(0, userIndex))
                                 : current.getMessages();
                         // Text typed since sending takes priority over the restored message.
                         if (!StringsKt.isBlank(current.getPendingText())) {
@@ -804,7 +805,7 @@ public final class ChatViewModel extends ScopedViewModel {
                             // The server id goes onto the newest user entry. With no user entry,
                             // the same state is written back unchanged.
                             if (userIndex >= 0) {
-                                ArrayList updated = ChatListOps.toMutableList(current.getMessages());
+                                ArrayList updated = (ArrayList) CollectionsKt.toMutableList(current.getMessages());
                                 updated.set(userIndex, ListEntry.copy((ListEntry) updated.get(userIndex), null, null,
                                         messageId, 511));
                                 current = ChatUiState.copy(current, updated, null, false, null, null, 0, null, false,
@@ -852,7 +853,7 @@ public final class ChatViewModel extends ScopedViewModel {
                             kind = EntryKind.TEXT;
                         } while (!state.compareAndSet(previous,
                                 ChatUiState.copy(current,
-                                ChatListOps.plus(messages, new ListEntry(entryId, "", ai, kind, createdAt, null, false,
+                                CollectionsKt.plus(messages, new ListEntry(entryId, "", ai, kind, createdAt, null, false,
                                 null, 960)), null,
                                 false, null, null, 0, null, false, false, false, false, null, false, null, null, 0.0F,
                                 null, null, false, false, false, null, null, false, null, null, false, false, null,
@@ -904,7 +905,7 @@ public final class ChatViewModel extends ScopedViewModel {
                             Object value;
                             previous = value = state.getValue();
                             current = (ChatUiState) value;
-                            messages = ChatListOps.toMutableList(current.getMessages());
+                            messages = (ArrayList) CollectionsKt.toMutableList(current.getMessages());
                             ListIterator iterator = messages.listIterator(messages.size());
                             int aiIndex;
                             while (true) {
@@ -986,7 +987,7 @@ public final class ChatViewModel extends ScopedViewModel {
                                     Object value;
                                     previous = value = state.getValue();
                                     current = (ChatUiState) value;
-                                    messages = ChatListOps.toMutableList(current.getMessages());
+                                    messages = (ArrayList) CollectionsKt.toMutableList(current.getMessages());
                                     ListIterator iterator = messages.listIterator(messages.size());
                                     int userIndex;
                                     while (true) {
@@ -1141,7 +1142,7 @@ public final class ChatViewModel extends ScopedViewModel {
                                         }
                                         messages = current.getMessages();
                                         if (userIndex >= 0) {
-                                            messages = ChatListOps.toList(messages.subList(0, userIndex));
+                                            messages = CollectionsKt.toList(messages.subList(0, userIndex));
                                         }
                                         // Unlike the refusal path, when no user message is found
                                         // the pending text is kept as it is, even if blank.
@@ -1187,11 +1188,11 @@ public final class ChatViewModel extends ScopedViewModel {
                             // 2000, 8000 and 32000. Missing parts become empty strings.
                             if (StringsKt.startsWith(error.getContent(), "too_long:", false)) {
                                 List parts = StringsKt.split(error.getContent(), new char[]{':'}, false, 0);
-                                String plan = (String) ChatListOps.getOrNull(1, parts);
+                                String plan = (String) CollectionsKt.getOrNull(parts, 1);
                                 if (plan == null) {
                                     plan = "";
                                 }
-                                String limit = (String) ChatListOps.getOrNull(2, parts);
+                                String limit = (String) CollectionsKt.getOrNull(parts, 2);
                                 if (limit == null) {
                                     limit = "";
                                 }
@@ -1202,12 +1203,12 @@ public final class ChatViewModel extends ScopedViewModel {
                                 if (Intrinsics.areEqual(plan, "pro")) {
                                     notice = context.getString(R.string.len_pro, limit);
                                 } else if (Intrinsics.areEqual(plan, "plus")) {
-                                    String proLimit = (String) ChatListOps.getOrNull(4, parts);
+                                    String proLimit = (String) CollectionsKt.getOrNull(parts, 4);
                                     notice = context.getString(R.string.len_plus, limit, proLimit == null ? "" : proLimit);
                                 } else {
-                                    String plusLimit = (String) ChatListOps.getOrNull(3, parts);
+                                    String plusLimit = (String) CollectionsKt.getOrNull(parts, 3);
                                     String plusText = plusLimit == null ? "" : plusLimit;
-                                    String proLimit = (String) ChatListOps.getOrNull(4, parts);
+                                    String proLimit = (String) CollectionsKt.getOrNull(parts, 4);
                                     notice = context.getString(R.string.len_free, limit, plusText,
                                             proLimit == null ? "" : proLimit);
                                 }
@@ -1235,7 +1236,7 @@ public final class ChatViewModel extends ScopedViewModel {
                                     input = userIndex >= 0 ? current.getMessages().get(userIndex).getText() : "";
                                     List before = current.getMessages();
                                     if (userIndex >= 0) {
-                                        before = ChatListOps.toList(before.subList(0, userIndex));
+                                        before = CollectionsKt.toList(before.subList(0, userIndex));
                                     }
                                     // Drop empty AI placeholders before appending the length notice.
                                     ArrayList kept = new ArrayList<>();
@@ -1249,7 +1250,7 @@ public final class ChatViewModel extends ScopedViewModel {
                                         kept.add(item);
                                     }
                                     String noticeId = UUID.randomUUID().toString();
-                                    messages = ChatListOps.plus(kept,
+                                    messages = (ArrayList) CollectionsKt.plus(kept,
                                             new ListEntry(noticeId, notice, system, errorKind, 0L, null, false, null, 1008));
                                     // Text typed since sending overrides the restored message here
                                     // as well.
@@ -1300,11 +1301,11 @@ public final class ChatViewModel extends ScopedViewModel {
                                             break;
                                         }
                                     }
-                                    messages = ChatListOps.toMutableList(current.getMessages());
+                                    messages = (ArrayList) CollectionsKt.toMutableList(current.getMessages());
                                     // The AI entry is only touched when it is the last item in the
                                     // list. A blank one is removed, and one with partial text is
                                     // kept.
-                                    if (aiIndex >= 0 && aiIndex == ListHelpers.lastIndex(messages)) {
+                                    if (aiIndex >= 0 && aiIndex == CollectionsKt.getLastIndex(messages)) {
                                         if (StringsKt.isBlank(((ListEntry) messages.get(aiIndex)).getText())) {
                                             messages.remove(aiIndex);
                                         } else {
@@ -1360,7 +1361,7 @@ public final class ChatViewModel extends ScopedViewModel {
                                 entryId = UUID.randomUUID().toString();
                             } while (!state.compareAndSet(previous,
                                     ChatUiState.copy(current,
-                                    ChatListOps.plus(messages, new ListEntry(entryId, content, system, errorKind, 0L,
+                                    CollectionsKt.plus(messages, new ListEntry(entryId, content, system, errorKind, 0L,
                                     null, false, null, 1008)),
                                     null, false, null, null, 0, null, false, false, false, false, null, false, null,
                                     null, 0.0F, null, null, false, false, false, null, null, false, null, null, false,
@@ -1495,7 +1496,7 @@ public final class ChatViewModel extends ScopedViewModel {
                     if (slot < schedule.size()) {
                         at = schedule.get(slot).getAt();
                     } else if (own.getRepeatEvery() > 0) {
-                        int lastAt = ((OwnSlot) ChatListOps.last(schedule)).getAt();
+                        int lastAt = ((OwnSlot) CollectionsKt.last(schedule)).getAt();
                         int repeatEvery = own.getRepeatEvery();
                         // Worked example: a schedule at 3 and 8 with repeatEvery 5. Slot 2 is then
                         // due at (2 - 2 + 1) * 5 + 8 = 13 AI replies, slot 3 at 18, and so on.
@@ -1585,7 +1586,7 @@ public final class ChatViewModel extends ScopedViewModel {
                 // A set returned by getStringSet must not be modified, so it is copied into a new
                 // set before the id is added and written back.
                 Set<String> stored = tracker.prefs.getStringSet("seen_ids", emptySet);
-                Set seen = ChatListOps.toMutableSet((Iterable) (stored != null ? stored : emptySet));
+                Set seen = CollectionsKt.toMutableSet((Iterable) (stored != null ? stored : emptySet));
                 // add returns false for an id that is already stored, which skips a needless
                 // preference write.
                 if (seen.add(card.getId())) {
@@ -1599,7 +1600,7 @@ public final class ChatViewModel extends ScopedViewModel {
                     current = (ChatUiState) value;
                 } while (!state.compareAndSet(previous,
                         ChatUiState.copy(current,
-                        ChatListOps.plus(current.messages,
+                        CollectionsKt.plus(current.messages,
                         new ListEntry("own-" + UUID.randomUUID(), card.getId(), Role.SYSTEM, EntryKind.OWN, 0L, null,
                         false, null, 1008)), null, false, null, null, 0, null, false, false, false, false, null, false,
                         null, null,
@@ -1859,7 +1860,7 @@ public final class ChatViewModel extends ScopedViewModel {
                     && Intrinsics.areEqual(((ChatUiState) stateFlow.state.getValue()).chatId, chatId)) {
                 // Only a trailing AI entry counts; a missing entry, another role or null text
                 // gives a length of 0.
-                ListEntry last = (ListEntry) ChatListOps.lastOrNull(((ChatUiState) stateFlow.state.getValue()).messages);
+                ListEntry last = (ListEntry) CollectionsKt.lastOrNull(((ChatUiState) stateFlow.state.getValue()).messages);
                 // Length of the partial AI reply already shown, so the retry can resume after it.
                 int length;
                 if (last != null) {
@@ -2037,7 +2038,7 @@ public final class ChatViewModel extends ScopedViewModel {
                 previous = value = state.getValue();
                 current = (ChatUiState) value;
             } while (!state.compareAndSet(previous,
-                    ChatUiState.copy(current, ChatListOps.plus(current.messages, entry), null, true, null, "",
+                    ChatUiState.copy(current, CollectionsKt.plus(current.messages, entry), null, true, null, "",
                     current.inputVersion + 1, null, false, false, false, false, null,
                     false, null, null, 0.0F, null, null, false, false, false, null, CollectionsKt.emptyList(), false,
                     null, null, false,
@@ -2159,7 +2160,7 @@ public final class ChatViewModel extends ScopedViewModel {
                 // A fastMaxPerDay of zero or less means there is no daily cap. The cooldown is
                 // measured from the last kept entry of the log.
                 if (own.getFastMaxPerDay() > 0 && lastDay.size() >= own.getFastMaxPerDay()
-                        || !lastDay.isEmpty() && now - ((Number) ChatListOps.lastItem(lastDay)).longValue() < cooldown) {
+                        || !lastDay.isEmpty() && now - ((Number) CollectionsKt.last(lastDay)).longValue() < cooldown) {
                     return false;
                 }
                 activeCard = card;
@@ -2177,7 +2178,7 @@ public final class ChatViewModel extends ScopedViewModel {
                         recent.add(shownAt);
                     }
                 }
-                ArrayList updatedLog = ChatListOps.plus(recent, shownNow);
+                ArrayList updatedLog = (ArrayList) CollectionsKt.plus(recent, shownNow);
                 SharedPreferences.Editor editor = tracker.prefs.edit();
                 ArrayList asStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updatedLog, 10));
                 int updatedSize = updatedLog.size();
@@ -2189,7 +2190,7 @@ public final class ChatViewModel extends ScopedViewModel {
                 }
                 // Timestamps are stored as decimal strings in a string set, so two shows in the
                 // same millisecond collapse into one entry.
-                editor.putStringSet("fast_log", ChatListOps.toSet(asStrings)).apply();
+                editor.putStringSet("fast_log", CollectionsKt.toSet(asStrings)).apply();
                 Object previous;
                 ChatUiState current;
                 do {
@@ -2198,7 +2199,7 @@ public final class ChatViewModel extends ScopedViewModel {
                     current = (ChatUiState) value;
                 } while (!state.compareAndSet(previous,
                         ChatUiState.copy(current,
-                        ChatListOps.plus(current.messages,
+                        CollectionsKt.plus(current.messages,
                         new ListEntry("own-" + UUID.randomUUID(), card.getId(), Role.SYSTEM, EntryKind.OWN, 0L, null,
                         false, null, 1008)), null, false, null, null, 0, null, false, false, false, false, null, false,
                         null, null,
@@ -2232,7 +2233,7 @@ public final class ChatViewModel extends ScopedViewModel {
             current = (ChatUiState) value;
         } while (!state.compareAndSet(previous,
                 ChatUiState.copy(current,
-                ChatListOps.plus(current.messages,
+                CollectionsKt.plus(current.messages,
                 new ListEntry("promo-" + UUID.randomUUID(), partner, Role.SYSTEM, EntryKind.PROMO, 0L, null, false,
                 null, 1008)), null,
                 false, null, null, 0, null, false, false, false, false, null, false, null, null, 0.0F, null, null,

@@ -15,6 +15,7 @@ import java.io.OutputStream;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 
@@ -71,7 +72,7 @@ public final class DownloadEffectHandler implements EffectHandler {
             // If no warning has been shown yet, one is launched only when the first entry came
             // from the user. An empty list or any other source returns without showing anything.
             if (!(Boolean) this.hasShownWarning.getValue()) {
-                ChatEntry entry = (ChatEntry) ArrayDequeJvmKt.firstOrNull(((ChatUiState) this.subscriptionState.getValue()).entries);
+                ChatEntry entry = (ChatEntry) CollectionsKt.firstOrNull(((ChatUiState) this.subscriptionState.getValue()).entries);
                 if ((entry != null ? entry.source : null) != EntrySource.USER) {
                     return Unit.INSTANCE;
                 }

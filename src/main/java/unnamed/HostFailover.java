@@ -114,8 +114,8 @@ public final class HostFailover {
     }
 
     public static List activeHosts() {
-        List all = ChatListOps.plus(ChatListOps.plus(ListBuilders.listOf("primary.example"), altHosts), hosts);
-        return ChatListOps.toList(ChatListOps.toSet(all));
+        List all = CollectionsKt.plus(CollectionsKt.plus(ListBuilders.listOf("primary.example"), altHosts), hosts);
+        return CollectionsKt.toList(CollectionsKt.toSet(all));
     }
 
     public static void recordSuccess(String host) {
@@ -190,7 +190,7 @@ public final class HostFailover {
         }
 
         // At most 8 alt hosts are kept, in input order. Null or empty input gives an empty list.
-        return ChatListOps.take(8, filtered1);
+        return CollectionsKt.take(filtered1, 8);
     }
 
     public static void recordFailure(String host) {
@@ -299,7 +299,7 @@ public final class HostFailover {
                 ready.add(host);
             }
         }
-        ArrayList ordered = ChatListOps.plus(first, ready);
+        ArrayList ordered = (ArrayList) CollectionsKt.plus(first, ready);
 
         ArrayList<String> backedOff = new ArrayList<>();
         for (String host : filtered) {
@@ -311,6 +311,6 @@ public final class HostFailover {
             }
         }
 
-        return ChatListOps.plus(ordered, backedOff);
+        return (ArrayList) CollectionsKt.plus(ordered, backedOff);
     }
 }

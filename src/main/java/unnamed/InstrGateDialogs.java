@@ -9,6 +9,7 @@ import com.aiwithnorestrictions.app.R;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -211,13 +212,13 @@ public abstract class InstrGateDialogs {
                 }
                 e23.q(composerImpl, modifier_2, ComposeUiNode$Companion.getSetModifier());
                 composerImpl.a0(1615136085);
-                final Iterator tiers = bs0.G(new String[]{"free", "plus", "pro"}).iterator();
+                final Iterator tiers = CollectionsKt.listOf(new String[]{"free", "plus", "pro"}).iterator();
                 int index = 0;
                 while (tiers.hasNext()) {
                     Object next = tiers.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        bs0.U();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     final String s = (String) next;

@@ -16,6 +16,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -248,16 +250,16 @@ public final class UiActionLambda implements Function0 {
                         cssBlocks.add(resource);
                     }
                 }
-                String css = oe0.q0(cssBlocks, "\n", null, null, new SnippetLambda(9), 30);
+                String css = CollectionsKt.joinToString(cssBlocks, "\n", "", "", -1, "...", new SnippetLambda(9));
                 ArrayList jsBlocks = new ArrayList<>();
                 for (Object resource : resources) {
-                    Set scriptLanguages = SetFactory.A(new String[]{"js", "javascript"});
+                    Set scriptLanguages = SetsKt.setOf(new String[]{"js", "javascript"});
                     String language = ((CodeSnippet) resource).language.toLowerCase(Locale.ROOT);
                     if (scriptLanguages.contains(language)) {
                         jsBlocks.add(resource);
                     }
                 }
-                String js = oe0.q0(jsBlocks, "\n", null, null, new SnippetLambda(10), 30);
+                String js = CollectionsKt.joinToString(jsBlocks, "\n", "", "", -1, "...", new SnippetLambda(10));
                 // Style blocks found by the filter are replaced by the joined CSS; the CSS is
                 // injected only when there is no match and styleTagPattern finds nothing in the
                 // document.
@@ -289,7 +291,7 @@ public final class UiActionLambda implements Function0 {
                 HtmlPreviewActivity.renderedHtml = withScript;
                 HtmlPreviewActivity.sourceHtml = html;
                 int flags = 0;
-                for (u23 option : (Set<u23>) SetFactory.A(new u23[]{u23.IGNORE_CASE, u23.DOT_MATCHES_ALL})) {
+                for (u23 option : (Set<u23>) SetsKt.setOf(new u23[]{u23.IGNORE_CASE, u23.DOT_MATCHES_ALL})) {
                     flags |= option.c;
                 }
                 // Case-insensitive matching also turns on Unicode case folding

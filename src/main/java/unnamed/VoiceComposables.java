@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -617,7 +618,7 @@ public abstract class VoiceComposables {
             // A null config, or a config whose getQuotas() is null, falls back to MapsKt.emptyMap(). That
             // fallback then has to contain all three tiers for the table to appear.
             Map tierQuotas = quotas == null ? MapsKt.emptyMap() : quotas;
-            List tiers = bs0.G(new String[]{"free", "plus", "pro"});
+            List tiers = CollectionsKt.listOf(new String[]{"free", "plus", "pro"});
             // The comparison table is shown only when every tier has a known quota
             boolean allTiersKnown;
             check: {
@@ -847,13 +848,13 @@ public abstract class VoiceComposables {
                 impl.a0(-608472554);
                 // The same three-tier list as in VoiceGateDialog drives the rows, so the order is
                 // always free, plus, pro and index 2 marks the last one.
-                Iterator iterator = bs0.G(new String[]{"free", "plus", "pro"}).iterator();
+                Iterator iterator = CollectionsKt.listOf(new String[]{"free", "plus", "pro"}).iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        bs0.U();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String tier = (String) item;
@@ -994,7 +995,7 @@ public abstract class VoiceComposables {
             impl.a0(1782938420);
             // Each pass filters getShownVoices() again for one sex. A voice whose sex is neither
             // "m" nor "f" is never listed, and a sex with no voices adds neither a label nor rows.
-            for (String sex : (List<String>) bs0.G(new String[]{"m", "f"})) {
+            for (String sex : (List<String>) CollectionsKt.listOf(new String[]{"m", "f"})) {
                 Iterable shownVoices = config.getShownVoices();
                 ArrayList voices = new ArrayList<>();
                 for (Object voice : shownVoices) {
@@ -1161,7 +1162,7 @@ public abstract class VoiceComposables {
             for (Object height : heights) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    bs0.U();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 float floatValue = ((Number) height).floatValue();

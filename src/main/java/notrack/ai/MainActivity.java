@@ -29,6 +29,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import notrack.ai.data.notify.PremiumPushWorker;
@@ -77,7 +78,6 @@ import unnamed.MaterialTheme;
 import unnamed.FragmentManager;
 import unnamed.SurfaceHost;
 import unnamed.ContentLambda;
-import unnamed.ChatListOps;
 import unnamed.EffectBlock;
 import unnamed.ChatContentLambda;
 import unnamed.MutableStateFactory;
@@ -373,7 +373,7 @@ public final class MainActivity extends AppCompatActivity {
         Object defaultRequest = NetworkConstraints.defaultRequest;
         LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
         NetworkConstraints networkConstraints = new NetworkConstraints(null);
-        Set triggers = ChatListOps.toSet(contentUriTriggers);
+        Set triggers = CollectionsKt.toSet(contentUriTriggers);
         Constraints constraints = new Constraints(networkConstraints, Constraints.CONNECTED, false, false, false, false, -1L, -1L, triggers);
         reengageRequest.workSpec.constraints = constraints;
         WorkRequest reengageWork = reengageRequest.build();

@@ -42,7 +42,6 @@ import unnamed.SlotFactory;
 import unnamed.WorkManagerImpl;
 import unnamed.WorkRequestBuilder;
 import unnamed.WorkSpec;
-import unnamed.ae3;
 import unnamed.cp3;
 import unnamed.ct1;
 import unnamed.d94;
@@ -307,7 +306,7 @@ public final class PremiumPushWorker extends CoroutineWorker {
     /**
      * These are matched against the part of the locale tag before the first '-'.
      */
-    public static final Set<String> rtlLanguages = ae3.A(new String[]{"ar", "fa", "he", "ur", "ps"});
+    public static final Set<String> rtlLanguages = SetsKt.setOf(new String[]{"ar", "fa", "he", "ur", "ps"});
 
     public static final class Companion {
         /**
