@@ -50,8 +50,8 @@ class ChatRepository(context: Context) {
     @JvmField val localCache = LocalCache(appContext)
     @JvmField val fileCache = FileCache(appContext)
     @JvmField val deviceInfo = AnimationBounds(appContext)
-    @JvmField val chatHelper = LazyPrefs(lazyInitializer(this, 7))
-    @JvmField val streamHelper = LazyPrefs(lazyInitializer(this, 8))
+    @JvmField val chatHelper = lazy(lazyInitializer(this, 7))
+    @JvmField val streamHelper = lazy(lazyInitializer(this, 8))
     @JvmField val scope: ScopeHandle = DomainUtil.of(SlotFactory(12))
     @JvmField val httpClient: HttpClient = HttpClient(HttpClientBuilder().apply {
         cookieJar = store
@@ -62,11 +62,11 @@ class ChatRepository(context: Context) {
         interceptors.add(RepositoryInterceptor(this@ChatRepository))
     })
 
-    @JvmField val configHolder = LazyPrefs(lazyInitializer(this, 9))
-    @JvmField val profileHolder = LazyPrefs(lazyInitializer(this, 10))
-    @JvmField val modelHolder = LazyPrefs(lazyInitializer(this, 0))
-    @JvmField val preferencesHolder = LazyPrefs(lazyInitializer(this, 1))
-    @JvmField val personaHolder = LazyPrefs(lazyInitializer(this, 2))
+    @JvmField val configHolder = lazy(lazyInitializer(this, 9))
+    @JvmField val profileHolder = lazy(lazyInitializer(this, 10))
+    @JvmField val modelHolder = lazy(lazyInitializer(this, 0))
+    @JvmField val preferencesHolder = lazy(lazyInitializer(this, 1))
+    @JvmField val personaHolder = lazy(lazyInitializer(this, 2))
 
     fun isCarryHintOff(id: String): Boolean = id in getPreferences().getStringSet("carry_hint_off", emptySet())!!
     fun isCarryWaitDue(id: String): Boolean {

@@ -20,6 +20,8 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -74,7 +76,7 @@ public final class ChatViewModel extends ScopedViewModel {
     public final EventChannelFlow chatEventsFlow;
     public final EventChannel uiEvents;
     public final EventChannelFlow uiEventsFlow;
-    public final LazyPrefs voiceHolder;
+    public final Lazy voiceHolder;
     public final PromoTracker promoTracker;
     public String lastBusyAb;
     public final MutableUiState extraState;
@@ -148,7 +150,7 @@ public final class ChatViewModel extends ScopedViewModel {
         CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new ResumeCoroutine(this, false, null, 0), 3);
         CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new PromoCoroutine(this, null, 13), 3);
         VoiceFactory voiceFactory = new VoiceFactory(this, 8);
-        voiceHolder = new LazyPrefs(voiceFactory);
+        voiceHolder = LazyKt.lazy(voiceFactory);
         // The voice coroutines start only when VoiceController.supported is true.
         boolean voiceSupported = VoiceController.supported;
         if (voiceSupported) {

@@ -17,6 +17,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
 import javax.net.ssl.SSLException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +41,7 @@ public final class HostFailover {
     public static final AtomicBoolean probing;
     public static final HostProbeInterceptor hostPrefsHelper;
     public static final IndexedFunction hostCache;
-    public static final LazyValue httpClient;
+    public static final Lazy httpClient;
 
     static {
         // Blank entries and any entry equal to the primary host are dropped, so the primary never
@@ -66,7 +68,7 @@ public final class HostFailover {
         probing = new AtomicBoolean(false);
         hostPrefsHelper = new HostProbeInterceptor();
         hostCache = new IndexedFunction(18);
-        httpClient = new LazyValue(new ClientSupplier(24));
+        httpClient = LazyKt.lazy(new ClientSupplier(24));
     }
 
     public final synchronized void init(Context context) {

@@ -21,6 +21,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
@@ -42,7 +44,6 @@ import unnamed.SlotFactory;
 import unnamed.WorkManagerImpl;
 import unnamed.WorkRequestBuilder;
 import unnamed.WorkSpec;
-import unnamed.cp3;
 import unnamed.ct1;
 import unnamed.d94;
 import unnamed.h13;
@@ -154,7 +155,7 @@ public final class PremiumPushWorker extends CoroutineWorker {
         Object planActive;
         try {
             PrefsInitializer prefsInit = new PrefsInitializer(context, 0);
-            cp3 encPrefs = new cp3(prefsInit);
+            Lazy encPrefs = LazyKt.lazy(prefsInit);
 
             q54.b(new SlotFactory(1));
 
