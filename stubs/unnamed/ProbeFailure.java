@@ -1,4 +1,4 @@
-// Stand-in name for kotlin.Result.Failure, the failed outcome of runCatching.
+// Stand-in name for kotlin.Result.Failure, the failed outcome of runCatching; the real class is internal to the stdlib.
 package unnamed;
 
 public class ProbeFailure {

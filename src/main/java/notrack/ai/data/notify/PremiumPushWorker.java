@@ -40,6 +40,7 @@ import unnamed.NetworkConstraints;
 import unnamed.Options$Companion;
 import unnamed.PeriodicWorkBuilder;
 import unnamed.PrefsInitializer;
+import unnamed.ProbeFailure;
 import unnamed.SlotFactory;
 import unnamed.WorkManagerImpl;
 import unnamed.WorkRequestBuilder;
@@ -49,7 +50,6 @@ import unnamed.d94;
 import unnamed.h13;
 import unnamed.h43;
 import unnamed.h62;
-import unnamed.k43;
 import unnamed.l33;
 import unnamed.ms1;
 import unnamed.q54;
@@ -161,10 +161,10 @@ public final class PremiumPushWorker extends CoroutineWorker {
 
             planActive = ((SharedPreferences) encPrefs.getValue()).getBoolean("plan_active", false);
         } catch (Throwable t1) {
-            planActive = new k43(t1);
+            planActive = new ProbeFailure(t1);
         }
         // a failed lookup counts as no active plan
-        if ((Boolean) (planActive instanceof k43 ? Boolean.FALSE : planActive)) {
+        if ((Boolean) (planActive instanceof ProbeFailure ? Boolean.FALSE : planActive)) {
             return;
         }
 
