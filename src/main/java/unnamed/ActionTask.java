@@ -31,6 +31,7 @@ import notrack.ai.data.voice.VoiceOption;
 import notrack.ai.ui.components.HtmlPreviewActivity;
 
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Group of no-argument actions sharing one class; {@code id} selects the action that runs.
@@ -168,7 +169,7 @@ public final class ActionTask implements Function0 {
                     }
                     return unit;
                 case 13:
-                    return ListBuilders.listOf(new LanguageOption((LocaleCode) first, (LocaleLabel) obj));
+                    return ListBuilders.listOf(new Pair((LocaleCode) first, (LocaleLabel) obj));
                 case 14:
                     String extraKey = HtmlPreviewActivity.EXTRA_KEY;
                     ((TextSink) first).write((String) obj);

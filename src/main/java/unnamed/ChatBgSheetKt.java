@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
@@ -861,9 +862,9 @@ public abstract class ChatBgSheetKt {
             String noneLabel = data.text("fx_none");
             // The pattern options are "none", "ai" and "own". The "none" label falls back from
             // "fx_none" to the generic "none" text when blank.
-            List patternOptions = ListBuilders.listOf(new LanguageOption[]{
-                    Options.option(StringsKt.isBlank(noneLabel) ? data.text("none") : noneLabel, "none"),
-                    Options.option(data.text("pt_ai"), "ai"), Options.option(data.text("own"), "own")});
+            List patternOptions = ListBuilders.listOf(new Pair[]{
+                    new Pair("none", StringsKt.isBlank(noneLabel) ? data.text("none") : noneLabel),
+                    new Pair("ai", data.text("pt_ai")), new Pair("own", data.text("own"))});
             String pattern = selection.pattern;
             // The lock predicate is rebuilt when isPremium or the data instance changes. A stale
             // one would show wrong lock icons.
@@ -1133,8 +1134,8 @@ public abstract class ChatBgSheetKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
             // Pattern sizes are s, m and l, with their labels fixed.
-            List sizes = ListBuilders.listOf(new LanguageOption[]{new LanguageOption("s", "S"),
-                    new LanguageOption("m", "M"), new LanguageOption("l", "L")});
+            List sizes = ListBuilders.listOf(new Pair[]{new Pair("s", "S"),
+                    new Pair("m", "M"), new Pair("l", "L")});
             String size = selection.patternSize;
             Object rememberedLock = composerImpl.rememberedValue();
             // The lock predicate here has no inputs, so it is remembered once and never rebuilt.
@@ -1812,7 +1813,7 @@ public abstract class ChatBgSheetKt {
      * highlighted. Values in disabled cannot be clicked. showLock decides per value whether a lock
      * icon follows the label.
      */
-    private static final void Segments(List<LanguageOption> options, String selected, Function1 showLock,
+    private static final void Segments(List<Pair> options, String selected, Function1 showLock,
             Set<String> disabled, Function1 onSelect, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1006470013);
@@ -1871,9 +1872,9 @@ public abstract class ChatBgSheetKt {
         if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
             // Each chip is at least 40dp tall and clipped to a circle. It has a 1dp border and a
             // fill that is brand green at 14% alpha when selected.
-            for (LanguageOption option : (List<LanguageOption>) options) {
-                String value = (String) option.value;
-                String label = (String) option.label;
+            for (Pair option : (List<Pair>) options) {
+                String value = (String) option.getFirst();
+                String label = (String) option.getSecond();
                 boolean isSelected = Intrinsics.areEqual(value, selected);
                 boolean isDisabled = disabled.contains(value);
                 VerticalAlignment centerVertically = Alignment$Companion.getCenterVertically();

@@ -15,6 +15,7 @@ import java.io.OutputStream;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
@@ -167,7 +168,7 @@ public final class DownloadEffectHandler implements EffectHandler {
                 Set history = ChatDrawerKt.archiveExtensions;
                 // The effect is stored before its file name and MIME type are sent on.
                 pendingDownload.setValue(effect);
-                LanguageOption option = new LanguageOption(fileName, mimeType);
+                Pair option = new Pair(fileName, mimeType);
                 this.messageSink.send(option);
             }
         } else if (storeWith instanceof DownloadResultEffect) {
