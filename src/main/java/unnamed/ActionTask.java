@@ -32,6 +32,7 @@ import notrack.ai.ui.components.HtmlPreviewActivity;
 import okio.BufferedSource;
 
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Group of no-argument actions sharing one class; {@code id} selects the action that runs.
@@ -169,7 +170,7 @@ public final class ActionTask implements Function0 {
                     }
                     return unit;
                 case 13:
-                    return ListBuilders.listOf(new LanguageOption((LocaleCode) first, (LocaleLabel) obj));
+                    return ListBuilders.listOf(new Pair((LocaleCode) first, (LocaleLabel) obj));
                 case 14:
                     String extraKey = HtmlPreviewActivity.EXTRA_KEY;
                     ((TextSink) first).write((String) obj);
@@ -204,7 +205,7 @@ public final class ActionTask implements Function0 {
                                     // example, names ["a","b"] on element 0 and ["a"] on element 1
                                     // throw while handling element 1.
                                     if (makeMap.containsKey(suggestedName)) {
-                                        throw new DuplicateNameException("The suggested name '" + suggestedName + "' for " + nameToConsume + ' ' + descriptor.nameOf(index) + " is already one of the names for " + nameToConsume + ' ' + descriptor.nameOf(((Number) MapUtils.getValue(suggestedName, makeMap)).intValue()) + " in " + descriptor);
+                                        throw new DuplicateNameException("The suggested name '" + suggestedName + "' for " + nameToConsume + ' ' + descriptor.nameOf(index) + " is already one of the names for " + nameToConsume + ' ' + descriptor.nameOf(((Number) MapsKt.getValue(makeMap, suggestedName)).intValue()) + " in " + descriptor);
                                     }
                                     makeMap.put(suggestedName, Integer.valueOf(index));
                                 }

@@ -25,12 +25,15 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Compose UI for the chat background sheet. Every composable here splits its changed ints into
@@ -498,7 +501,7 @@ public abstract class ChatBgSheetKt {
             // The upsell card shows only for non-premium users and only when the "lock" text is
             // not blank. The Get Pro button shows only with an onGetPro. The "or Plus" button
             // shows only with an onPlus.
-            if (!isPremium && !StringTrimKt.isBlank(data.text("lock"))) {
+            if (!isPremium && !StringsKt.isBlank(data.text("lock"))) {
                 composerImpl.startReplaceableGroup(-181368663);
                 Modifier lockCard = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(
                         ClipKt.clip(androidx.compose.foundation.layout.a.o(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13)
@@ -601,7 +604,7 @@ public abstract class ChatBgSheetKt {
             composerImpl.startReplaceableGroup(-975622634);
             // Rows of 5 tiles. For example, 7 presets give 9 keys, split into a row of 5 and a row
             // of 4.
-            ArrayList bgRows = ChatListOps.chunked(5, bgKeys);
+            ArrayList bgRows = new ArrayList(CollectionsKt.chunked(bgKeys, 5));
             int bgRowCount = bgRows.size();
             int bgRowIndex = 0;
             while (bgRowIndex < bgRowCount) {
@@ -699,7 +702,7 @@ public abstract class ChatBgSheetKt {
                 FxImages fxImages = (FxImages) rememberedImages;
                 composerImpl.startReplaceableGroup(-975550793);
                 // Effects are laid out 4 per row, against 5 per row for backgrounds.
-                ArrayList fxRows = ChatListOps.chunked(4, fxKeys);
+                ArrayList fxRows = new ArrayList(CollectionsKt.chunked(fxKeys, 4));
                 int fxRowCount = fxRows.size();
                 int fxRowIndex = 0;
                 while (fxRowIndex < fxRowCount) {
@@ -737,7 +740,7 @@ public abstract class ChatBgSheetKt {
                         String labelText = data.text("fx_" + fxKey);
                         // If the "fx_" plus key text is blank, the raw key is used as the label.
                         // For example, key "hearts" with no text shows "hearts".
-                        String label = StringTrimKt.isBlank(labelText) ? fxKey : labelText;
+                        String label = StringsKt.isBlank(labelText) ? fxKey : labelText;
                         boolean tileSelected = Intrinsics.areEqual(selection.fx, fxKey);
                         boolean tileLocked = isLocked(isPremium, data, "fx", fxKey);
                         Modifier$Companion tileCompanion = Modifier.Companion;
@@ -776,7 +779,7 @@ public abstract class ChatBgSheetKt {
                 composerImpl.endReplaceableGroup();
                 // The hint row shows only while the "own" effect is selected and "fx_own_hint" is
                 // not blank.
-                if (Intrinsics.areEqual(selection.fx, "own") && !StringTrimKt.isBlank(data.text("fx_own_hint"))) {
+                if (Intrinsics.areEqual(selection.fx, "own") && !StringsKt.isBlank(data.text("fx_own_hint"))) {
                     composerImpl.startReplaceableGroup(-176334511);
                     Modifier$Companion hintCompanion = Modifier.Companion;
                     Modifier hintModifier = androidx.compose.foundation.layout.a.o(hintCompanion, 0.0F, 0.0F, 0.0F,
@@ -811,7 +814,7 @@ public abstract class ChatBgSheetKt {
                     long hintColor = theme.getColorScheme(composerImpl, 0).a();
                     TextHost.Text__4IGK_g(hint, new LayoutWeightElement(1.0F, false), hintColor, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composerImpl, 0, 0, 65528);
-                    if (!StringTrimKt.isBlank(data.text("fx_own_change"))) {
+                    if (!StringsKt.isBlank(data.text("fx_own_change"))) {
                         composerImpl.startReplaceableGroup(-175953676);
                         String changeText = data.text("fx_own_change");
                         TextStyle changeStyle = theme.getTypography(composerImpl, 0).c();
@@ -859,9 +862,9 @@ public abstract class ChatBgSheetKt {
             String noneLabel = data.text("fx_none");
             // The pattern options are "none", "ai" and "own". The "none" label falls back from
             // "fx_none" to the generic "none" text when blank.
-            List patternOptions = ListBuilders.listOf(new LanguageOption[]{
-                    Options.option(StringTrimKt.isBlank(noneLabel) ? data.text("none") : noneLabel, "none"),
-                    Options.option(data.text("pt_ai"), "ai"), Options.option(data.text("own"), "own")});
+            List patternOptions = ListBuilders.listOf(new Pair[]{
+                    new Pair("none", StringsKt.isBlank(noneLabel) ? data.text("none") : noneLabel),
+                    new Pair("ai", data.text("pt_ai")), new Pair("own", data.text("own"))});
             String pattern = selection.pattern;
             // The lock predicate is rebuilt when isPremium or the data instance changes. A stale
             // one would show wrong lock icons.
@@ -874,7 +877,7 @@ public abstract class ChatBgSheetKt {
             Function1 showLock = (Function1) rememberedLock;
             // Without AI the "ai" chip is disabled but still listed. A hint with a link to
             // onOpenAi is shown below it.
-            Set disabled = aiAvailable ? SetsKt.emptySet() : SetBuilders.setOf("ai");
+            Set disabled = aiAvailable ? SetsKt.emptySet() : SetsKt.setOf("ai");
             boolean selectInvalid = composerImpl.changed(onPickImage) | composerImpl.changed(onChange)
                     | composerImpl.changed(selection);
             Object rememberedSelect = composerImpl.rememberedValue();
@@ -1090,7 +1093,7 @@ public abstract class ChatBgSheetKt {
             String description = data.text("close");
             // A blank "close" text becomes null, so the icon gets no content description instead
             // of an empty one.
-            IconHost.Icon_ww6aTOc_3(closeIcon, StringTrimKt.isBlank(description) ? null : description, null, 0L,
+            IconHost.Icon_ww6aTOc_3(closeIcon, StringsKt.isBlank(description) ? null : description, null, 0L,
                     composerImpl, 0, 12);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1131,8 +1134,8 @@ public abstract class ChatBgSheetKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
             // Pattern sizes are s, m and l, with their labels fixed.
-            List sizes = ListBuilders.listOf(new LanguageOption[]{new LanguageOption("s", "S"),
-                    new LanguageOption("m", "M"), new LanguageOption("l", "L")});
+            List sizes = ListBuilders.listOf(new Pair[]{new Pair("s", "S"),
+                    new Pair("m", "M"), new Pair("l", "L")});
             String size = selection.patternSize;
             Object rememberedLock = composerImpl.rememberedValue();
             // The lock predicate here has no inputs, so it is remembered once and never rebuilt.
@@ -1191,7 +1194,7 @@ public abstract class ChatBgSheetKt {
             composerImpl.startReplaceableGroup(-1357373434);
             String text = data.text("get_pro");
             // If "get_pro" is blank, a string resource is used instead.
-            String label = StringTrimKt.isBlank(text)
+            String label = StringsKt.isBlank(text)
                     ? StringResources.stringResource(R.string.voice_gate_cta, composerImpl, 0) : text;
             composerImpl.endGroup(false);
             TextHost.Text__4IGK_g(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1212,7 +1215,7 @@ public abstract class ChatBgSheetKt {
             composerImpl.startReplaceableGroup(-2130497140);
             String text = data.text("or_plus");
             // If "or_plus" is blank, a string resource is used instead.
-            String label = StringTrimKt.isBlank(text)
+            String label = StringsKt.isBlank(text)
                     ? StringResources.stringResource(R.string.gate_or_plus, composerImpl, 0) : text;
             composerImpl.endGroup(false);
             ThemeHost theme = ThemeHost.INSTANCE;
@@ -1254,7 +1257,7 @@ public abstract class ChatBgSheetKt {
             if (needsPro) {
                 composerImpl.startReplaceableGroup(-982358242);
                 label = data.text("get_pro");
-                if (StringTrimKt.isBlank(label)) {
+                if (StringsKt.isBlank(label)) {
                     label = StringResources.stringResource(R.string.voice_gate_cta, composerImpl, 0);
                 }
                 composerImpl.endGroup(false);
@@ -1647,7 +1650,7 @@ public abstract class ChatBgSheetKt {
             }
             ModifierHost.apply(composerImpl, materialized, ComposeUiNode$Companion.getSetModifier());
             // A blank label draws nothing, but the empty group keeps the group count the same.
-            if (!StringTrimKt.isBlank(label)) {
+            if (!StringsKt.isBlank(label)) {
                 composerImpl.startReplaceableGroup(-672713783);
                 ThemeHost theme = ThemeHost.INSTANCE;
                 TextStyle labelStyle = theme.getTypography(composerImpl, 0).k;
@@ -1691,7 +1694,7 @@ public abstract class ChatBgSheetKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The restart group has to be ended before the early return. The scope is still
             // registered, so a later non-blank text re-runs this note.
-            if (StringTrimKt.isBlank(text)) {
+            if (StringsKt.isBlank(text)) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new NoteRestart(changed, 0, color, text);
@@ -1782,7 +1785,7 @@ public abstract class ChatBgSheetKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Like Note_RPmYEkk, a blank title ends the restart group before returning and keeps
             // the restart registered.
-            if (StringTrimKt.isBlank(title)) {
+            if (StringsKt.isBlank(title)) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope(new SectionTitleRestart(title, changed, 1));
@@ -1810,7 +1813,7 @@ public abstract class ChatBgSheetKt {
      * highlighted. Values in disabled cannot be clicked. showLock decides per value whether a lock
      * icon follows the label.
      */
-    private static final void Segments(List<LanguageOption> options, String selected, Function1 showLock,
+    private static final void Segments(List<Pair> options, String selected, Function1 showLock,
             Set<String> disabled, Function1 onSelect, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1006470013);
@@ -1869,9 +1872,9 @@ public abstract class ChatBgSheetKt {
         if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
             // Each chip is at least 40dp tall and clipped to a circle. It has a 1dp border and a
             // fill that is brand green at 14% alpha when selected.
-            for (LanguageOption option : (List<LanguageOption>) options) {
-                String value = (String) option.value;
-                String label = (String) option.label;
+            for (Pair option : (List<Pair>) options) {
+                String value = (String) option.getFirst();
+                String label = (String) option.getSecond();
                 boolean isSelected = Intrinsics.areEqual(value, selected);
                 boolean isDisabled = disabled.contains(value);
                 VerticalAlignment centerVertically = Alignment$Companion.getCenterVertically();

@@ -20,6 +20,9 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
@@ -27,6 +30,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
+import kotlin.text.StringsKt;
 import notrack.ai.data.account.Entitlements;
 import notrack.ai.data.api.ChatEvent;
 import notrack.ai.data.avatars.AvatarView;
@@ -64,7 +68,7 @@ public final class ChatViewModel extends ScopedViewModel {
     public final EventChannelFlow chatEventsFlow;
     public final EventChannel uiEvents;
     public final EventChannelFlow uiEventsFlow;
-    public final LazyPrefs voiceHolder;
+    public final Lazy voiceHolder;
     public final PromoTracker promoTracker;
     public String lastBusyAb;
     public final MutableUiState extraState;
@@ -123,7 +127,7 @@ public final class ChatViewModel extends ScopedViewModel {
             if (uid == null) {
                 uid = securePrefs.legacy.getString("uid", null);
             }
-            shortUid = uid != null ? StringTrimKt.take(8, uid) : null;
+            shortUid = uid != null ? StringsKt.take(uid, 8) : null;
             secureMode = this.services.securePrefs.getBoolean("secure_mode", false);
         } while (!this.state.compareAndSet(previous,
                 ChatUiState.copy(current, null, null, false, null, null, 0, null, false, false, false, false, null, false,
@@ -138,7 +142,7 @@ public final class ChatViewModel extends ScopedViewModel {
         CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new ResumeCoroutine(this, false, null, 0), 3);
         CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new PromoCoroutine(this, null, 13), 3);
         VoiceFactory voiceFactory = new VoiceFactory(this, 8);
-        voiceHolder = new LazyPrefs(voiceFactory);
+        voiceHolder = LazyKt.lazy(voiceFactory);
         // The voice coroutines start only when VoiceController.supported is true.
         boolean voiceSupported = VoiceController.supported;
         if (voiceSupported) {
@@ -254,7 +258,7 @@ public final class ChatViewModel extends ScopedViewModel {
         Entitlements signedIn;
         // Only a non-blank token counts as signed in; otherwise the entitlements keep the
         // anonymous default.
-        if (token != null && !StringTrimKt.isBlank(token)) {
+        if (token != null && !StringsKt.isBlank(token)) {
             String nickname = account.prefs().getString("nickname", null);
             String storedPlan = account.prefs().getString("plan", "free");
             // A null plan reads as "free".
@@ -417,7 +421,7 @@ public final class ChatViewModel extends ScopedViewModel {
         viewModel.services.chatMeta.deleteChats(chatIds);
         // This is checked before the selection is cleared. Deleting the open chat then starts a
         // new empty one at the end.
-        boolean currentDeleted = ChatListOps.contains((Iterable) chatIds,
+        boolean currentDeleted = CollectionsKt.contains((Iterable) chatIds,
                 viewModel.stateFlow.state.getValue().chatId);
         MutableUiState state = viewModel.state;
         Object value;
@@ -438,12 +442,12 @@ public final class ChatViewModel extends ScopedViewModel {
 
     public static final void syncTileAvatars(ChatViewModel viewModel) {
         AvatarStore avatars = viewModel.services.avatars();
-        Iterable roles = ListHelpers.listOf(new String[]{"me", "ai"});
+        Iterable roles = CollectionsKt.listOf(new String[]{"me", "ai"});
         ArrayList pairs = new ArrayList<>();
         Iterator iterator = roles.iterator();
         while (true) {
             boolean hasNext = iterator.hasNext();
-            KeyValue pair = null;
+            Pair pair = null;
             if (!hasNext) {
                 break;
             }
@@ -452,19 +456,19 @@ public final class ChatViewModel extends ScopedViewModel {
             if (view != null) {
                 // Only "tile" avatars with a non-blank ref are synced. With none, the coroutine is
                 // not launched.
-                if (!Intrinsics.areEqual(view.getKind(), "tile") || StringTrimKt.isBlank(view.getRef())) {
+                if (!Intrinsics.areEqual(view.getKind(), "tile") || StringsKt.isBlank(view.getRef())) {
                     view = null;
                 }
                 if (view != null) {
                     String ref = view.getRef();
-                    pair = new KeyValue(role, ref);
+                    pair = new Pair(role, ref);
                 }
             }
             if (pair != null) {
                 pairs.add(pair);
             }
         }
-        Map map = MapBuilders.toMap(pairs);
+        Map map = MapsKt.toMap(pairs);
         if (map.isEmpty()) {
             return;
         }
@@ -556,7 +560,7 @@ public final class ChatViewModel extends ScopedViewModel {
                 Object value;
                 previous = value = state.getValue();
                 current = (ChatUiState) value;
-                messages = ChatListOps.toMutableList(current.messages);
+                messages = (ArrayList) CollectionsKt.toMutableList(current.messages);
                 ListIterator iterator = messages.listIterator(messages.size());
                 int index;
                 while (true) {
@@ -721,10 +725,10 @@ public final class ChatViewModel extends ScopedViewModel {
                         // Everything from the last user message onward is removed. Without any
                         // user message the list stays as it is and the input becomes empty.
                         messages = userIndex >= 0
-                                ? ChatListOps.toList(current.getMessages().subList(0, userIndex))
+                                ? CollectionsKt.toList(current.getMessages().subList(0, userIndex))
                                 : current.getMessages();
                         // Text typed since sending takes priority over the restored message.
-                        if (!StringTrimKt.isBlank(current.getPendingText())) {
+                        if (!StringsKt.isBlank(current.getPendingText())) {
                             input = current.getPendingText();
                         }
                         // inputVersion goes up whenever this class replaces the input text: here,
@@ -747,7 +751,7 @@ public final class ChatViewModel extends ScopedViewModel {
                         if (Intrinsics.areEqual(refused.getReason(), "rate") && Intrinsics.areEqual(refused.getScope(), "day")) {
                             String scope = refused.getScope();
                             String plan = refused.getPlan();
-                            if (StringTrimKt.isBlank(plan)) {
+                            if (StringsKt.isBlank(plan)) {
                                 plan = "free";
                             }
                             int limit = refused.getLimit();
@@ -795,7 +799,7 @@ public final class ChatViewModel extends ScopedViewModel {
                             // The server id goes onto the newest user entry. With no user entry,
                             // the same state is written back unchanged.
                             if (userIndex >= 0) {
-                                ArrayList updated = ChatListOps.toMutableList(current.getMessages());
+                                ArrayList updated = (ArrayList) CollectionsKt.toMutableList(current.getMessages());
                                 updated.set(userIndex, ListEntry.copy((ListEntry) updated.get(userIndex), null, null,
                                         messageId, 511));
                                 current = ChatUiState.copy(current, updated, null, false, null, null, 0, null, false,
@@ -843,7 +847,7 @@ public final class ChatViewModel extends ScopedViewModel {
                             kind = EntryKind.TEXT;
                         } while (!state.compareAndSet(previous,
                                 ChatUiState.copy(current,
-                                ChatListOps.plus(messages, new ListEntry(entryId, "", ai, kind, createdAt, null, false,
+                                CollectionsKt.plus(messages, new ListEntry(entryId, "", ai, kind, createdAt, null, false,
                                 null, 960)), null,
                                 false, null, null, 0, null, false, false, false, false, null, false, null, null, 0.0F,
                                 null, null, false, false, false, null, null, false, null, null, false, false, null,
@@ -895,7 +899,7 @@ public final class ChatViewModel extends ScopedViewModel {
                             Object value;
                             previous = value = state.getValue();
                             current = (ChatUiState) value;
-                            messages = ChatListOps.toMutableList(current.getMessages());
+                            messages = (ArrayList) CollectionsKt.toMutableList(current.getMessages());
                             ListIterator iterator = messages.listIterator(messages.size());
                             int aiIndex;
                             while (true) {
@@ -960,7 +964,7 @@ public final class ChatViewModel extends ScopedViewModel {
                         // The note needs non-blank text and appears at most once per reply,
                         // because busyPromptShown is only reset by the next Thinking event. The
                         // tracker may still refuse it.
-                        if (!StringTrimKt.isBlank(busy.getText()) && !busyPromptShown) {
+                        if (!StringsKt.isBlank(busy.getText()) && !busyPromptShown) {
                             OwnConfig own = services.ads.currentConfig().getOwn();
                             PromoTracker tracker = this.promoTracker;
                             if (tracker.canShow(own)) {
@@ -977,7 +981,7 @@ public final class ChatViewModel extends ScopedViewModel {
                                     Object value;
                                     previous = value = state.getValue();
                                     current = (ChatUiState) value;
-                                    messages = ChatListOps.toMutableList(current.getMessages());
+                                    messages = (ArrayList) CollectionsKt.toMutableList(current.getMessages());
                                     ListIterator iterator = messages.listIterator(messages.size());
                                     int userIndex;
                                     while (true) {
@@ -1104,7 +1108,7 @@ public final class ChatViewModel extends ScopedViewModel {
                             // length, offline and generic handling below.
                             if (Intrinsics.areEqual(error.getCode(), "unofficial")) {
                                 String url = error.getUrl();
-                                if (url != null && !StringTrimKt.isBlank(url)) {
+                                if (url != null && !StringsKt.isBlank(url)) {
                                     Object previous;
                                     ChatUiState current;
                                     List messages;
@@ -1132,11 +1136,11 @@ public final class ChatViewModel extends ScopedViewModel {
                                         }
                                         messages = current.getMessages();
                                         if (userIndex >= 0) {
-                                            messages = ChatListOps.toList(messages.subList(0, userIndex));
+                                            messages = CollectionsKt.toList(messages.subList(0, userIndex));
                                         }
                                         // Unlike the refusal path, when no user message is found
                                         // the pending text is kept as it is, even if blank.
-                                        input = userIndex >= 0 && StringTrimKt.isBlank(current.getPendingText())
+                                        input = userIndex >= 0 && StringsKt.isBlank(current.getPendingText())
                                                 ? current.getMessages().get(userIndex).getText()
                                                 : current.getPendingText();
                                         inputVersion = current.inputVersion + 1;
@@ -1144,7 +1148,7 @@ public final class ChatViewModel extends ScopedViewModel {
                                         ctaUrl = error.getUrl();
                                         cta = error.getCta();
                                         if (cta != null) {
-                                            if (StringTrimKt.isBlank(cta)) {
+                                            if (StringsKt.isBlank(cta)) {
                                                 cta = null;
                                             }
                                             if (cta != null) {
@@ -1176,13 +1180,13 @@ public final class ChatViewModel extends ScopedViewModel {
                             // The content has the form too_long:plan:limit:plusLimit:proLimit. For
                             // "too_long:free:2000:8000:32000", a free user gets len_free with
                             // 2000, 8000 and 32000. Missing parts become empty strings.
-                            if (RegexUtils.startsWith(error.getContent(), "too_long:")) {
-                                List parts = StringTrimKt.split(error.getContent(), new char[]{':'});
-                                String plan = (String) ChatListOps.getOrNull(1, parts);
+                            if (StringsKt.startsWith(error.getContent(), "too_long:", false)) {
+                                List parts = StringsKt.split(error.getContent(), new char[]{':'}, false, 0);
+                                String plan = (String) CollectionsKt.getOrNull(parts, 1);
                                 if (plan == null) {
                                     plan = "";
                                 }
-                                String limit = (String) ChatListOps.getOrNull(2, parts);
+                                String limit = (String) CollectionsKt.getOrNull(parts, 2);
                                 if (limit == null) {
                                     limit = "";
                                 }
@@ -1193,12 +1197,12 @@ public final class ChatViewModel extends ScopedViewModel {
                                 if (Intrinsics.areEqual(plan, "pro")) {
                                     notice = context.getString(R.string.len_pro, limit);
                                 } else if (Intrinsics.areEqual(plan, "plus")) {
-                                    String proLimit = (String) ChatListOps.getOrNull(4, parts);
+                                    String proLimit = (String) CollectionsKt.getOrNull(parts, 4);
                                     notice = context.getString(R.string.len_plus, limit, proLimit == null ? "" : proLimit);
                                 } else {
-                                    String plusLimit = (String) ChatListOps.getOrNull(3, parts);
+                                    String plusLimit = (String) CollectionsKt.getOrNull(parts, 3);
                                     String plusText = plusLimit == null ? "" : plusLimit;
-                                    String proLimit = (String) ChatListOps.getOrNull(4, parts);
+                                    String proLimit = (String) CollectionsKt.getOrNull(parts, 4);
                                     notice = context.getString(R.string.len_free, limit, plusText,
                                             proLimit == null ? "" : proLimit);
                                 }
@@ -1226,7 +1230,7 @@ public final class ChatViewModel extends ScopedViewModel {
                                     input = userIndex >= 0 ? current.getMessages().get(userIndex).getText() : "";
                                     List before = current.getMessages();
                                     if (userIndex >= 0) {
-                                        before = ChatListOps.toList(before.subList(0, userIndex));
+                                        before = CollectionsKt.toList(before.subList(0, userIndex));
                                     }
                                     // Drop empty AI placeholders before appending the length notice.
                                     ArrayList kept = new ArrayList<>();
@@ -1240,11 +1244,11 @@ public final class ChatViewModel extends ScopedViewModel {
                                         kept.add(item);
                                     }
                                     String noticeId = UUID.randomUUID().toString();
-                                    messages = ChatListOps.plus(kept,
+                                    messages = (ArrayList) CollectionsKt.plus(kept,
                                             new ListEntry(noticeId, notice, system, errorKind, 0L, null, false, null, 1008));
                                     // Text typed since sending overrides the restored message here
                                     // as well.
-                                    if (!StringTrimKt.isBlank(current.getPendingText())) {
+                                    if (!StringsKt.isBlank(current.getPendingText())) {
                                         input = current.getPendingText();
                                     }
                                 } while (!state.compareAndSet(previous,
@@ -1266,7 +1270,7 @@ public final class ChatViewModel extends ScopedViewModel {
                         if (isError && offlinePending && ((ChatUiState) stateFlow.getValue()).chatId != null) {
                             ChatEvent.Error error = (ChatEvent.Error) event;
                             if (Intrinsics.areEqual(error.getContent(), "offline")
-                                    || RegexUtils.startsWith(error.getContent(), "offline:")) {
+                                    || StringsKt.startsWith(error.getContent(), "offline:", false)) {
                                 // The chat id is recorded so retryPending can check that the same
                                 // chat is still open.
                                 offlinePending = false;
@@ -1291,12 +1295,12 @@ public final class ChatViewModel extends ScopedViewModel {
                                             break;
                                         }
                                     }
-                                    messages = ChatListOps.toMutableList(current.getMessages());
+                                    messages = (ArrayList) CollectionsKt.toMutableList(current.getMessages());
                                     // The AI entry is only touched when it is the last item in the
                                     // list. A blank one is removed, and one with partial text is
                                     // kept.
-                                    if (aiIndex >= 0 && aiIndex == ListHelpers.lastIndex(messages)) {
-                                        if (StringTrimKt.isBlank(((ListEntry) messages.get(aiIndex)).getText())) {
+                                    if (aiIndex >= 0 && aiIndex == CollectionsKt.getLastIndex(messages)) {
+                                        if (StringsKt.isBlank(((ListEntry) messages.get(aiIndex)).getText())) {
                                             messages.remove(aiIndex);
                                         } else {
                                             messages.set(aiIndex, ListEntry.copy((ListEntry) messages.get(aiIndex), null,
@@ -1327,16 +1331,16 @@ public final class ChatViewModel extends ScopedViewModel {
                             ChatEvent.Error error = (ChatEvent.Error) event;
                             String content;
                             if (!Intrinsics.areEqual(error.getContent(), "offline")
-                                    && !RegexUtils.startsWith(error.getContent(), "offline:")) {
+                                    && !StringsKt.startsWith(error.getContent(), "offline:", false)) {
                                 content = error.getContent();
                             } else {
                                 // "offline:timeout" becomes the network_error text plus " ·
                                 // timeout". Plain "offline", or "offline:" with nothing after it,
                                 // gets no suffix.
-                                String detail = StringTrimKt.substringAfter(error.getContent(), ':', "");
+                                String detail = StringsKt.substringAfter(error.getContent(), ':', "");
                                 Context context = services.appContext;
                                 content = Texts.concat(context.getString(R.string.network_error),
-                                        !StringTrimKt.isBlank(detail) && !Intrinsics.areEqual(error.getContent(), "offline")
+                                        !StringsKt.isBlank(detail) && !Intrinsics.areEqual(error.getContent(), "offline")
                                                 ? " \u00b7 ".concat(detail) : empty);
                             }
                             Object previous;
@@ -1351,7 +1355,7 @@ public final class ChatViewModel extends ScopedViewModel {
                                 entryId = UUID.randomUUID().toString();
                             } while (!state.compareAndSet(previous,
                                     ChatUiState.copy(current,
-                                    ChatListOps.plus(messages, new ListEntry(entryId, content, system, errorKind, 0L,
+                                    CollectionsKt.plus(messages, new ListEntry(entryId, content, system, errorKind, 0L,
                                     null, false, null, 1008)),
                                     null, false, null, null, 0, null, false, false, false, false, null, false, null,
                                     null, 0.0F, null, null, false, false, false, null, null, false, null, null, false,
@@ -1464,7 +1468,7 @@ public final class ChatViewModel extends ScopedViewModel {
                                 break scan;
                             }
                             key = iterator.next();
-                        } while (!RegexUtils.hasPrefix(key, "promo.until.", false));
+                        } while (!StringsKt.startsWith(key, "promo.until.", false));
                         hasActivePick = true;
                         break check;
                     }
@@ -1486,7 +1490,7 @@ public final class ChatViewModel extends ScopedViewModel {
                     if (slot < schedule.size()) {
                         at = schedule.get(slot).getAt();
                     } else if (own.getRepeatEvery() > 0) {
-                        int lastAt = ((OwnSlot) ChatListOps.last(schedule)).getAt();
+                        int lastAt = ((OwnSlot) CollectionsKt.last(schedule)).getAt();
                         int repeatEvery = own.getRepeatEvery();
                         // Worked example: a schedule at 3 and 8 with repeatEvery 5. Slot 2 is then
                         // due at (2 - 2 + 1) * 5 + 8 = 13 AI replies, slot 3 at 18, and so on.
@@ -1576,7 +1580,7 @@ public final class ChatViewModel extends ScopedViewModel {
                 // A set returned by getStringSet must not be modified, so it is copied into a new
                 // set before the id is added and written back.
                 Set<String> stored = tracker.prefs.getStringSet("seen_ids", emptySet);
-                Set seen = ChatListOps.toMutableSet((Iterable) (stored != null ? stored : emptySet));
+                Set seen = CollectionsKt.toMutableSet((Iterable) (stored != null ? stored : emptySet));
                 // add returns false for an id that is already stored, which skips a needless
                 // preference write.
                 if (seen.add(card.getId())) {
@@ -1590,7 +1594,7 @@ public final class ChatViewModel extends ScopedViewModel {
                     current = (ChatUiState) value;
                 } while (!state.compareAndSet(previous,
                         ChatUiState.copy(current,
-                        ChatListOps.plus(current.messages,
+                        CollectionsKt.plus(current.messages,
                         new ListEntry("own-" + UUID.randomUUID(), card.getId(), Role.SYSTEM, EntryKind.OWN, 0L, null,
                         false, null, 1008)), null, false, null, null, 0, null, false, false, false, false, null, false,
                         null, null,
@@ -1675,7 +1679,7 @@ public final class ChatViewModel extends ScopedViewModel {
             previous = value = state.getValue();
             current = (ChatUiState) value;
         } while (!state.compareAndSet(previous,
-                ChatUiState.copy(current, null, null, false, null, StringTrimKt.take(limit, text),
+                ChatUiState.copy(current, null, null, false, null, StringsKt.take(text, limit),
                 text.length() > limit ? current.inputVersion + 1 : current.inputVersion, null, false, false,
                 false, false, null, false, null, null, 0.0F, null, null, false, false, false, null, null, false, null,
                 null, false, false, null, null, null, false, 0L, null, 0, null, null, false, null, false, 0L, null, 0,
@@ -1763,10 +1767,10 @@ public final class ChatViewModel extends ScopedViewModel {
             if (isBiz) {
                 AdsController ads = services.ads;
                 String clickUrl = ads.config.getBiz().getClickUrl();
-                if (!StringTrimKt.isBlank(clickUrl)) {
+                if (!StringsKt.isBlank(clickUrl)) {
                     // The separator depends on whether the link already has a query. A link
                     // containing '?' gets "&utm_content=", any other gets "?utm_content=".
-                    url = clickUrl + (StringTrimKt.contains(clickUrl, '?') ? "&" : query) + "utm_content="
+                    url = clickUrl + (StringsKt.contains(clickUrl, '?', false) ? "&" : query) + "utm_content="
                             + URLEncoder.encode(language, "UTF-8");
                 }
             } else {
@@ -1783,7 +1787,7 @@ public final class ChatViewModel extends ScopedViewModel {
                     }
                 }
                 if (link.length() != 0) {
-                    String separator = StringTrimKt.contains(link, '?') ? "&" : query;
+                    String separator = StringsKt.contains(link, '?', false) ? "&" : query;
                     String encodedPartner = URLEncoder.encode(partner, "UTF-8");
                     String encodedLanguage = URLEncoder.encode(language, "UTF-8");
                     url = link + separator + "aff_sub=" + encodedPartner + "&aff_sub2=" + encodedLanguage
@@ -1850,7 +1854,7 @@ public final class ChatViewModel extends ScopedViewModel {
                     && Intrinsics.areEqual(((ChatUiState) stateFlow.state.getValue()).chatId, chatId)) {
                 // Only a trailing AI entry counts; a missing entry, another role or null text
                 // gives a length of 0.
-                ListEntry last = (ListEntry) ChatListOps.lastOrNull(((ChatUiState) stateFlow.state.getValue()).messages);
+                ListEntry last = (ListEntry) CollectionsKt.lastOrNull(((ChatUiState) stateFlow.state.getValue()).messages);
                 // Length of the partial AI reply already shown, so the retry can resume after it.
                 int length;
                 if (last != null) {
@@ -1971,7 +1975,7 @@ public final class ChatViewModel extends ScopedViewModel {
     }
 
     public final void send(String mode) {
-        String text = StringTrimKt.trim(this.stateFlow.state.getValue().input).toString();
+        String text = StringsKt.trim(this.stateFlow.state.getValue().input).toString();
         List attachments = this.stateFlow.state.getValue().attachments;
         // Blank input after trimming, or a reply still streaming, makes send do nothing.
         if (text.length() != 0 && !this.stateFlow.state.getValue().streaming) {
@@ -2028,7 +2032,7 @@ public final class ChatViewModel extends ScopedViewModel {
                 previous = value = state.getValue();
                 current = (ChatUiState) value;
             } while (!state.compareAndSet(previous,
-                    ChatUiState.copy(current, ChatListOps.plus(current.messages, entry), null, true, null, "",
+                    ChatUiState.copy(current, CollectionsKt.plus(current.messages, entry), null, true, null, "",
                     current.inputVersion + 1, null, false, false, false, false, null,
                     false, null, null, 0.0F, null, null, false, false, false, null, CollectionsKt.emptyList(), false,
                     null, null, false,
@@ -2041,7 +2045,7 @@ public final class ChatViewModel extends ScopedViewModel {
             // Classify the sent text into partner topics.
             AdsController ads = services.ads;
             // Topic classification only runs when ads are enabled.
-            if (ads.config.getEnabled() && !StringTrimKt.isBlank(text)) {
+            if (ads.config.getEnabled() && !StringsKt.isBlank(text)) {
                 if (AdsController.matches(ads.blockWords, ads.blockPatterns, text)) {
                     // Once set, blocked stops all topic checks for later sends, and this class
                     // never clears it.
@@ -2150,7 +2154,7 @@ public final class ChatViewModel extends ScopedViewModel {
                 // A fastMaxPerDay of zero or less means there is no daily cap. The cooldown is
                 // measured from the last kept entry of the log.
                 if (own.getFastMaxPerDay() > 0 && lastDay.size() >= own.getFastMaxPerDay()
-                        || !lastDay.isEmpty() && now - ((Number) ChatListOps.lastItem(lastDay)).longValue() < cooldown) {
+                        || !lastDay.isEmpty() && now - ((Number) CollectionsKt.last(lastDay)).longValue() < cooldown) {
                     return false;
                 }
                 activeCard = card;
@@ -2168,7 +2172,7 @@ public final class ChatViewModel extends ScopedViewModel {
                         recent.add(shownAt);
                     }
                 }
-                ArrayList updatedLog = ChatListOps.plus(recent, shownNow);
+                ArrayList updatedLog = (ArrayList) CollectionsKt.plus(recent, shownNow);
                 SharedPreferences.Editor editor = tracker.prefs.edit();
                 ArrayList asStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updatedLog, 10));
                 int updatedSize = updatedLog.size();
@@ -2180,7 +2184,7 @@ public final class ChatViewModel extends ScopedViewModel {
                 }
                 // Timestamps are stored as decimal strings in a string set, so two shows in the
                 // same millisecond collapse into one entry.
-                editor.putStringSet("fast_log", ChatListOps.toSet(asStrings)).apply();
+                editor.putStringSet("fast_log", CollectionsKt.toSet(asStrings)).apply();
                 Object previous;
                 ChatUiState current;
                 do {
@@ -2189,7 +2193,7 @@ public final class ChatViewModel extends ScopedViewModel {
                     current = (ChatUiState) value;
                 } while (!state.compareAndSet(previous,
                         ChatUiState.copy(current,
-                        ChatListOps.plus(current.messages,
+                        CollectionsKt.plus(current.messages,
                         new ListEntry("own-" + UUID.randomUUID(), card.getId(), Role.SYSTEM, EntryKind.OWN, 0L, null,
                         false, null, 1008)), null, false, null, null, 0, null, false, false, false, false, null, false,
                         null, null,
@@ -2223,7 +2227,7 @@ public final class ChatViewModel extends ScopedViewModel {
             current = (ChatUiState) value;
         } while (!state.compareAndSet(previous,
                 ChatUiState.copy(current,
-                ChatListOps.plus(current.messages,
+                CollectionsKt.plus(current.messages,
                 new ListEntry("promo-" + UUID.randomUUID(), partner, Role.SYSTEM, EntryKind.PROMO, 0L, null, false,
                 null, 1008)), null,
                 false, null, null, 0, null, false, false, false, false, null, false, null, null, 0.0F, null, null,
@@ -2531,7 +2535,7 @@ public final class ChatViewModel extends ScopedViewModel {
                     ((Appendable) builder).append(ch);
                 }
             }
-            String brandId = StringTrimKt.take(24, builder.toString());
+            String brandId = StringsKt.take(builder.toString(), 24);
             CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new ImpressionCoroutine(this, event, brandId, null, 1), 3);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

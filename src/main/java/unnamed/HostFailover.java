@@ -17,6 +17,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
 import javax.net.ssl.SSLException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,6 +27,7 @@ import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.text.StringsKt;
 
 public final class HostFailover {
     public static volatile SharedPreferences prefs;
@@ -42,16 +45,16 @@ public final class HostFailover {
     public static final AtomicBoolean probing;
     public static final HostProbeInterceptor hostPrefsHelper;
     public static final IndexedFunction hostCache;
-    public static final LazyValue httpClient;
+    public static final Lazy httpClient;
 
     static {
         // Blank entries and any entry equal to the primary host are dropped, so the primary never
         // reappears as a fallback.
-        Iterable iterable = StringTrimKt.split("mirror-one.example,mirror-two.example,mirror-three.example,mirror-four.example,mirror-five.example", new char[]{','});
+        Iterable iterable = StringsKt.split("mirror-one.example,mirror-two.example,mirror-three.example,mirror-four.example,mirror-five.example", new char[]{','}, false, 0);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<?> it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(StringTrimKt.trim((String) it.next()).toString());
+            arrayList.add(StringsKt.trim((String) it.next()).toString());
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : arrayList) {
@@ -69,7 +72,7 @@ public final class HostFailover {
         probing = new AtomicBoolean(false);
         hostPrefsHelper = new HostProbeInterceptor();
         hostCache = new IndexedFunction(18);
-        httpClient = new LazyValue(new ClientSupplier(24));
+        httpClient = LazyKt.lazy(new ClientSupplier(24));
     }
 
     public final synchronized void init(Context context) {
@@ -117,8 +120,8 @@ public final class HostFailover {
     }
 
     public static List activeHosts() {
-        List all = ChatListOps.plus(ChatListOps.plus(ListBuilders.listOf("primary.example"), altHosts), hosts);
-        return ChatListOps.toList(ChatListOps.toSet(all));
+        List all = CollectionsKt.plus(CollectionsKt.plus(ListBuilders.listOf("primary.example"), altHosts), hosts);
+        return CollectionsKt.toList(CollectionsKt.toSet(all));
     }
 
     public static void recordSuccess(String host) {
@@ -176,10 +179,10 @@ public final class HostFailover {
         if (s == null) {
             s = "";
         }
-        Iterable<String> split = StringTrimKt.split(s, new char[]{','});
+        Iterable<String> split = StringsKt.split(s, new char[]{','}, false, 0);
         ArrayList<String> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(split, 10));
         for (String str : split) {
-            mapped.add(StringTrimKt.trim(str).toString().toLowerCase(Locale.ROOT));
+            mapped.add(StringsKt.trim(str).toString().toLowerCase(Locale.ROOT));
         }
 
         ArrayList<String> filtered1 = new ArrayList<>();
@@ -193,7 +196,7 @@ public final class HostFailover {
         }
 
         // At most 8 alt hosts are kept, in input order. Null or empty input gives an empty list.
-        return ChatListOps.take(8, filtered1);
+        return CollectionsKt.take(filtered1, 8);
     }
 
     public static void recordFailure(String host) {
@@ -274,7 +277,7 @@ public final class HostFailover {
             if (msg == null) {
                 msg = "";
             }
-            return StringTrimKt.contains(msg, "connect", true);
+            return StringsKt.contains(msg, "connect", true);
         }
         return true;
     }
@@ -302,7 +305,7 @@ public final class HostFailover {
                 ready.add(host);
             }
         }
-        ArrayList ordered = ChatListOps.plus(first, ready);
+        ArrayList ordered = (ArrayList) CollectionsKt.plus(first, ready);
 
         ArrayList<String> backedOff = new ArrayList<>();
         for (String host : filtered) {
@@ -314,6 +317,6 @@ public final class HostFailover {
             }
         }
 
-        return ChatListOps.plus(ordered, backedOff);
+        return (ArrayList) CollectionsKt.plus(ordered, backedOff);
     }
 }

@@ -9,8 +9,10 @@ import com.aiwithnorestrictions.app.R;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class InstrGateDialogs {
 
@@ -58,7 +60,7 @@ public abstract class InstrGateDialogs {
             }
             final String rawTier = gateInfo.tier;
             // A blank tier is treated as the free tier.
-            final String tier = tm3.Q(rawTier) ? "free" : rawTier;
+            final String tier = StringsKt.isBlank(rawTier) ? "free" : rawTier;
             final String waitText = InstrWaitText.instrWait(gateInfo.waitTime, composerImpl, 0);
             final String limitText = String.valueOf(gateInfo.limit);
             String bodyText;
@@ -210,13 +212,13 @@ public abstract class InstrGateDialogs {
                 }
                 ComposeModifierHelpers.q(composerImpl, modifier_2, ComposeUiNode$Companion.getSetModifier());
                 composerImpl.a0(1615136085);
-                final Iterator tiers = bs0.G(new String[]{"free", "plus", "pro"}).iterator();
+                final Iterator tiers = CollectionsKt.listOf(new String[]{"free", "plus", "pro"}).iterator();
                 int index = 0;
                 while (tiers.hasNext()) {
                     Object next = tiers.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        bs0.U();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     final String s = (String) next;

@@ -29,6 +29,8 @@ import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import notrack.ai.data.notify.PremiumPushWorker;
 import notrack.ai.data.notify.ReengageWorker;
@@ -76,7 +78,6 @@ import unnamed.ActivityResultContract;
 import unnamed.MaterialTheme;
 import unnamed.FragmentManager;
 import unnamed.ContentLambda;
-import unnamed.ChatListOps;
 import unnamed.EffectBlock;
 import unnamed.ChatContentLambda;
 import unnamed.MutableStateFactory;
@@ -100,7 +101,6 @@ import unnamed.ViewModelProvider;
 import unnamed.WorkSpec;
 import unnamed.PromptInfo;
 import unnamed.MutableUiState;
-import unnamed.StringTrimKt;
 import unnamed.EffectHelpers;
 import unnamed.ComposerImpl;
 import unnamed.PeriodicWorkBuilder;
@@ -373,7 +373,7 @@ public final class MainActivity extends AppCompatActivity {
         Object defaultRequest = NetworkConstraints.defaultRequest;
         LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
         NetworkConstraints networkConstraints = new NetworkConstraints(null);
-        Set triggers = ChatListOps.toSet(contentUriTriggers);
+        Set triggers = CollectionsKt.toSet(contentUriTriggers);
         Constraints constraints = new Constraints(networkConstraints, Constraints.CONNECTED, false, false, false, false, -1L, -1L, triggers);
         reengageRequest.workSpec.constraints = constraints;
         WorkRequest reengageWork = reengageRequest.build();
@@ -541,7 +541,7 @@ public final class MainActivity extends AppCompatActivity {
             intent.setData(null);
             ChatViewModel vm2 = w();
             // A blank code is dropped, yet the URI has already been cleared.
-            if (StringTrimKt.isBlank(code)) return;
+            if (StringsKt.isBlank(code)) return;
             CoroutineLauncher.launch(ViewModelKt.viewModelScope(vm2), null, null, new AccountActionCoroutine(3, vm2, code), 3);
         }
     }

@@ -21,9 +21,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.DeserializationStrategy;
 
 import kotlinx.serialization.json.Json;
@@ -40,15 +43,12 @@ import unnamed.NetworkConstraints;
 import unnamed.Options$Companion;
 import unnamed.PeriodicWorkBuilder;
 import unnamed.PrefsInitializer;
+import unnamed.ProbeFailure;
 import unnamed.SlotFactory;
 import unnamed.WorkManagerImpl;
 import unnamed.WorkRequestBuilder;
 import unnamed.WorkSpec;
-import unnamed.ae3;
-import unnamed.cp3;
 import unnamed.ResultSuccess;
-import unnamed.k43;
-import unnamed.tm3;
 import unnamed.NotificationManagerCompat;
 
 import okhttp3.OkHttpClient;
@@ -151,16 +151,16 @@ public final class PremiumPushWorker extends CoroutineWorker {
         Object planActive;
         try {
             PrefsInitializer prefsInit = new PrefsInitializer(context, 0);
-            cp3 encPrefs = new cp3(prefsInit);
+            Lazy encPrefs = LazyKt.lazy(prefsInit);
 
             JsonKt.Json(Json.Default, new SlotFactory(1));
 
             planActive = ((SharedPreferences) encPrefs.getValue()).getBoolean("plan_active", false);
         } catch (Throwable t1) {
-            planActive = new k43(t1);
+            planActive = new ProbeFailure(t1);
         }
         // a failed lookup counts as no active plan
-        if ((Boolean) (planActive instanceof k43 ? Boolean.FALSE : planActive)) {
+        if ((Boolean) (planActive instanceof ProbeFailure ? Boolean.FALSE : planActive)) {
             return;
         }
 
@@ -203,7 +203,7 @@ public final class PremiumPushWorker extends CoroutineWorker {
         List<PremiumPushItem> active = new ArrayList<>();
         for (Object obj : items) {
             PremiumPushItem item = (PremiumPushItem) obj;
-            boolean isBlank = tm3.Q(item.getId());
+            boolean isBlank = StringsKt.isBlank(item.getId());
             // Items whose minimum code is above 1403 are dropped.
             if (!isBlank && item.getMinCode() <= 1403) {
                 active.add(item);
@@ -222,9 +222,9 @@ public final class PremiumPushWorker extends CoroutineWorker {
 
         PushCopy copyData;
 
-        // A null "appLoc", or one rejected by tm3.Q, falls back to LocaleHelper.currentTag().
+        // A null "appLoc", or one rejected by isBlank, falls back to LocaleHelper.currentTag().
         if (localeTag != null) {
-            if (tm3.Q(localeTag)) localeTag = null;
+            if (StringsKt.isBlank(localeTag)) localeTag = null;
             if (localeTag == null) {
                 localeTag = LocaleHelper.currentTag();
             }
@@ -232,7 +232,7 @@ public final class PremiumPushWorker extends CoroutineWorker {
             localeTag = LocaleHelper.currentTag();
         }
 
-        String baseLang = tm3.f0('-', localeTag);
+        String baseLang = StringsKt.substringBefore(localeTag, '-', localeTag);
         // Lookup order is the exact tag, then the baseLang key, then the first key that reduces to
         // the same baseLang, then "en".
         copyData = copyMap.get(localeTag);
@@ -244,7 +244,7 @@ public final class PremiumPushWorker extends CoroutineWorker {
                 Map.Entry<String, PushCopy> matchedEntry = null;
                 while (iterator.hasNext()) {
                     Map.Entry<String, PushCopy> entry = iterator.next();
-                    if (tm3.f0('-', entry.getKey()).equals(baseLang)) {
+                    if (StringsKt.substringBefore(entry.getKey(), '-', entry.getKey()).equals(baseLang)) {
                         matchedEntry = entry;
                         break;
                     }
@@ -259,11 +259,11 @@ public final class PremiumPushWorker extends CoroutineWorker {
         }
 
         // Nothing is shown without copy, even after the "en" fallback.
-        if (copyData == null || tm3.Q(copyData.getTitle())) return;
+        if (copyData == null || StringsKt.isBlank(copyData.getTitle())) return;
 
         String langForRtl = localeTag;
         if (langForRtl == null) langForRtl = LocaleHelper.currentTag();
-        String cleanLang = tm3.f0('-', langForRtl);
+        String cleanLang = StringsKt.substringBefore(langForRtl, '-', langForRtl);
 
         // Right-to-left languages get a leading right-to-left mark
         boolean isRtl = rtlLanguages.contains(cleanLang);
@@ -302,7 +302,7 @@ public final class PremiumPushWorker extends CoroutineWorker {
     /**
      * These are matched against the part of the locale tag before the first '-'.
      */
-    public static final Set<String> rtlLanguages = ae3.A(new String[]{"ar", "fa", "he", "ur", "ps"});
+    public static final Set<String> rtlLanguages = SetsKt.setOf(new String[]{"ar", "fa", "he", "ur", "ps"});
 
     public static final class Companion {
         /**

@@ -19,6 +19,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
+import kotlin.text.StringsKt;
 import notrack.ai.data.update.UpdateInfo;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -28,7 +29,6 @@ import unnamed.HostFailover;
 import unnamed.ListBuilders;
 import unnamed.Options$Companion;
 import unnamed.ResultSuccess;
-import unnamed.tm3;
 import unnamed.NotificationManagerCompat;
 
 import okhttp3.OkHttpClient;
@@ -76,10 +76,10 @@ public final class ReengageWorker extends CoroutineWorker {
         }
 
         // This worker reads "appLang", while PremiumPushWorker reads "appLoc". A null value or one
-        // rejected by tm3.Q falls back to the default locale's language.
+        // rejected by isBlank falls back to the default locale's language.
         String locale = prefs.getString("appLang", null);
         if (locale != null) {
-            if (tm3.Q(locale)) {
+            if (StringsKt.isBlank(locale)) {
                 locale = Locale.getDefault().getLanguage();
             }
         } else {
@@ -127,7 +127,7 @@ public final class ReengageWorker extends CoroutineWorker {
         // list.
         while (iterator.hasNext()) {
             Announcement ann = iterator.next();
-            boolean isBlank = tm3.Q(ann.getId());
+            boolean isBlank = StringsKt.isBlank(ann.getId());
             boolean validCode = ann.getMinCode() <= 1403;
             if (!isBlank && validCode) {
                 item = ann;
@@ -152,7 +152,7 @@ public final class ReengageWorker extends CoroutineWorker {
         if (copy == null) {
             copy = item.getCopy().get("en");
         }
-        if (copy == null || tm3.Q(copy.getTitle())) return;
+        if (copy == null || StringsKt.isBlank(copy.getTitle())) return;
 
         ListBuilders.showNotification(context, 1002, copy.getTitle(), copy.getBody());
 
