@@ -52,8 +52,8 @@ class ChatRepository(context: Context) {
     @JvmField val localCache = LocalCache(appContext)
     @JvmField val fileCache = FileCache(appContext)
     @JvmField val deviceInfo = AnimationBounds(appContext)
-    @JvmField val chatHelper = lazy(lazyInitializer(this, 7))
-    @JvmField val streamHelper = lazy(lazyInitializer(this, 8))
+    @JvmField val chatHelper = lazy(RepositoryInitializers(this, 7))
+    @JvmField val streamHelper = lazy(RepositoryInitializers(this, 8))
     @JvmField val scope: Json = Json(Json.Default, SlotFactory(12))
     @JvmField val httpClient: OkHttpClient = OkHttpClient.Builder().apply {
         cookieJar(store)
@@ -64,11 +64,11 @@ class ChatRepository(context: Context) {
         interceptors().add(RepositoryInterceptor(this@ChatRepository))
     }.build()
 
-    @JvmField val configHolder = lazy(lazyInitializer(this, 9))
-    @JvmField val profileHolder = lazy(lazyInitializer(this, 10))
-    @JvmField val modelHolder = lazy(lazyInitializer(this, 0))
-    @JvmField val preferencesHolder = lazy(lazyInitializer(this, 1))
-    @JvmField val personaHolder = lazy(lazyInitializer(this, 2))
+    @JvmField val configHolder = lazy(RepositoryInitializers(this, 9))
+    @JvmField val profileHolder = lazy(RepositoryInitializers(this, 10))
+    @JvmField val modelHolder = lazy(RepositoryInitializers(this, 0))
+    @JvmField val preferencesHolder = lazy(RepositoryInitializers(this, 1))
+    @JvmField val personaHolder = lazy(RepositoryInitializers(this, 2))
 
     fun isCarryHintOff(id: String): Boolean = id in getPreferences().getStringSet("carry_hint_off", emptySet())!!
     fun isCarryWaitDue(id: String): Boolean {

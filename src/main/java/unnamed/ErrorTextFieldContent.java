@@ -66,7 +66,7 @@ public final class ErrorTextFieldContent extends BaseLambda implements Function2
         // Low bits equal to 2 mean no input changed. If the composer can skip, the whole body is
         // skipped.
         if ((changed & 3) == 2) {
-            ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 import notrack.ai.ui.components.HtmlPreviewActivity;
 
@@ -290,8 +291,8 @@ public final class UiActionLambda implements Function0 {
                 HtmlPreviewActivity.renderedHtml = withScript;
                 HtmlPreviewActivity.sourceHtml = html;
                 int flags = 0;
-                for (u23 option : (Set<u23>) SetsKt.setOf(new u23[]{u23.IGNORE_CASE, u23.DOT_MATCHES_ALL})) {
-                    flags |= option.c;
+                for (RegexOption option : (Set<RegexOption>) SetsKt.setOf(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL})) {
+                    flags |= option.getValue();
                 }
                 // Case-insensitive matching also turns on Unicode case folding
                 Pattern titlePattern = Pattern.compile("<title[^>]*>(.*?)</title>", (flags & 2) != 0 ? flags | 0x40 : flags);

@@ -5,7 +5,7 @@ import android.os.Build
 import java.security.MessageDigest
 
 /** What ChatRepository's lazy holders make, chosen by [caseIndex]. */
-class lazyInitializer(private val repository: ChatRepository, @JvmField val caseIndex: Int) : () -> Any? {
+class RepositoryInitializers(private val repository: ChatRepository, @JvmField val caseIndex: Int) : () -> Any? {
     override fun invoke(): Any? = when (caseIndex) {
         0 -> ModelCatalog(repository)
         1 -> repository.appContext.getSharedPreferences("chat_repository", 0)
@@ -15,7 +15,7 @@ class lazyInitializer(private val repository: ChatRepository, @JvmField val case
         // 9: the instruction config cached for the current locale, if any.
         9 -> repository.getPreferences().getString("instr_cfg_" + LocaleUtil.current(), null)?.let { ChatRepository.parseConfig(it) }
         10 -> AvatarStore(repository)
-        else -> throw IllegalArgumentException("lazyInitializer $caseIndex")
+        else -> throw IllegalArgumentException("RepositoryInitializers $caseIndex")
     }
 
     /** The sig of the version check: the first 16 hex digits of the SHA-256 of the signing certificate, or "none". */
