@@ -90,7 +90,7 @@ public abstract class ChatBgSheetKt {
                 borderColor = theme.getColorScheme(composerImpl, 0).A;
                 composerImpl.endGroup(false);
             }
-            Modifier bordered = BorderModifiers.border(clipped, 2.0F, borderColor, DimensionValue.rounded(12.0F));
+            Modifier bordered = BorderKt.border(clipped, 2.0F, borderColor, DimensionValue.rounded(12.0F));
             long background = theme.getColorScheme(composerImpl, 0).r;
             RectShape rectangle = RectShapes.rectangle;
             // The order matters: clip, then border, then background, then clickable. The ripple
@@ -305,7 +305,7 @@ public abstract class ChatBgSheetKt {
                 plus = onPlus;
             }
             // The true argument makes the sheet skip the half-expanded stop and open fully.
-            SheetState sheetState = SheetHost.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
             // A selection needs Pro only for non-premium users whose current choices fail
             // selection.isAllowed(data). This flag drives the label, the action and the enabled
             // state of the Done button.
@@ -322,7 +322,7 @@ public abstract class ChatBgSheetKt {
             // The body lambda is remembered under a fixed key and reads all state through captured
             // arguments. The sheet's first parameter, onDismiss, takes its bits from dirty1 slot 6
             // shifted to slot 0. For example, 1048576 >> 18 = 4, which means changed.
-            SheetHost.ModalBottomSheet_dYc4hso(onDismiss, null, sheetState, 0.0F, null, containerColor, 0L, 0.0F,
+            ModalBottomSheetKt.ModalBottomSheet_dYc4hso(onDismiss, null, sheetState, 0.0F, null, containerColor, 0L, 0.0F,
                     scrimColor, null, null, null,
                     ComposableLambdas.rememberComposableLambda(2034363655, true,
                     (Function3) (given0, given1, given2) -> sheetContent(isPremium, data, selection, onPickImage,
@@ -957,7 +957,7 @@ public abstract class ChatBgSheetKt {
             // This ends the scrolling column. The divider and the footer row after it do not
             // scroll.
             composerImpl.endNode();
-            DividerHost.HorizontalDivider_9IZ8Weo(
+            DividerKt.HorizontalDivider_9IZ8Weo(
                     androidx.compose.foundation.layout.a.o(footerCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
                     composerImpl, 6, 6);
             VerticalAlignment footerAlignment = Alignment$Companion.getCenterVertically();
@@ -1452,8 +1452,8 @@ public abstract class ChatBgSheetKt {
                 composerImpl.startReplaceableGroup(168797864);
                 // While selected, the icon rotates between -6 and 6 degrees with a 900ms tween.
                 // When not selected the rotation is a plain 0, so no animation runs.
-                rotation = ((Number) InfiniteTransitions.animateFloat(
-                        InfiniteTransitions.rememberInfiniteTransition("fxwob", composerImpl, 6, 0), -6.0F, 6.0F,
+                rotation = ((Number) InfiniteTransitionKt.animateFloat(
+                        InfiniteTransitionKt.rememberInfiniteTransition("fxwob", composerImpl, 6, 0), -6.0F, 6.0F,
                         ListBuilders.infiniteRepeatable(ListBuilders.tween(900, 0, EasingSpec.Default, 2), 4), "rot",
                         composerImpl, 29064, 0).getValue()).floatValue();
                 composerImpl.endGroup(false);
@@ -1477,7 +1477,7 @@ public abstract class ChatBgSheetKt {
                 composerImpl.endGroup(false);
             }
             Modifier clickable = androidx.compose.foundation.a.e(
-                    BorderModifiers.border(background, borderWidth, borderColor, DimensionValue.rounded(12.0F)), false,
+                    BorderKt.border(background, borderWidth, borderColor, DimensionValue.rounded(12.0F)), false,
                     null, onClick, 7);
             // The semantics lambda that carries the label is rebuilt only when the label slot
             // reads changed (32).

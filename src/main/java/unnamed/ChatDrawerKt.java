@@ -232,7 +232,7 @@ public final class ChatDrawerKt {
         // The sheets and dialogs.
         c.startReplaceGroup(157);
         if ((Boolean) attachOpen.getValue()) {
-            ModalBottomSheets.ModalBottomSheet_dYc4hso(fn(() -> attachOpen.setValue(false)), null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null,
+            ModalBottomSheetKt.ModalBottomSheet_dYc4hso(fn(() -> attachOpen.setValue(false)), null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null,
                     null, null, (Function3) (scope, cc, ch) -> {
                         ChatScreenContent.attachSourceTitleText.invoke(cc, 0);
                         MenuKt.DropdownMenuItem(ChatScreenContent.attachPhotoText, fn(() -> {

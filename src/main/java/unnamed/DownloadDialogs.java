@@ -310,7 +310,7 @@ public abstract class DownloadDialogs {
                 Modifier$Companion modifier = androidx.compose.ui.c.i;
                 // The chip is clipped to the default shape, outlined at 1 dp with the brand green
                 // at 55% alpha, and filled with the same green at 10% alpha.
-                androidx.compose.ui.c b = androidx.compose.foundation.a.b(BorderHelper.border(ClipKt.clip(modifier, DimensionValue.defaultShape()), 1.0f, ColorValue.withAlpha(0.55f, BrandColors.getBrandGreen($composer2, 0)), DimensionValue.defaultShape()), ColorValue.withAlpha(0.1f, BrandColors.getBrandGreen($composer2, 0)), BorderStroke.DEFAULT);
+                androidx.compose.ui.c b = androidx.compose.foundation.a.b(BorderKt.border(ClipKt.clip(modifier, DimensionValue.defaultShape()), 1.0f, ColorValue.withAlpha(0.55f, BrandColors.getBrandGreen($composer2, 0)), DimensionValue.defaultShape()), ColorValue.withAlpha(0.1f, BrandColors.getBrandGreen($composer2, 0)), BorderStroke.DEFAULT);
                 boolean enabled = !busy;
                 // Compares against 256, so it is true when onTextChange is known to have changed.
                 // It also rebuilds when the format's ordinal differs from the one remembered in
@@ -463,7 +463,7 @@ public abstract class DownloadDialogs {
         // Alpha animates between 0.35 and 1.0 on a 650 ms tween, repeated for as long as the
         // download is busy: repeatable is infiniteRepeatable's default-argument form, and 4 is its
         // mask, not a count.
-        float fV = ((Number) AnimationHelper.animateFloat(AnimationHelper.rememberInfiniteTransition("dl", $composer2, 6, 0), 0.35f, 1.0f, ListBuilders.repeatable(ListBuilders.tween(650, 0, null, 6), 4), "dl-a", $composer2, 29112, 0).getValue()).floatValue();
+        float fV = ((Number) InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("dl", $composer2, 6, 0), 0.35f, 1.0f, ListBuilders.repeatable(ListBuilders.tween(650, 0, null, 6), 4), "dl-a", $composer2, 29112, 0).getValue()).floatValue();
         $composer2.endGroup(false);
         return fV;
     }

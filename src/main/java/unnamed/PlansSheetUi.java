@@ -427,7 +427,7 @@ public abstract class PlansSheetUi {
 		// 74898 is 9362 + 65536, meaning all six slots report unchanged. The body is skipped only
 		// when that holds and bit 0 is clear.
 		if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
-			ModalSheetState sheetState = ModalBottomSheets.rememberModalBottomSheetState(true, null, $composer, 6, 2);
+			ModalSheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, $composer, 6, 2);
 			Object it$iv = $composer.rememberedValue();
 			// The boolean state has no key, so it is created once as false. It then survives
 			// recompositions for as long as this call stays in the composition.
@@ -456,7 +456,7 @@ public abstract class PlansSheetUi {
 			// flags, the callbacks and the state. Shifting $dirty right by 15 and masking with 0xE
 			// moves onManageSubscriptions's slot from bits 16 to 18 into the first slot, matching
 			// its position as the first argument.
-			ModalBottomSheets.ModalBottomSheet_dYc4hso(onManageSubscriptions, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
+			ModalBottomSheetKt.ModalBottomSheet_dYc4hso(onManageSubscriptions, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
 					ComposableLambdas.rememberComposableLambda(-281857943, true, new PlansSheetLambda(plans, instructionUrls, yearly, onPeriod,
 							discountText, onManagePlans, showInstructions$delegate), $composer, 54),
 					$composer, $dirty >> 15 & 0xE, 384, 4090);

@@ -928,7 +928,7 @@ public abstract class VoiceComposables {
         }
         // Four slots here: 2+16+128+1024 = 1170, so mask 0x493 keeps bit 0 plus the four "2" bits.
         if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            ModalBottomSheets.ModalBottomSheet_dYc4hso(onDismiss, null, ModalBottomSheets.rememberModalBottomSheetState(true, null, impl, 6, 2), 0.0F, null,
+            ModalBottomSheetKt.ModalBottomSheet_dYc4hso(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, impl, 6, 2), 0.0F, null,
                     0L, 0L, 0.0F, 0L, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(900397421, true, new SheetContentLambda(config, selectedVoice, onSelect, 5), impl, 54),
                     impl, dirty >> 9 & 0xe,

@@ -17,7 +17,7 @@ import unnamed.ColorScheme
 import unnamed.ColorValue
 import unnamed.IconButtonKt
 import unnamed.IconKt
-import unnamed.ModalBottomSheets
+import unnamed.ModalBottomSheetKt
 import unnamed.ModalSheetState
 import unnamed.ModifierElements
 import unnamed.ProgressIndicatorKt
@@ -159,12 +159,12 @@ fun Slider(
 }
 
 fun rememberModalBottomSheetState(skipPartiallyExpanded: Boolean): ModalSheetState =
-    ModalBottomSheets.rememberModalBottomSheetState(skipPartiallyExpanded, null, currentComposer, 0, 2)
+    ModalBottomSheetKt.rememberModalBottomSheetState(skipPartiallyExpanded, null, currentComposer, 0, 2)
 
 fun ModalBottomSheet(onDismissRequest: () -> Unit, sheetState: ModalSheetState, content: LayoutScope.() -> Unit) {
     val c = currentComposer
     c.startReplaceGroup(-1550)
-    ModalBottomSheets.ModalBottomSheet_dYc4hso(onDismissRequest, null, sheetState, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
+    ModalBottomSheetKt.ModalBottomSheet_dYc4hso(onDismissRequest, null, sheetState, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
         { _: Any?, _: Any?, _: Any? -> LayoutScope.content() }, c, 0, 0, 4090)
     c.endReplaceGroup()
 }

@@ -64,7 +64,7 @@ import unnamed.ViewModelFactory;
 import unnamed.ThemeMode;
 import unnamed.PremiumCoroutine;
 import unnamed.WorkManagerImpl;
-import unnamed.CompositionLocalHost;
+import unnamed.CompositionLocalKt;
 import unnamed.LaunchedEffect;
 import unnamed.EdgeToEdgeSetup;
 import unnamed.ChatReauthCoroutine;
@@ -255,7 +255,7 @@ public final class MainActivity extends AppCompatActivity {
             return Unit.INSTANCE;
         }
         // Provides the font scale from state to everything composed inside.
-        CompositionLocalHost.CompositionLocalProvider(FontScaleLocal.localFontScale.provides(Float.valueOf(((ChatUiState) state.getValue()).fontScale)), ComposableLambdas.rememberComposableLambda(2011297494, true, new ContentLambda(αthis, 1), composer, 54), composer, 56);
+        CompositionLocalKt.CompositionLocalProvider(FontScaleLocal.localFontScale.provides(Float.valueOf(((ChatUiState) state.getValue()).fontScale)), ComposableLambdas.rememberComposableLambda(2011297494, true, new ContentLambda(αthis, 1), composer, 54), composer, 56);
         return Unit.INSTANCE;
     }
 

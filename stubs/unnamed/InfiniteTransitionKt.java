@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.animation.core.InfiniteTransitionKt: infinite animations, which hold their target value (no frames are drawn).
 package unnamed;
 
-public class AnimationHelper {
+public class InfiniteTransitionKt {
     public static InfiniteTransition rememberInfiniteTransition(String label, Object composer, int changed, int defaults) {
         return new InfiniteTransition(label);
     }

@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.c;
 
-public class BorderHelper {
+public class BorderKt {
     public static c border(Modifier modifier, float width, long color, Object shape) {
         return (c) ModifierElements.then(modifier, new ModifierElements.Border(width, color));
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class ModalBottomSheets {
+public class ModalBottomSheetKt {
     /** rememberModalBottomSheetState(skipPartiallyExpanded, confirmValueChange); [defaults] bit k = argument k omitted. */
     public static ModalSheetState rememberModalBottomSheetState(boolean skipPartiallyExpanded, Object confirmValueChange, Object composer,
             int changed, int defaults) {

@@ -1,5 +1,0 @@
-// Stand-in name for androidx.compose.foundation.BorderKt, as BorderHelper.
-package unnamed;
-
-public class BorderModifiers extends BorderHelper {
-}

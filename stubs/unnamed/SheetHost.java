@@ -1,5 +1,0 @@
-// Stand-in name for androidx.compose.material3.ModalBottomSheetKt (and rememberModalBottomSheetState), as ModalBottomSheets.
-package unnamed;
-
-public class SheetHost extends ModalBottomSheets {
-}
