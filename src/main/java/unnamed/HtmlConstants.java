@@ -9,17 +9,17 @@ public final class HtmlConstants {
     private static final int FLAGS = Pattern.CASE_INSENSITIVE | Pattern.DOTALL;
 
     /** A tag, a comment or a doctype. */
-    public static final s23 markupPattern = new s23("<[a-z!/][^>]*>", FLAGS);
+    public static final Regex markupPattern = new Regex("<[a-z!/][^>]*>", FLAGS);
     /** A CSS rule: a selector, then a block with at least one declaration. */
-    public static final s23 cssTextPattern = new s23("[^{}<>]+\\{[^{}]*:[^{}]*\\}", FLAGS);
+    public static final Regex cssTextPattern = new Regex("[^{}<>]+\\{[^{}]*:[^{}]*\\}", FLAGS);
     /** A style element; group 1 is its content. */
-    public static final s23 stylePattern = new s23("<style\\b[^>]*>(.*?)</style\\s*>", FLAGS);
+    public static final Regex stylePattern = new Regex("<style\\b[^>]*>(.*?)</style\\s*>", FLAGS);
     /** The start of any style element. */
-    public static final s23 styleTagPattern = new s23("<style\\b", FLAGS);
+    public static final Regex styleTagPattern = new Regex("<style\\b", FLAGS);
     /** A script element; group 1 is its attributes, group 2 its code. */
-    public static final s23 scriptPattern = new s23("<script\\b([^>]*)>(.*?)</script\\s*>", FLAGS);
+    public static final Regex scriptPattern = new Regex("<script\\b([^>]*)>(.*?)</script\\s*>", FLAGS);
     /** A src attribute that points at the web (http, https or protocol-relative). */
-    public static final s23 remoteSource = new s23("\\bsrc\\s*=\\s*[\"']?\\s*(?:https?:)?//", FLAGS);
+    public static final Regex remoteSource = new Regex("\\bsrc\\s*=\\s*[\"']?\\s*(?:https?:)?//", FLAGS);
     /** Shows the page's script errors at its foot, since the preview has no console. */
     public static final String previewScript = "window.addEventListener('error',function(e){"
             + "var d=document.createElement('pre');d.style.cssText='color:#b00020;white-space:pre-wrap;font-size:12px';"

@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 import notrack.ai.ui.components.HtmlPreviewActivity;
@@ -222,7 +224,7 @@ public final class UiActionLambda implements Function0 {
                 String html = (String) this.thirdCapture;
                 List resources = (List) this.secondCapture;
                 String previousHtml = HtmlPreviewActivity.renderedHtml;
-                s23 markupPattern = HtmlConstants.markupPattern;
+                Regex markupPattern = HtmlConstants.markupPattern;
                 // Loose CSS before the first tag is wrapped in a style element
                 int tagStart = StringsKt.indexOf(html, '<', 0, false);
                 // With no '<' the whole text counts as leading text.
@@ -264,9 +266,9 @@ public final class UiActionLambda implements Function0 {
                 // injected only when there is no match and styleTagPattern finds nothing in the
                 // document.
                 if (!StringsKt.isBlank(css)) {
-                    uu0 styleSearch = s23.b(HtmlConstants.stylePattern, document);
+                    Sequence styleSearch = Regex.b(HtmlConstants.stylePattern, document);
                     SnippetLambda styleFilter = new SnippetLambda(11);
-                    List styleMatches = fd3.u(new b71(styleSearch, true, styleFilter));
+                    List styleMatches = SequencesKt.toList(SequencesKt.filter(styleSearch, styleFilter));
                     if (!styleMatches.isEmpty()) {
                         document = HtmlConstants.replaceMatches(document, styleMatches, "<style>\n" + css + "\n</style>");
                     } else if (!HtmlConstants.styleTagPattern.a(document)) {
@@ -275,9 +277,9 @@ public final class UiActionLambda implements Function0 {
                 }
                 // JavaScript only replaces matched script blocks; with no match it is not added.
                 if (!StringsKt.isBlank(js)) {
-                    uu0 scriptSearch = s23.b(HtmlConstants.scriptPattern, document);
+                    Sequence scriptSearch = Regex.b(HtmlConstants.scriptPattern, document);
                     SnippetLambda scriptFilter = new SnippetLambda(12);
-                    List scriptMatches = fd3.u(new b71(scriptSearch, true, scriptFilter));
+                    List scriptMatches = SequencesKt.toList(SequencesKt.filter(scriptSearch, scriptFilter));
                     if (!scriptMatches.isEmpty()) {
                         document = HtmlConstants.replaceMatches(document, scriptMatches, "<script>\n" + js + "\n</script>");
                     }
